@@ -1,0 +1,1 @@
+package com.belviro.base_library.http

@@ -1,0 +1,45 @@
+package com.belviro.collect_library.http
+
+import com.belviro.collect_library.CollectSdk
+
+object CollectApiConstants {
+
+    const val ADDRESS_HEAD = "address"
+    const val MALL_NEW_HEAD = "mall_new"
+    const val INET_SERVER_HEAD = "net_server"
+    const val MALL_HEAD = "mall"
+    const val CHINA369_HEAD = "china369"
+    const val OA_HEAD = "oa"
+    const val SSO_HEAD = "sso"
+    const val TEST_HEAD = "test"
+    const val TEST_HEAD_MZB = "test_mzb"
+
+
+    const val TEST = "https://gateway.example/"
+    const val TEST_MZB = "http://192.168.18.189:8889/"
+    private val isOfficial = CollectSdk.isOfficial
+
+    //采集地址
+    var COLLECT_HOST_URL: String = TEST
+
+    //关系地址
+    var INET_SERVER_HOST: String = if(isOfficial) CollectSdk.netHost else "http://192.168.0.183:8020/"
+
+    //新商城地址
+    var MALL_NEW_HOST: String =  if(isOfficial) "http://api.shop-pay.example/" else  "http://192.168.0.123:18580/"
+
+    //旧商城地址
+    var MALL_HOST: String = if(isOfficial) "https://api.old-shop.example/" else "http://192.168.0.91:8880/"
+
+    //商城支付地址
+    var CHINA369_HOST: String =  if(!isOfficial) "http://192.168.0.123:18580/" else "http://api.shop-pay.example/"
+
+    //关系枚举地址
+    var ADDRESS_HOST: String = if(isOfficial) "http://api.region.example/" else "http://192.168.0.124:18180/"
+
+    //oa地址
+    var OA_HOST: String = "https://office.example/"
+
+    var SSO_HOST: String = if(isOfficial) "http://login.example" else "http://192.168.0.123"
+
+}

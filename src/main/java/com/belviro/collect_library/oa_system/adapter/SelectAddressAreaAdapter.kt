@@ -1,0 +1,37 @@
+package com.belviro.collect_library.oa_system.adapter
+
+import android.widget.TextView
+
+import com.chad.library.adapter.base.BaseItemDraggableAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.belviro.collect_library.R
+import com.belviro.collect_library.comm.entity.locate.AddressChildHost
+
+class SelectAddressAreaAdapter : BaseItemDraggableAdapter<AddressChildHost, BaseViewHolder>(R.layout.hm_c_select_address_item, null) {
+
+
+    /**
+     * -1 matches no row, so nothing is highlighted until a position is set. Every assignment
+     * redraws all rows.
+     */
+    var selectPostion: Int = -1
+        set(value) {
+            field =  value
+            notifyDataSetChanged()
+        }
+
+
+    override fun convert(helper: BaseViewHolder?, item: AddressChildHost?) {
+
+        var cityName: TextView? = helper?.getView(R.id.cityName);
+        cityName?.text = item?.text;
+        // Matches on layout position, so the highlight follows the row position rather than the
+        // item.
+        if(helper?.layoutPosition == selectPostion){
+            cityName?.setTextColor(mContext.resources.getColor(R.color.hm_c_0096ff))
+        } else{
+            cityName?.setTextColor(mContext.resources.getColor(R.color.hm_c_525252))
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.belviro.collect_library.oa_system.view
+
+import androidx.lifecycle.Observer
+
+/**
+ * Receives Int updates and ignores every value.
+ */
+internal object TaskItemDetailsActivityInitData4 : Observer<Int>{
+    override fun onChanged(it: Int?) {
+    }
+}

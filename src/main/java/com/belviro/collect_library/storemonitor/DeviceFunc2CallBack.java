@@ -1,0 +1,8 @@
+package com.belviro.collect_library.storemonitor;
+
+/**
+ * DeviceFuncPop calls this after dismissing itself when rl1 is tapped.
+ */
+public interface DeviceFunc2CallBack {
+    void showDeviceUrl();
+}

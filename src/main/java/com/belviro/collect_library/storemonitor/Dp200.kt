@@ -1,0 +1,13 @@
+package com.belviro.collect_library.storemonitor
+
+import com.blankj.utilcode.util.SizeUtils
+
+/**
+ * Desc: Dp200
+ */
+private object Dp200 : () -> Int {
+    /**
+     * Worked out again on each call from the current screen density; never cached.
+     */
+    override fun invoke() = SizeUtils.dp2px(200f)
+}

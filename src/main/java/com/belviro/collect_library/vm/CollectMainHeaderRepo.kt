@@ -1,0 +1,426 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.belviro.base_library.http.ApiException
+import com.belviro.base_library.http.BaseRepository
+import com.belviro.collect_library.CollectSdk
+import com.belviro.collect_library.comm.entity.CollectAdParam
+import com.belviro.collect_library.comm.entity.CollectRequestParam
+import com.belviro.collect_library.comm.entity.EnterpirseDto
+import com.belviro.collect_library.comm.entity.HmCCollectAdOutdoor
+import com.belviro.collect_library.comm.entity.HmCCollectCommStore
+import com.belviro.collect_library.comm.entity.HmCCollectSpecDevice
+import com.belviro.collect_library.comm.entity.HmCCollectStore
+import com.belviro.collect_library.comm.entity.HmCCommunityListItemVo
+import com.belviro.collect_library.comm.entity.HmCConnectCountVo
+import com.belviro.collect_library.comm.entity.HmCFrVo
+import com.belviro.collect_library.comm.entity.HmCRegionVo
+import com.belviro.collect_library.comm.entity.HmCVegetation
+import com.belviro.collect_library.comm.entity.HmFoodDrugVo
+import com.belviro.collect_library.comm.entity.HmMultiItemEntity
+import com.belviro.collect_library.comm.entity.OtherStoreDtoBean
+import com.belviro.collect_library.comm.entity.SpecialTypeVo
+import com.belviro.collect_library.comm.entity.SubjectCateDto
+import com.belviro.collect_library.comm.entity.TsMapVo
+import com.belviro.collect_library.http.RetrofitManager
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.RequestBody
+
+class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) : BaseRepository(coroutineScope, errorLiveData) {
+
+    //门店采集 map
+    private val collectMap = mapOf("户外广告" to "ad", "食品药品" to "foodDrug", "特种设备" to "ts", "其他门店" to "other",
+        "一草一木" to "vegetation")
+
+    //门店检测 map
+    private val watchShopMap = mapOf("食品药品" to "foodDrug", "其他门店" to "other")
+
+    /**
+     * Builds the type list locally with no network call. It still goes through launchOnIO so the
+     * result reaches listData the same way as the server-backed lists do.
+     */
+    fun getCollectTypeList(isStoreMonitor: Boolean, listData: MutableLiveData<List<HmCCommunityListItemVo>>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            val collectTypeList = ArrayList<HmCCommunityListItemVo>()
+            if (isStoreMonitor) {
+                watchShopMap.forEach {
+                    val item = HmCCommunityListItemVo()
+                    item.name = it.key
+                    item.code = it.value
+                    collectTypeList.add(item)
+                }
+            } else {
+                collectMap.forEach {
+                    val item = HmCCommunityListItemVo()
+                    item.name = it.key
+                    item.code = it.value
+                    collectTypeList.add(item)
+                }
+            }
+            return@launchOnIO collectTypeList
+        }, {
+            listData.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun getStoreListLabel(areaLayer: String, listData: MutableLiveData<List<HmCCommunityListItemVo>>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getStoreListLabel(areaLayer).data()
+        }, {
+            // A null payload is reported as an error instead of posting null to listData.
+            if (it != null) {
+                listData.value = it
+            } else {
+                errorData.value = "获取标签列表为空"
+            }
+
+        }, {
+            errorData.value = it
+        })
+
+    }
+
+    /**
+     * Rebuilds the enterprise category tree, links each child to its parent, and marks every node
+     * whose layer appears in selectList. A null selectList leaves everything unselected.
+     */
+    fun enterpriseTypeList(selectList: List<SubjectCateDto>?, listData: MutableLiveData<List<SubjectCateDto>>,
+                           errorData: MutableLiveData<ApiException>) {
+        launchOnIO({
+            val formatList = ArrayList<SubjectCateDto>()
+            val apiService =
+                RetrofitManager.getApiService(CollectMainService::class.java)
+            val o =
+                apiService.enterpriseTypeList("hmcsEnterprise/v2/enterpriseType/list?areaLayer=${CollectSdk.kqLayer}")
+
+            // The payload is cast straight to a list, so a response with null or non-list data
+            // fails here and goes to the error path.
+            val list = o.data() as List<SubjectCateDto>
+            for (subjectCateDto in list) {
+                formatAllChildGroup(null, subjectCateDto, selectList)
+                selectList?.forEach {
+                    if (subjectCateDto.layer == it.layer) {
+                        subjectCateDto.ifSelected = true
+                    }
+                }
+                formatList.add(subjectCateDto)
+            }
+            return@launchOnIO formatList
+        }, {
+            listData.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+
+    /**
+     * Recursive walk. Each child's parentCate is set before recursing into it, so
+     * setSelectedChildCount on a selected child can climb to this node and beyond. The node's own
+     * parentCate is assigned only at the end. For a top-level call that assignment is null, so a
+     * selected root counts toward whatever parent it had before.
+     */
+    fun formatAllChildGroup(parentCate: SubjectCateDto?, curGroup: SubjectCateDto, selectList: List<SubjectCateDto>?) {
+        val allGroupStaffList = ArrayList<SubjectCateDto>()
+        // Every matching entry increments the ancestors' counts, so a layer listed twice in
+        // selectList is counted twice.
+        selectList?.forEach {
+            if (curGroup.layer == it.layer) {
+                curGroup.ifSelected = true
+                setSelectedChildCount(curGroup)
+            }
+        }
+        val currentChildGroup = curGroup.childrenList
+
+        currentChildGroup?.let {
+            it.forEach { subGroup ->
+                subGroup.parentCate = curGroup
+                formatAllChildGroup(curGroup, subGroup, selectList)
+            }
+            allGroupStaffList.addAll(it)
+        }
+        curGroup.parentCate = parentCate
+        // subItems holds only the direct children and is an empty list when childrenList is null.
+        curGroup.subItems = allGroupStaffList
+    }
+
+
+    /**
+     * Adds one to every ancestor but not to the group itself. For example, selecting a grandchild
+     * raises its parent's and the root's counts by 1 each. The recursion ends only at a null
+     * parentCate, so the parent chain must not loop.
+     */
+    fun setSelectedChildCount(group: SubjectCateDto) {
+        group.parentCate?.let {
+            it.selectedChildCount++
+            setSelectedChildCount(it)
+        }
+    }
+
+    fun findEnterpriseByConnectUser(connectUser: String, successData: MutableLiveData<EnterpirseDto>,
+                                    errorData: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.findEnterpriseByConnectUser(connectUser).data()
+        }, {
+            successData.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun getCountConnectList(collectType: String, enterId: Int, areaLayer: String, data: MutableLiveData<HmCConnectCountVo>,
+                            errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getCountConnectList(collectType, enterId, areaLayer).data()
+        }, {
+            // A null payload is reported as an error instead of posting null to data.
+            if (it != null) {
+                data.value = it
+            } else {
+                errorData.value = "获取统计数据为空"
+            }
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun collectTs(body: SpecialTypeVo, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
+        // Unlike the other submit calls, this one goes through launchOnIONoToast. The success
+        // value is the server message, not a data payload.
+        launchOnIONoToast({
+            return@launchOnIONoToast CollectSdk.collectMainService.collectTs(body).msg()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun collectVegetation(body: HmCVegetation, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.collectVegetation(body).msg()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun collectAd(adParam: CollectAdParam, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.collectAd(adParam).msg()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun collect(areaLayer: String, body: CollectRequestParam, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.collect(areaLayer, body).msg()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun collectBody(body: RequestBody, data: MutableLiveData<String>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.collectBody(body).msg()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun getStoreDetail(typeCode: String, storeId: String, areaLayer: String, data: MutableLiveData<HmCCollectCommStore>,
+                       errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getStoreDetail(typeCode, storeId, areaLayer).data()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun getTsDetail(equipmentId: Int, tsDetailData: MutableLiveData<SpecialTypeVo>, tsDetailError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getTsDetail(equipmentId).data()
+        }, {
+            tsDetailData.value = it
+        }, {
+            tsDetailError.value = it
+        })
+    }
+
+    fun getDetailTs(typeCode: String, recordId: String, areaLayer: String, data: MutableLiveData<HmCCollectSpecDevice>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getDetailTs(typeCode, recordId, areaLayer).data()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun getDetailAd(typeCode: String, recordId: String, areaLayer: String, data: MutableLiveData<HmCCollectAdOutdoor>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            // Only typeCode and recordId are passed to the service.
+            return@launchOnIO CollectSdk.collectMainService.getDetailAd(typeCode, recordId).data()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun getDetailStore(typeCode: String, recordId: String, areaLayer: String, data: MutableLiveData<HmCCollectCommStore>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getDetailStore(typeCode, recordId, areaLayer).data()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    /**
+     * Parameters arrive as recordId then typeCode, but the service takes typeCode first.
+     */
+    fun getDetailTreeBush(recordId: String, typeCode: String, data: MutableLiveData<HmCCollectCommStore>, errorData: MutableLiveData<String>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getDetailTreeBush(typeCode, recordId).data()
+        }, {
+            data.value = it
+        }, {
+            errorData.value = it
+        })
+    }
+
+    fun searchDa(type: Int, searchStr: String, curLongitude: Double, curDimension: Double, searchData: MutableLiveData<List<HmMultiItemEntity>>,
+                 searchError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            // The service takes the search string before the type, which is the reverse of this
+            // method's parameter order.
+            return@launchOnIO CollectSdk.collectMainService.searchDa(searchStr, type, curLongitude, curDimension).data()
+        }, {
+            searchData.value = it
+        }, {
+            searchError.value = it
+        })
+    }
+
+    fun storeFDListCollect(curLongitude: Double, curDimension: Double, searchData: MutableLiveData<List<HmFoodDrugVo>>,
+                           searchError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.storeFDListCollect(curLongitude, curDimension, CollectSdk.kqLayer).data()
+        }, {
+            searchData.value = it
+        }, {
+            searchError.value = it
+        })
+    }
+
+    fun tSListCollect(curLongitude: Double, curDimension: Double, searchData: MutableLiveData<TsMapVo>,
+                      searchError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            // The arguments after kqLayer are fixed at 0, 0, null and null for every call.
+            return@launchOnIO CollectSdk.collectMainService.tSListCollect(curLongitude, curDimension, CollectSdk.kqLayer, 0, 0, null, null).data()
+        }, {
+            searchData.value = it
+        }, {
+            searchError.value = it
+        })
+    }
+
+    fun otherStore(body: HmCCollectStore, searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.otherStore(body).data()
+        }, {
+            searchData.value = it
+        }, {
+            searchError.value = it
+        })
+    }
+
+    fun otherStoreDetail(areaLayer: String, recordId: Int, searchData: MutableLiveData<OtherStoreDtoBean>
+                         , searchError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.otherStoreDetail(areaLayer, recordId).data()
+        }, {
+            searchData.value = it
+        }, {
+            searchError.value = it
+        })
+    }
+
+    fun getRegionName(longitude: Double, latitude: Double, mSuccess: MutableLiveData<HmCRegionVo>, mError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getRegionName(longitude, latitude).data()
+        }, {
+            mSuccess.value = it
+        }, {
+            mError.value = it
+        })
+    }
+
+    fun getRegionalCollection(longitude: Double, latitude: Double, kqLayer: String, mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            return@launchOnIO CollectSdk.collectMainService.getRegionalCollection(longitude, latitude, kqLayer).data()
+        }, {
+            mSuccess.value = it
+        }, {
+            mError.value = it
+        })
+    }
+
+    fun getSubordinateRegion(fatherLayer: String, mSuccess: MutableLiveData<List<HmCRegionVo>>, mError: MutableLiveData<ApiException>) {
+        launchOnIO({
+            val subordinateRegion = CollectSdk.collectMainService.getSubordinateRegion(fatherLayer)
+            // The layer rewrite runs on the IO side before the list is posted, so observers only
+            // see the rewritten values.
+            return@launchOnIO setYuHuaRegion(subordinateRegion.data())
+        }, {
+            mSuccess.value = it
+        }, {
+            mError.value = it
+        })
+    }
+
+    /**
+     * Rewrites kqlayer in place and returns the same list instance. It does nothing unless
+     * CollectSdk.checkYuHua is set.
+     */
+    private fun setYuHuaRegion(mList: List<HmCRegionVo>): List<HmCRegionVo> {
+        if (!CollectSdk.checkYuHua) return mList
+        for (data in mList) {
+            if (data.kqlayer == CollectSdk.highBridgeLayer) {
+                data.kqlayer = CollectSdk.highBrideStreetLayer
+            }
+            // This check runs after the first rewrite. If highBrideStreetLayer equals hbLayer, an
+            // entry rewritten above is rewritten again here.
+            if (data.kqlayer == CollectSdk.hbLayer) {
+                data.kqlayer = CollectSdk.dsStreetLayer
+            }
+        }
+        return mList
+    }
+
+    fun checkEnterpriseById(enterpriseId: String, type: Int, mSuccess: MutableLiveData<Any>, mError: MutableLiveData<ApiException>) {
+        // Uses the no-toast launcher like collectTs. The raw data payload is passed to mSuccess as
+        // Any.
+        launchOnIONoToast({
+            return@launchOnIONoToast CollectSdk.collectMainService.checkEnterpriseById(enterpriseId, type).data()
+        }, {
+            mSuccess.value = it
+        }, {
+            mError.value = it
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package com.belviro.collect_library.vm
+
+import androidx.lifecycle.MutableLiveData
+
+import com.belviro.collect_library.comm.entity.TsMapVo
+
+fun onTsMapSuccess(
+    it: TsMapVo,
+    currentAddrLevel: Int?,
+    specialMapData: MutableLiveData<TsMapVo>
+) {
+    // Set before postValue so observers receive the requested level.
+    it.requestLevel = currentAddrLevel
+    specialMapData.postValue(it)
+}

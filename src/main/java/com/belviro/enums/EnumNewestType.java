@@ -1,0 +1,9 @@
+package com.belviro.enums;
+
+/**
+ * Conversation list categories; UNKNOWN is kept as the last constant.
+ */
+public enum EnumNewestType {
+	PRVIVATE, GROUP, GROUP_NOTICE, VALIDATE,I369,NEWS,OFFICIAL_ACCOUNTS, SYSTEM_NOTICE,
+	WORK_NOTICE,FIRST_CLOUDY_PAY_NOTICE,DEVICE_ALERM,GOVERNMENT_AFFAIRS_NOTICE,CUSTOM_SERVICE,UNKNOWN;
+}

@@ -1,0 +1,5 @@
+package com.belviro.hmt.service;
+
+public interface LoginProcessor extends SuperConnectProcessor{
+	
+}

@@ -1,0 +1,5 @@
+package com.belviro.hmt.service;
+
+public interface NewestMessageRemote {
+	int getPrivateNoReadMsgCount(String userName);
+}

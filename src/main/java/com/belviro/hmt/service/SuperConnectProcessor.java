@@ -1,0 +1,10 @@
+package com.belviro.hmt.service;
+
+public interface SuperConnectProcessor {
+
+	void beginConnecting();
+	
+	void loginException();
+	
+	void connectAction();
+}

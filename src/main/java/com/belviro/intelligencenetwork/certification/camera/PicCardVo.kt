@@ -1,0 +1,6 @@
+package com.belviro.intelligencenetwork.certification.camera
+
+/**
+ * On receipt, CameraActivity deletes its captured file and closes.
+ */
+class PicCardVo(val selfCardCollection:SelfCardCollection)

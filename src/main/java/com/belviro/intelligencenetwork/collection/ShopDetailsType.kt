@@ -1,0 +1,6 @@
+package com.belviro.intelligencenetwork.collection
+
+/**
+ * Declares the type only, with no members.
+ */
+class ShopDetailsType

@@ -1,0 +1,3 @@
+package com.belviro.intelligencenetwork.comm.event
+
+class RightEvent

@@ -1,0 +1,31 @@
+package com.belviro.intelligencenetwork.food_drug
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.Marker
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+class BigIconTarget(
+    private val mAcIvIcon: AppCompatImageView,
+    private val marker: Marker,
+    private val view: View
+) : CustomTarget<Bitmap>() {
+
+    /**
+     * The image is set first, so the snapshot taken by fromView shows the loaded picture on the
+     * marker.
+     */
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        mAcIvIcon.setImageBitmap(resource)
+        marker.setIcon(BitmapDescriptorFactory.fromView(view))
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+
+    }
+
+}

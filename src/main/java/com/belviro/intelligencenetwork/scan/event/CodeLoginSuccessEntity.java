@@ -1,0 +1,8 @@
+package com.belviro.intelligencenetwork.scan.event;
+
+/**
+ * 扫码登录成功event
+ */
+
+public class CodeLoginSuccessEntity {
+}

@@ -1,0 +1,12 @@
+package com.bravedex.iso.boxes.apple;
+
+import com.googlecode_1.mp4parser.AbstractContainerBox;
+
+public class AppleReferenceMovieDescriptorBox extends AbstractContainerBox {
+    public static final String TYPE = "rmda";
+
+    public AppleReferenceMovieDescriptorBox() {
+        // There are no fields of its own; the type code is the only difference.
+        super(TYPE);
+    }
+}

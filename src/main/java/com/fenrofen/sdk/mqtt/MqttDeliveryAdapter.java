@@ -1,0 +1,9 @@
+package com.fenrofen.sdk.mqtt;
+
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttMessageDeliveryCallback;
+
+/**
+ * Adds nothing to the AWS IoT delivery callback type and holds no state.
+ */
+class MqttDeliveryAdapter implements AWSIotMqttMessageDeliveryCallback {
+}
