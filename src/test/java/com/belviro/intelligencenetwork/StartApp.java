@@ -1,0 +1,189 @@
+package com.belviro.intelligencenetwork;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command: runs the app under Robolectric (its host here) from the manifest's launcher,
+ * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
+ * of user steps (system property "steps", separated by ';'):
+ *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
+ *   type:ID=TEXT         - set the text of an input field
+ *   back                 - press back
+ *   idle                 - let pending work and the main looper finish
+ *   start:CLASS          - start an activity by its intent (for screens no code starts)
+ * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
+ * screen under target/screens/. It does the host's part only and holds none of the app's logic.
+ *
+ *   mvn -q test -Dtest=StartApp -Dsteps="type:et_account=admin;tap:login"
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        StandInServers.start();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
+        List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launch, 0);
+        if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
+        open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
+        show("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            run(step);
+            show(step);
+        }
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.push(c);
+        return c.get();
+    }
+
+    private Activity top() {
+        while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            stack.pop();
+        }
+        return stack.peek().get();
+    }
+
+    private void run(String step) throws Exception {
+        Activity a = top();
+        View root = a.getWindow().getDecorView();
+        if (step.startsWith("tap:")) {
+            View v = find(root, step.substring(4));
+            if (v == null) throw new AssertionError("no view " + step);
+            v.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View v = find(root, kv[0]);
+            if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
+            ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+        } else if (step.equals("back")) {
+            a.onBackPressed();
+        } else if (step.startsWith("start:")) {
+            open(new Intent().setClassName(a, step.substring(6)));
+        } else if (!step.equals("idle")) {
+            throw new AssertionError("unknown step " + step);
+        }
+        settle();
+    }
+
+    /** Lets the looper run, then opens each activity the app asked to start. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(top()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                if (i > 2) break;
+                continue;
+            }
+            open(next);
+        }
+    }
+
+    private static View find(View v, String key) {
+        if (v.getId() != View.NO_ID) {
+            try {
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+            } catch (RuntimeException ignored) {
+                // an id with no resource name
+            }
+        }
+        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void show(String step) throws Exception {
+        Activity a = top();
+        System.out.println("== after [" + step + "]: " + a.getClass().getName());
+        View root = a.getWindow().getDecorView();
+        texts(root, "   ");
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File out = new File("target/screens/" + String.format("%02d", shot++) + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("   (screen saved to " + out.getPath() + ")");
+    }
+
+    private static void texts(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String id = "";
+            if (v.getId() != View.NO_ID) {
+                try {
+                    id = v.getResources().getResourceEntryName(v.getId()) + " ";
+                } catch (RuntimeException ignored) {
+                    // an id with no resource name
+                }
+            }
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (s != null && s.length() > 0) System.out.println(indent + id + "\"" + s + "\"");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent);
+        }
+    }
+
+    public static void main(String[] args) {
+        Result r = JUnitCore.runClasses(StartApp.class);
+        r.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
