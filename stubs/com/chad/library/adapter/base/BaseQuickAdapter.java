@@ -62,14 +62,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- data ----
 
-    /** Takes any list: some callers hand over lists typed wider than the adapter's items. */
     @SuppressWarnings("unchecked")
-    public void setNewData(List<?> data) {
+    public void setNewData(List<? extends T> data) {
         mData = data == null ? new ArrayList<T>() : (List<T>) data;
         mLoading = false;
         mLoadMoreEnd = false;
         if (mLoadMoreListener != null) mLoadMoreEnable = true;
         notifyDataSetChanged();
+    }
+
+    /** For callers whose list is typed wider than the adapter's items. */
+    @SuppressWarnings("unchecked")
+    public void setNewData(Collection<?> data) {
+        setNewData((List<T>) (data == null || data instanceof List ? data : new ArrayList<Object>(data)));
     }
 
     public List<T> getData() {
