@@ -7,8 +7,11 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseDataBindActivity<DB : ViewDataBinding> : BaseActivity() {
 
+    @get:JvmName("getMDataBindProp")
     lateinit var mDataBind : DB
         protected set
+
+    fun getMDataBind(): DB = mDataBind
 
     override fun setContentLayout(savedInstanceState: Bundle?) {
         // This replaces the base setContentView, so mDataBind is already set when initView runs.

@@ -9,8 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 abstract class BaseDataBingFragment<DB : ViewDataBinding> : BaseFragment() {
+    @get:JvmName("getMDataBindProp")
     lateinit var mDataBind: DB
         protected set
+    fun getMDataBind(): DB = mDataBind
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
         open class BaseRepository constructor(private val coroutineScope: CoroutineScope,
-                                              internal val errorLiveData: MutableLiveData<ApiException>) {
+                                              internal val errorLiveData: MutableLiveData<in ApiException>) {
 
 
     protected fun <T> launchOnIO(
