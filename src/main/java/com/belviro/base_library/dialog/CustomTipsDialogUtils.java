@@ -61,6 +61,16 @@ public class CustomTipsDialogUtils {
         return customTipsDialog;
     }
 
+    /**
+     * Single-button form that back and outside taps cannot close; only the callback can.
+     */
+    public static CustomTipsDialog createNoDismiss(Context context,
+                                                   DialogConfirmBean dialogConfirmBean, DialogConfirmCallBack callBack){
+        return new CustomTipsDialog.Builder(context)
+                .setTitle(dialogConfirmBean.getTitle()).setMessage(dialogConfirmBean.getContent())
+                .setSubmitText(dialogConfirmBean.getConfirmButtonText()).setSubmitClick(view -> callBack.confirm())
+                .createNoDismiss();
+    }
 
     public interface DialogQuestionCallBack{
         void leftClick();

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 
 
     protected fun <T> launchOnIO(
-        block: suspend () -> T?,
-        success: suspend (T?) -> Unit,
+        block: suspend () -> T,
+        success: suspend (T) -> Unit,
         error: (suspend (ApiException) -> Unit)? = null
     ) =
         coroutineScope.launch {
@@ -50,8 +50,8 @@ import kotlinx.coroutines.withContext
      * Same flow as launchOnIO, but it logs instead of showing a toast.
      */
     protected fun <T> launchOnIONoToast(
-        block: suspend () -> T?,
-        success: suspend ((T?) -> Unit),
+        block: suspend () -> T,
+        success: suspend ((T) -> Unit),
         error: (suspend (ApiException) -> Unit)? = null
     ) =
         coroutineScope.launch {

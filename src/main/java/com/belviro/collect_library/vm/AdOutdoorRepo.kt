@@ -29,16 +29,16 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     ) {
         // An empty type list is reported through errorData, exactly like a failed request, so
         // observers of successData only ever see non-empty lists.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             RetrofitManager.getApiService(AdOutdoorService::class.java)
                 .getAdTypeNew(CollectSdk.kqLayer).data()
-        }, successBlock = {
+        }, success = {
             if (it.size == 0) {
                 errorData.postValue(true)
             } else {
                 successData.postValue(it)
             }
-        }, onError = {
+        }, error = {
             errorData.postValue(true)
         })
 
@@ -50,7 +50,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
         // The first() lambda returns addAll's result, which is false for an empty list, so camera
         // types (intellectType 2) without device types are skipped; if none has any, first()
         // throws NoSuchElementException and nothing reaches success.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             val typeList = RetrofitManager.getApiService(AdOutdoorService::class.java)
                 .deviceTypeList().data()
 
@@ -61,9 +61,9 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
 
             cameraList
 
-        }, successBlock = {
+        }, success = {
             success.postValue(it)
-        },  onError = {
+        },  error = {
             fail.postValue(it)
         })
 
@@ -71,11 +71,11 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
 
     fun generateAddress(liveUrlData: MutableLiveData<String>) {
 
-        // With no onError given, liveUrlData receives only successful results.
-        launchOnIO(tryBlock = {
+        // With no error callback given, liveUrlData receives only successful results.
+        launchOnIO(block = {
             RetrofitManager.getApiService(AdOutdoorService::class.java)
                 .generateAddress().data()
-        }, successBlock = { liveUrl ->
+        }, success = { liveUrl ->
             liveUrlData.postValue(liveUrl)
         })
 
@@ -88,10 +88,10 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
 
     fun getGBCoding(kqLayer:String,success:MutableLiveData<String>, fail:MutableLiveData<ApiException>) {
 
-        // With no onError given, success receives only successful results.
-        launchOnIO(tryBlock = {
+        // With no error callback given, success receives only successful results.
+        launchOnIO(block = {
             RetrofitManager.getApiService(AdOutdoorService::class.java).getGBCoding(kqLayer).data()
-        }, successBlock = {
+        }, success = {
             success.postValue(it)
         })
 
@@ -101,7 +101,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
 
         // The first argument is the endpoint path; a collectType of "house" is sent as "2", and
         // every other value is sent unchanged.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             LogUtils.e(hmCDeviceAddParam.toString())
             RetrofitManager.getApiService(AdOutdoorService::class.java)
                 .deviceAdd("monitorcenter/device/addCamera",
@@ -120,9 +120,9 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
                     hmCDeviceAddParam.serviceAddress
                 ).data()
 
-        }, successBlock = {
+        }, success = {
             deviceData.postValue(it)
-        },  onError = {
+        },  error = {
             fail.postValue(it)
         })
 
@@ -131,14 +131,14 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
 
     fun getGbRtAddress(protocol: Int, kqLayer:String, successData: MutableLiveData<ProtocolVo>, failData: MutableLiveData<ApiException>) {
 
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
 
           RetrofitManager.getApiService(AdOutdoorService::class.java)
                 .getGbRtAddress(protocol,kqLayer).data()
 
-        }, successBlock = {
+        }, success = {
             successData.postValue(it)
-        },  onError = {
+        },  error = {
             failData.postValue(it)
         })
 

@@ -13,10 +13,10 @@ import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.comm.base.BaseActivity
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.CommunityListItemVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.CommunityVo
-import com.belviro.intelligencenetwork.comm.entity.dialog.DialogQuestionBean
+import com.belviro.base_library.dialog.DialogQuestionBean
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
-import com.belviro.intelligencenetwork.comm.utils.CustomTipsDialogUtils
-import com.belviro.intelligencenetwork.comm.utils.RegexValidateUtil
+import com.belviro.base_library.dialog.CustomTipsDialogUtils
+import com.belviro.base_library.utils.RegexValidateUtil
 import com.belviro.intelligencenetwork.comm.utils.SerializableUtils
 import com.belviro.intelligencenetwork.comm.widget.InfoKeyValueWidget
 

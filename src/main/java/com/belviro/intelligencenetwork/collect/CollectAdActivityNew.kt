@@ -41,7 +41,7 @@ import com.belviro.intelligencenetwork.comm.entity.ad.AdSpaceDetailVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.CommunityListItemVo
 import com.belviro.intelligencenetwork.comm.entity.collect.AdImageVo
 import com.belviro.intelligencenetwork.comm.entity.collect.AdSimilarVo
-import com.belviro.intelligencenetwork.comm.entity.dialog.DialogQuestionBean
+import com.belviro.base_library.dialog.DialogQuestionBean
 import com.belviro.intelligencenetwork.comm.entity.event.EBEvent
 import com.belviro.intelligencenetwork.comm.entity.login.KQBean
 import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
@@ -49,12 +49,12 @@ import com.belviro.intelligencenetwork.comm.manager.EventBusManager
 import com.belviro.intelligencenetwork.comm.manager.ImageShowManager
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
 import com.belviro.intelligencenetwork.comm.utils.AdSpaceDetailVoUtil
-import com.belviro.intelligencenetwork.comm.utils.CustomTipsDialogUtils
+import com.belviro.base_library.dialog.CustomTipsDialogUtils
 import com.belviro.intelligencenetwork.comm.utils.EmojiFilters
 import com.belviro.intelligencenetwork.comm.utils.GloableVarShareprefrence
 import com.belviro.intelligencenetwork.comm.utils.MapUtils
 import com.belviro.intelligencenetwork.comm.utils.PickerUtil
-import com.belviro.intelligencenetwork.comm.utils.RegexValidateUtil
+import com.belviro.base_library.utils.RegexValidateUtil
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil
 import com.belviro.intelligencenetwork.comm.utils.SerializableUtils
 import com.belviro.intelligencenetwork.comm.widget.CollectAdSimilarPop

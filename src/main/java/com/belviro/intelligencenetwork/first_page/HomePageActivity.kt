@@ -31,11 +31,11 @@ import com.belviro.intelligencenetwork.advertising.view.OutdoorActivity
 import com.belviro.intelligencenetwork.advertising.view.SocietyOutDoorActivity
 import com.belviro.intelligencenetwork.comm.entity.AuthInfoVo
 import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity
-import com.belviro.intelligencenetwork.comm.entity.dialog.DialogQuestionBean
+import com.belviro.base_library.dialog.DialogQuestionBean
 import com.belviro.intelligencenetwork.comm.entity.login.UserRightVo
 import com.belviro.intelligencenetwork.comm.event.RightEvent
 import com.belviro.intelligencenetwork.comm.utils.ClCircleUtils
-import com.belviro.intelligencenetwork.comm.utils.CustomTipsDialogUtils
+import com.belviro.base_library.dialog.CustomTipsDialogUtils
 import com.belviro.intelligencenetwork.comm.widget.SelecectAddressPop
 import com.belviro.intelligencenetwork.databinding.ActivityHomePageBinding
 import com.belviro.intelligencenetwork.food_drug.DeviceCollectedListActivity

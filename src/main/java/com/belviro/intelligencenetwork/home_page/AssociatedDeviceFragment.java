@@ -38,7 +38,7 @@ import com.belviro.intelligencenetwork.advertising.InfoCarVo;
 import com.belviro.intelligencenetwork.comm.entity.event.YHEvent;
 import com.belviro.intelligencenetwork.comm.entity.home_page.AdMapAndListVo;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
-import com.belviro.intelligencenetwork.comm.utils.LoadingDialogUtil;
+import com.belviro.base_library.dialog.LoadingDialogUtil;
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil;
 import com.belviro.intelligencenetwork.scan.ScanActivity;
 

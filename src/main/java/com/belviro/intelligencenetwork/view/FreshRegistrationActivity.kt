@@ -10,7 +10,7 @@ import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.certification.RealNameParameter
 import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity
-import com.belviro.intelligencenetwork.comm.utils.RegexValidateUtil
+import com.belviro.base_library.utils.RegexValidateUtil
 import com.belviro.intelligencenetwork.comm.widget.SelecectAddressPop
 import com.belviro.intelligencenetwork.databinding.ActivityFreshRegistrationBinding
 import com.belviro.intelligencenetwork.regist.view.RegeistAgreeMentsActivity

@@ -27,7 +27,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // Only type 4 sends the start and end times; every other type sends null for both, even
         // when projectVo holds dates.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             RetrofitManager.getApiService(ProjectMainService::class.java).listProjectCount(
                 projectVo.orgId,
                 projectVo.oaUserId,
@@ -49,7 +49,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
         error: MutableLiveData<ApiException?>,
     ) {
         // Unlike listProjectCount, the dates are always sent, whatever the type.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             RetrofitManager.getApiService(ProjectMainService::class.java).recorderGroup(
                 projectVo.orgId,
                 projectVo.oaUserId,
@@ -72,7 +72,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // The page is tagged with isRefresh before posting, so observers get the page together
         // with the flag from this call. currentPage and pageSize go to the service unchecked.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             RetrofitManager.getApiService(ProjectMainService::class.java).freeRecorders(
                 projectVo.orgId,
                 projectVo.oaUserId,
@@ -96,7 +96,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     ) {
         // postValue delivers on the main thread; if several results are posted before it runs,
         // observers see only the last.
-        launchOnIO(tryBlock = {
+        launchOnIO(block = {
             RetrofitManager.getApiService(ProjectMainService::class.java).getOrgs().data()
         },success={
             success.postValue(it)

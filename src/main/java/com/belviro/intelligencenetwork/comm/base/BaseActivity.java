@@ -31,7 +31,7 @@ import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.comm.MyApplication;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter;
-import com.belviro.intelligencenetwork.comm.utils.LoadingDialogUtil;
+import com.belviro.base_library.dialog.LoadingDialogUtil;
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil;
 
 import java.util.List;

@@ -33,10 +33,10 @@ class EnforcementAndCaseReo (coroutineScope: CoroutineScope, errorLiveData: Muta
                 val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
                 apiService.getCaseReport(userName, pageNo, pageSize, areaLayer, isApp).data()
             },
-            onSuccess = {
+            success = {
                 success.postValue(it)
             },
-            onFailure = {
+            error = {
                 error.postValue(it)
             }
         )
@@ -59,10 +59,10 @@ class EnforcementAndCaseReo (coroutineScope: CoroutineScope, errorLiveData: Muta
                 val apiService = RetrofitBfManager.getApiService(RequestService::class.java)
                 apiService.clueEnterprise(areaLayer, userName, pageNo, pageSize).data()
             },
-            onSuccess = {
+            success = {
                 success.postValue(it)
             },
-            onFailure = {
+            error = {
                 error.postValue(it)
             }
         )

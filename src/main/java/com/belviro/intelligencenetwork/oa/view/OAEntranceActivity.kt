@@ -23,12 +23,12 @@ import com.belviro.collect_library.oa.view.WeatherPresenter
 import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.address.LocationInterface
 import com.belviro.intelligencenetwork.comm.base.BaseActivity
-import com.belviro.intelligencenetwork.comm.entity.dialog.DialogConfirmBean
+import com.belviro.base_library.dialog.DialogConfirmBean
 import com.belviro.intelligencenetwork.comm.entity.oa.OaFuncVo
 import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
 import com.belviro.intelligencenetwork.comm.utils.CommonUtils
-import com.belviro.intelligencenetwork.comm.utils.CustomTipsDialogUtils
+import com.belviro.base_library.dialog.CustomTipsDialogUtils
 import com.belviro.intelligencenetwork.comm.utils.MapUtils
 import com.belviro.intelligencenetwork.comm.utils.RxTaskUtil
 import com.belviro.intelligencenetwork.home_page.GridDecoration

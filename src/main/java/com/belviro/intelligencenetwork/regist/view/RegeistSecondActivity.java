@@ -21,7 +21,7 @@ import com.belviro.intelligencenetwork.comm.base.BaseActivity;
 import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity;
 import com.belviro.intelligencenetwork.comm.entity.regist.SeekPasswordEntity;
 import com.belviro.intelligencenetwork.comm.utils.MapUtils;
-import com.belviro.intelligencenetwork.comm.utils.RegexValidateUtil;
+import com.belviro.base_library.utils.RegexValidateUtil;
 import com.belviro.intelligencenetwork.comm.utils.RxTaskUtil;
 import com.belviro.intelligencenetwork.comm.widget.SelecectAddressPop;
 import com.belviro.intelligencenetwork.regist.presenter.RegistPresenter;

@@ -24,7 +24,7 @@ import com.belviro.intelligencenetwork.certification.RealNameParameter;
 import com.belviro.intelligencenetwork.comm.base.BaseActivity;
 import com.belviro.intelligencenetwork.comm.entity.event.EBEvent;
 import com.belviro.intelligencenetwork.comm.entity.regist.RegegistEntity;
-import com.belviro.intelligencenetwork.comm.utils.RegexValidateUtil;
+import com.belviro.base_library.utils.RegexValidateUtil;
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil;
 import com.belviro.intelligencenetwork.regist.presenter.RegistPresenter;
 
