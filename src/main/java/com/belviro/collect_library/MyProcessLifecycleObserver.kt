@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
  * Logs every lifecycle callback at error level with the owner's current state name; it only logs
  * and changes no state.
  */
-class MyProcessLifecycleObserver : DefaultLifecycleObserver {
+open class MyProcessLifecycleObserver : DefaultLifecycleObserver {
     private val TAG = "MyProcessLifecycleObserver"
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -32,7 +32,7 @@ abstract class BaseCollectFragment<DB : ViewDataBinding> : BaseDataBingFragment<
 
     fun getTvComplete(): String {
         // Only works while hosted by CollectMainActivity; any other host makes this cast throw.
-        return (mActivity as CollectMainActivity).getTvComplete()
+        return (mActivity as CollectMainActivity).tvComplete
     }
 
 

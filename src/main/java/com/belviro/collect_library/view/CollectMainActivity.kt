@@ -62,6 +62,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -195,17 +196,17 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 if (i == R.id.evidenceN) {
                     // Choosing evidenceN clears every enterprise field on the bean and hides the
                     // economic object row, so no stale enterprise survives the switch.
-                    setManageType(0)
-                    mOtherStoreDtoBean!!.setEnterpriseName("")
-                    mCommonParamBean!!.setEnterpriseId("")
-                    mCommonParamBean!!.setEnterpriseId("")
-                    mOtherStoreDtoBean!!.setLocalEnterpriseId("")
-                    mOtherStoreDtoBean!!.setGcloudAreaLayer("")
-                    mOtherStoreDtoBean!!.setEnterpriseUscc("")
+                    manageType = 0
+                    mOtherStoreDtoBean!!.enterpriseName = ""
+                    mCommonParamBean!!.enterpriseId = ""
+                    mCommonParamBean!!.enterpriseId = ""
+                    mOtherStoreDtoBean!!.localEnterpriseId = ""
+                    mOtherStoreDtoBean!!.gcloudAreaLayer = ""
+                    mOtherStoreDtoBean!!.enterpriseUscc = ""
                     mDataBind!!.mHeader.economicObjectOption.visibility = View.GONE
                 } else if (i == R.id.evidenceY) {
                     mDataBind!!.mHeader.economicObjectOption.visibility = View.VISIBLE
-                    setManageType(1)
+                    manageType = 1
                 }
                 mOtherStoreDtoBean!!.manageType = manageType
                 // The update is posted as sticky, so a subscriber that registers after this change
@@ -562,7 +563,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 2 ->{params.operType = "编辑"}
                 else -> {return}
             }
-            when(getCollectRequestParam().getTypeCode()){
+            when(collectRequestParam.typeCode){
                 "foodDrug"->{
                     params.operModule="食品药品"
                     // mChildBody must match the type code, otherwise this cast throws.
@@ -603,10 +604,10 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             finish()
         }else if(CollectSdk.mOperation == 1){
             //采集成功后需要删除本地存储的信息
-            if (getCollectRequestParam().getTypeCode() ==  "ts") {
+            if (collectRequestParam.typeCode ==  "ts") {
                 HmCCollectElderlyDbUtil.deleteTs()
             }else{
-                HmCCollectElderlyDbUtil.delete(getCollectRequestParam().getTypeCode())
+                HmCCollectElderlyDbUtil.delete(collectRequestParam.typeCode)
             }
 
             // Checked in order: a manager with no subject gets mSuccessDialog, and a company or a
@@ -619,7 +620,6 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             } else if(CollectSdk.mRole == "manager" && CollectSdk.mCollectType == "otherStores" && CollectSdk.mOperation == 1 && subjectIsSelect){
                 mSuccessBackDialog.show()
             }else{
-                mSuccessDialog.show()
                 CollectSdk.mCallBack?.apply {
                     onCollectSuccess()
                 }
@@ -638,16 +638,16 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     private fun reLocate(){
         // The hint is shown before the permission request. The location starts in the callback for
         // either value of isGranted.
-        getMDataBind().mHeader.locationValue.hint = "定位中..."
+        mDataBind.mHeader.locationValue.hint = "定位中..."
         HmCRxPermissionUtil.requestEach2(this, object : HmCRxPermissionUtil.OnRequestPermissionListener2{override fun onRequestPermission(
-            isGranted: Boolean) {getMapViewModel().startMapLocation()}}, Manifest.permission.ACCESS_COARSE_LOCATION)
+            isGranted: Boolean) {mapViewModel.startMapLocation()}}, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
     private fun initRole() {
         changeTypeStr()
         // The type name and code come from CollectSdk.mCollectType and are set before the fragment
         // is switched.
-        getCollectRequestParam().setTypeName(HmCCollectType.getCollectTitle(CollectSdk.mCollectType))
-        getCollectRequestParam().setTypeCode(CollectSdk.mCollectType)
+        collectRequestParam.typeName = HmCCollectType.getCollectTitle(CollectSdk.mCollectType)
+        collectRequestParam.typeCode = CollectSdk.mCollectType
         changeCollectTypeFm(CollectSdk.mCollectType,null)
     }
 
@@ -715,6 +715,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         }
         // An unlisted role leaves the title empty and keeps the previous success text.
         mDataBind.mTopLayout.mAppCompatTvTitle.text = title
+        mSuccessDialog.setMessage(successStr)
+        mSuccessBackDialog.setMessage(successStr)
     }
     private fun initPop() {
         cTypeListAdapter = HmCListAdapter(HmCListAdapter.ITEM)
@@ -825,10 +827,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 EventBusManager.INSTNNCE.post(EventMsg.StoreDetail(it))
             }
         })
-        if (CollectSdk.mRole == "collect" || CollectSdk.mRole == "store_monitor") {
-            // Returning here in operation 2 skips not only relocation but also the value-change
-            // listener and every observer registered below.
-            if (CollectSdk.mOperation == 2) return
+        if ((CollectSdk.mRole == "collect" || CollectSdk.mRole == "store_monitor") && CollectSdk.mOperation != 2) {
             isFirstLocate = true
             reLocate()
         }
@@ -1242,7 +1241,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             mPicManager.onActivityResult(requestCode, resultCode, data)
         }
         when (requestCode) {
-            // Only SELECT_LOCATION (0) is handled here; other request codes and non-OK results are
+            // Only SELECT_LOCATION is handled here; other request codes and non-OK results are
             // ignored.
             SELECT_LOCATION -> {
                 when (resultCode) {
@@ -1717,7 +1716,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             ToastUtils.showShort("请选择经济主体");
             return;
         }
-        if (getCollectRequestParam().typeCode.isNullOrEmpty()) {
+        if (collectRequestParam.typeCode.isNullOrEmpty()) {
             ToastUtils.showShort("请选择采集类型");
             return;
         }
@@ -1727,7 +1726,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         }
         showLoadingPop("数据提交中，请稍后...");
 
-        if (getCollectRequestParam().typeCode == "ad") {
+        if (collectRequestParam.typeCode == "ad") {
             // With typeCode "ad", the child body must be an HmCCollectAdOutdoor, or this cast
             // throws ClassCastException.
             val adOutdoor: HmCCollectAdOutdoor = childBody as HmCCollectAdOutdoor;
@@ -1797,12 +1796,12 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             val jsonStr = Gson().toJson(adJson);
             adParam.jsonString = jsonStr;
             LogUtils.e(adParam.toString());
-            getCollectMainViewModel().collectAd(adParam);
+            collectMainViewModel.collectAd(adParam);
 
 
         } else {
             //监管系统关心图层只有高桥&大石监管星球对应city&street
-            if (getCollectRequestParam().typeCode == "foodDrug" && CollectSdk.checkYuHua) {
+            if (collectRequestParam.typeCode == "foodDrug" && CollectSdk.checkYuHua) {
                 // This runs before the copy is made, so the request carries the street-level
                 // layer. It also rewrites this activity's selectKqLayer, and a repeat submit skips
                 // the mapping because the value no longer matches the two compared layers.
@@ -1816,9 +1815,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
 
             //非广告传commoParam
             val jsonStr = Gson().toJson(childBody);
-            val gson = Gson()
-            gson.serializeNulls()
-            getCollectRequestParam().apply {
+            val gson = GsonBuilder().serializeNulls().create()
+            collectRequestParam.apply {
                 //经济主体相关信息
                 this.commonParam = gson.fromJson(gson.toJson(this@CollectMainActivity.commonParam), CommonParam::class.java)
                 this.body = jsonStr
@@ -1829,12 +1827,12 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 if (CollectSdk.mRole == "store_monitor") commonParam.selectKqLayer ?: "" else CollectSdk.kqLayer
             // A manager's foodDrug submit with mOperation 1 does not collect here. It closes the
             // loading pop and first checks the enterprise with check type 0.
-            if (getCollectRequestParam().typeCode == "foodDrug" && CollectSdk.mOperation == 1 && CollectSdk.mRole == "manager") {
+            if (collectRequestParam.typeCode == "foodDrug" && CollectSdk.mOperation == 1 && CollectSdk.mRole == "manager") {
                 hideLoadingPop();
                 mCheckEnterpriseType = 0;
-                getCollectMainViewModel().checkEnterpriseById(commonParam.enterpriseId, mCheckEnterpriseType);
+                collectMainViewModel.checkEnterpriseById(commonParam.enterpriseId, mCheckEnterpriseType);
             } else {
-                getCollectMainViewModel().collect(mKqLayer, getCollectRequestParam());
+                collectMainViewModel.collect(mKqLayer, collectRequestParam);
             }
         }
 
@@ -1891,9 +1889,9 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         //createUsertype 1为公司账号, 0为一般账号, 公司账号的manageType为0为挂靠点
         if (CollectSdk.mRole == "company")
             // createUserType is 1 for the company role and 0 for every other role.
-            hmCCollectStore.setCreateUserType(1)
+            hmCCollectStore.createUserType = 1
         else
-            hmCCollectStore.setCreateUserType(0)
+            hmCCollectStore.createUserType = 0
         hmCCollectStore.commonParam.detailAddress = hmCCollectAddressDetail
         hmCCollectStore.otherStoreDto.latitude = mLatitude
         hmCCollectStore.otherStoreDto.longitude = mLongitude

@@ -190,7 +190,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         // Unlike the other submit calls, this one goes through launchOnIONoToast. The success
         // value is the server message, not a data payload.
         launchOnIONoToast({
-            return@launchOnIONoToast CollectSdk.collectMainService.collectTs(body).msg()
+            return@launchOnIONoToast collectTsRequest(body)
         }, {
             data.value = it
         }, {
@@ -200,7 +200,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun collectVegetation(body: HmCVegetation, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.collectVegetation(body).msg()
+            return@launchOnIO collectVegetationRequest(body)
         }, {
             data.value = it
         }, {
@@ -210,7 +210,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun collectAd(adParam: CollectAdParam, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.collectAd(adParam).msg()
+            return@launchOnIO collectAdRequest(adParam)
         }, {
             data.value = it
         }, {
@@ -220,7 +220,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun collect(areaLayer: String, body: CollectRequestParam, data: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.collect(areaLayer, body).msg()
+            return@launchOnIO collectRequest(body, areaLayer)
         }, {
             data.value = it
         }, {
@@ -230,7 +230,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun collectBody(body: RequestBody, data: MutableLiveData<String>, errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.collectBody(body).msg()
+            return@launchOnIO collectBodyRequest(body)
         }, {
             data.value = it
         }, {
@@ -241,7 +241,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun getStoreDetail(typeCode: String, storeId: String, areaLayer: String, data: MutableLiveData<HmCCollectCommStore>,
                        errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getStoreDetail(typeCode, storeId, areaLayer).data()
+            return@launchOnIO CollectMainHeaderRepoGetStoreDetail1(typeCode, storeId, areaLayer)
         }, {
             data.value = it
         }, {
@@ -251,7 +251,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getTsDetail(equipmentId: Int, tsDetailData: MutableLiveData<SpecialTypeVo>, tsDetailError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getTsDetail(equipmentId).data()
+            return@launchOnIO fetchTsDetail(equipmentId)
         }, {
             tsDetailData.value = it
         }, {
@@ -261,7 +261,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getDetailTs(typeCode: String, recordId: String, areaLayer: String, data: MutableLiveData<HmCCollectSpecDevice>, errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getDetailTs(typeCode, recordId, areaLayer).data()
+            return@launchOnIO fetchDetailTs(typeCode, recordId, areaLayer)
         }, {
             data.value = it
         }, {
@@ -272,7 +272,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun getDetailAd(typeCode: String, recordId: String, areaLayer: String, data: MutableLiveData<HmCCollectAdOutdoor>, errorData: MutableLiveData<String>) {
         launchOnIO({
             // Only typeCode and recordId are passed to the service.
-            return@launchOnIO CollectSdk.collectMainService.getDetailAd(typeCode, recordId).data()
+            return@launchOnIO getDetailAd(typeCode, recordId)
         }, {
             data.value = it
         }, {
@@ -282,7 +282,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getDetailStore(typeCode: String, recordId: String, areaLayer: String, data: MutableLiveData<HmCCollectCommStore>, errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getDetailStore(typeCode, recordId, areaLayer).data()
+            return@launchOnIO fetchDetailStore(typeCode, recordId, areaLayer)
         }, {
             data.value = it
         }, {
@@ -295,7 +295,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
      */
     fun getDetailTreeBush(recordId: String, typeCode: String, data: MutableLiveData<HmCCollectCommStore>, errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getDetailTreeBush(typeCode, recordId).data()
+            return@launchOnIO fetchDetailTreeBush(typeCode, recordId)
         }, {
             data.value = it
         }, {
@@ -308,7 +308,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         launchOnIO({
             // The service takes the search string before the type, which is the reverse of this
             // method's parameter order.
-            return@launchOnIO CollectSdk.collectMainService.searchDa(searchStr, type, curLongitude, curDimension).data()
+            return@launchOnIO searchDa1(type, searchStr, curLongitude, curDimension)
         }, {
             searchData.value = it
         }, {
@@ -319,7 +319,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun storeFDListCollect(curLongitude: Double, curDimension: Double, searchData: MutableLiveData<List<HmFoodDrugVo>>,
                            searchError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.storeFDListCollect(curLongitude, curDimension, CollectSdk.kqLayer).data()
+            return@launchOnIO CollectSdk.collectMainService.storeFDListCollect(CollectSdk.kqLayer, curLongitude, curDimension).data()
         }, {
             searchData.value = it
         }, {
@@ -331,7 +331,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
                       searchError: MutableLiveData<ApiException>) {
         launchOnIO({
             // The arguments after kqLayer are fixed at 0, 0, null and null for every call.
-            return@launchOnIO CollectSdk.collectMainService.tSListCollect(curLongitude, curDimension, CollectSdk.kqLayer, 0, 0, null, null).data()
+            return@launchOnIO tsListCollectFetch(curLongitude, curDimension)
         }, {
             searchData.value = it
         }, {
@@ -341,7 +341,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun otherStore(body: HmCCollectStore, searchData: MutableLiveData<Any>, searchError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.otherStore(body).data()
+            return@launchOnIO fetchOtherStore(body)
         }, {
             searchData.value = it
         }, {
@@ -362,7 +362,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getRegionName(longitude: Double, latitude: Double, mSuccess: MutableLiveData<HmCRegionVo>, mError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getRegionName(longitude, latitude).data()
+            return@launchOnIO CollectMainHeaderRepoGetRegionName1(longitude, latitude)
         }, {
             mSuccess.value = it
         }, {
@@ -372,7 +372,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getRegionalCollection(longitude: Double, latitude: Double, kqLayer: String, mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getRegionalCollection(longitude, latitude, kqLayer).data()
+            return@launchOnIO CollectMainHeaderRepoGetRegionalCollection1(longitude, latitude, kqLayer)
         }, {
             mSuccess.value = it
         }, {

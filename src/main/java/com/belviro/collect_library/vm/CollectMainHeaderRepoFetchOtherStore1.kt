@@ -7,7 +7,7 @@ import com.belviro.collect_library.http.RetrofitManager
 /**
  * CollectSdk.kqLayer is appended to the path at call time, and the store goes in the request body.
  */
-private suspend fun CollectMainHeaderRepo.fetchOtherStore(body: HmCCollectStore): Any? =
+internal suspend fun CollectMainHeaderRepo.fetchOtherStore(body: HmCCollectStore): Any? =
     RetrofitManager.getApiService(CollectMainService::class.java)
         .otherStore(
             "fooddrug/other_store/v2/collect?areaLayer=" + CollectSdk.kqLayer,

@@ -7,7 +7,7 @@ import com.belviro.collect_library.http.RetrofitManager
 /**
  * The area layer is read from CollectSdk.kqLayer on every call and built into the relative path.
  */
-private suspend fun CollectMainHeaderRepo.fetchTsDetail(equipmentId: Int): SpecialTypeVo? =
+internal suspend fun CollectMainHeaderRepo.fetchTsDetail(equipmentId: Int): SpecialTypeVo? =
     RetrofitManager.getApiService(CollectMainService::class.java)
         .getTsDetail(
             "special-equipment/v1/getEquipment?areaLayer=${CollectSdk.kqLayer}",

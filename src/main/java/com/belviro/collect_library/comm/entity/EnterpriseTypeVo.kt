@@ -1,0 +1,6 @@
+package com.belviro.collect_library.comm.entity
+
+/**
+ * 业务大类
+ */
+class EnterpriseTypeVo

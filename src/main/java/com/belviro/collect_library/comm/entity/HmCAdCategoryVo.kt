@@ -1,0 +1,8 @@
+package com.belviro.collect_library.comm.entity
+
+/**
+ * 广告分类
+ */
+class HmCAdCategoryVo {
+    var categoryName: String = ""
+}

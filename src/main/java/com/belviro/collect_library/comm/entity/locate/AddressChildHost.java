@@ -1,0 +1,27 @@
+package com.belviro.collect_library.comm.entity.locate;
+
+import java.io.Serializable;
+
+/**
+ * 一级区域
+ */
+public class AddressChildHost implements Serializable {
+    private String layer;
+    private String text;
+
+    public String getLayer() {
+        return layer;
+    }
+
+    public void setLayer(String layer) {
+        this.layer = layer;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,18 @@
+package com.belviro.collect_library.comm.entity.locate;
+
+import com.amap.api.services.core.PoiItem;
+
+/**
+ * 地图搜索结果
+ */
+public class MyPoiItem {
+    private PoiItem poiItem;
+
+    public PoiItem getPoiItem() {
+        return poiItem;
+    }
+
+    public void setPoiItem(PoiItem poiItem) {
+        this.poiItem = poiItem;
+    }
+}
