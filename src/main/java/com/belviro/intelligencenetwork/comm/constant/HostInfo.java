@@ -17,6 +17,20 @@ public class HostInfo {
     public static boolean isOfficial = true;
 
     /**
+     * Test setting: the system property app.host (e.g. -Dapp.host=http://127.0.0.1:8080) points
+     * every host below at that address; unset, the hosts below stay as they are.
+     */
+    private static final String LOCAL_HOST = System.getProperty("app.host") == null ? null
+            : System.getProperty("app.host").replaceAll("/+$", "");
+
+    /**
+     * The chosen host, or the app.host address (keeping a trailing "/") when that is set.
+     */
+    public static String host(String chosen) {
+        return LOCAL_HOST == null ? chosen : LOCAL_HOST + (chosen.endsWith("/") ? "/" : "");
+    }
+
+    /**
      * FOOD_DRUG_HOST and FOOD_DRUG_HOST_TEST are not chosen by isOfficial anywhere in this class.
      */
     public static final String FOOD_DRUG_HOST = "https://gw.vendor.example/";
@@ -93,7 +107,7 @@ public class HostInfo {
     /**
      * SSO登录地址
      */
-    public static String SSO_HOST = isOfficial ? SSO_HOST_OFFICIAL : SSO_HOST_TEST;
+    public static String SSO_HOST = host(isOfficial ? SSO_HOST_OFFICIAL : SSO_HOST_TEST);
 
     public static String SSO_HOST_ = SSO_HOST + "/";
 
@@ -102,7 +116,7 @@ public class HostInfo {
     /**
      * RN地址
      */
-    public static String RN_HOST = isOfficial ? RN_HOST_OFFICIAL : RN_HOST_TEST;
+    public static String RN_HOST = host(isOfficial ? RN_HOST_OFFICIAL : RN_HOST_TEST);
 
     public static String RN_HOST_ = RN_HOST + "/";
 
@@ -115,27 +129,27 @@ public class HostInfo {
     /**
      * 登陆地址
      */
-    public static String LOGIN_HOST = isOfficial ? LOGIN_HOST_OFFICIAL : LOGIN_HOST_TEST;
+    public static String LOGIN_HOST = host(isOfficial ? LOGIN_HOST_OFFICIAL : LOGIN_HOST_TEST);
 
     public static String LOGIN_HOST_ = LOGIN_HOST + "/";
 
-    public static String AREA_HOST = isOfficial ? AREA_HOST_OFFICIAL : AREA_HOST_TEST;
+    public static String AREA_HOST = host(isOfficial ? AREA_HOST_OFFICIAL : AREA_HOST_TEST);
 
     public static String AREA_HOST_ = AREA_HOST + "/";
 
-    public static String MALL_HOST = isOfficial ? MALL_HOST_OFFICIAL : MALL_HOST_TEST;
+    public static String MALL_HOST = host(isOfficial ? MALL_HOST_OFFICIAL : MALL_HOST_TEST);
 
     public static String MALL_HOST_ = MALL_HOST + "/";
 
-    public static String IM_ROUTE_HOST = isOfficial ? IM_ROUTE_HOST_OFFICIAL :
-            IM_ROUTE_HOST_TEST;
+    public static String IM_ROUTE_HOST = host(isOfficial ? IM_ROUTE_HOST_OFFICIAL :
+            IM_ROUTE_HOST_TEST);
 
     public static String IM_ROUTE_HOST_ = IM_ROUTE_HOST + "/";
 
-    public static String IM_CONNECT_HOST = isOfficial ? IM_CONNECT_HOST_OFFICIAL :
-            IM_CONNECT_HOST_TEST;
+    public static String IM_CONNECT_HOST = LOCAL_HOST == null ? isOfficial ? IM_CONNECT_HOST_OFFICIAL :
+            IM_CONNECT_HOST_TEST : java.net.URI.create(LOCAL_HOST).getHost();
 
-    public static String INET_SERVER_HOST = isOfficial ? INET_HOST_OFFICIAL : INET_HOST_TEST;
+    public static String INET_SERVER_HOST = host(isOfficial ? INET_HOST_OFFICIAL : INET_HOST_TEST);
 
     /**
      * This trailing-slash form comes from INET_SERVER_HOST, despite the different name.
@@ -145,41 +159,41 @@ public class HostInfo {
     /**
      * 后台管理地址
      */
-    public static String CHCI_MOBILE_ADMIN_HOST = isOfficial ? CHCI_MOBILE_ADMIN_HOST_OFFICIAL : CHCI_MOBILE_ADMIN_HOST_TEST;
+    public static String CHCI_MOBILE_ADMIN_HOST = host(isOfficial ? CHCI_MOBILE_ADMIN_HOST_OFFICIAL : CHCI_MOBILE_ADMIN_HOST_TEST);
 
     public static String CHCI_MOBILE_ADMIN_HOST_ = CHCI_MOBILE_ADMIN_HOST + "/";
 
 
-    public static String DOWN_HOST = isOfficial ? DOWN_HOST_OFFICIAL : DOWN_HOST_TEST;
+    public static String DOWN_HOST = host(isOfficial ? DOWN_HOST_OFFICIAL : DOWN_HOST_TEST);
 
     public static String DOWN_HOST_ = DOWN_HOST + "/";
 
 
 
-    public static String MALL_NEW_HOST = isOfficial ? MALL_NEW_HOST_OFFICIAL : MALL_NEW_HOST_TEST;
+    public static String MALL_NEW_HOST = host(isOfficial ? MALL_NEW_HOST_OFFICIAL : MALL_NEW_HOST_TEST);
 
     public static String MALL_NEW_HOST_ = MALL_NEW_HOST + "/";
 
     //照片服务器
-    public static final String IMAGE_VIDEO = isOfficial ? IMAGE_VIDEO_OFFICIAL : IMAGE_VIDEO_TEST;
+    public static final String IMAGE_VIDEO = host(isOfficial ? IMAGE_VIDEO_OFFICIAL : IMAGE_VIDEO_TEST);
 
     //OA系统地址
-    public static String OA_HOST = isOfficial ? OA_HOST_OFFICIAL : OA_HOST_TEST;
+    public static String OA_HOST = host(isOfficial ? OA_HOST_OFFICIAL : OA_HOST_TEST);
 
     public static String OA_HOST_ = OA_HOST + "/";
 
-    public static String INETWORK_CENTER = isOfficial ? INETWORK_CENTER_OFFICIAL : INETWORK_CENTER_TEST;
+    public static String INETWORK_CENTER = host(isOfficial ? INETWORK_CENTER_OFFICIAL : INETWORK_CENTER_TEST);
 
     public static String INETWORK_CENTER_ = INETWORK_CENTER + "/";
 
     /**
      * The weather host is fixed and ignores isOfficial.
      */
-    public static String WEATHER_HOST_ = "http://restapi.amap.com/";
+    public static String WEATHER_HOST_ = host("http://restapi.amap.com/");
 
     /**
      * Both candidates already end in "/", so no extra slash is appended here.
      */
-    public static String ADDRESS_DOMAIN = isOfficial ? ADDRESS_DOMAIN_OFFICIAL : ADDRESS_DOMAIN_TEST;
+    public static String ADDRESS_DOMAIN = host(isOfficial ? ADDRESS_DOMAIN_OFFICIAL : ADDRESS_DOMAIN_TEST);
 
 }

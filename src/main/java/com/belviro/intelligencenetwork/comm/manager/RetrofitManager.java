@@ -150,7 +150,7 @@ public class RetrofitManager {
         final Gson gson = new GsonBuilder()
                 .serializeNulls()
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
@@ -330,7 +330,7 @@ public class RetrofitManager {
 
             mChina369 = mBaseBeanBuilder.baseUrl(HostInfo.MALL_NEW_HOST_).build();
 
-            mFoodDrug = mBaseBeanBuilder.baseUrl("https://gateway.example/").build();
+            mFoodDrug = mBaseBeanBuilder.baseUrl(HostInfo.host("https://gateway.example/")).build();
 
             mOaHost = mBaseBeanBuilder.baseUrl(HostInfo.OA_HOST_).build();
 

@@ -20,10 +20,10 @@ class SmartNetInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        //获取当前设置的超时属性
-        var connectTimeout = chain.connectTimeoutMillis()
-        var readTimeout = chain.readTimeoutMillis()
-        var writeTimeout = chain.writeTimeoutMillis()
+        //获取当前设置的超时属性（秒）
+        var connectTimeout = chain.connectTimeoutMillis() / 1000
+        var readTimeout = chain.readTimeoutMillis() / 1000
+        var writeTimeout = chain.writeTimeoutMillis() / 1000
 
         //获取传递过来的新属性
         val connectNewTO = request.header(CONNECT_TIMEOUT)
@@ -100,10 +100,10 @@ class SmartNetInterceptor : Interceptor {
     private fun getBaseUrl(url: String, oldUrl: HttpUrl): HttpUrl? {
         when (url) {
             "smartNet" -> {
-                return "https://gateway.example/".toHttpUrlOrNull()
+                return HostInfo.host("https://gateway.example/").toHttpUrlOrNull()
             }
             "A" -> {
-                return "http://192.168.18.189:8080/".toHttpUrlOrNull()
+                return HostInfo.host("http://192.168.18.189:8080/").toHttpUrlOrNull()
             }
             "sso" -> {
                 return HostInfo.SSO_HOST_.toHttpUrlOrNull()
