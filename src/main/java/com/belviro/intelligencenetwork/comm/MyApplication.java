@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
+import com.belviro.intelligencenetwork.comm.manager.GreenDaoManager;
 import com.tencent.tinker.entry.DefaultApplicationLike;
 
 import java.io.File;
@@ -40,6 +41,7 @@ public class MyApplication extends DefaultApplicationLike {
         myInstance = this;
         instance.registerActivityLifecycleCallbacks(new ActivityTracker());
         EventBusManager.INSTNNCE.init();
+        GreenDaoManager.getInstance().init(instance);
     }
 
     /**
