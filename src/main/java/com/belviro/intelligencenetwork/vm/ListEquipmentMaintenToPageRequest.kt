@@ -8,7 +8,7 @@ suspend fun listEquipmentMaintenToPageRequest(equipmentId:String,currentPage: In
     // The payload must be a PageDto; any other value, or null, throws here rather than returning
     // null.
     val ele = RetrofitBfManager.getApiService(RequestService::class.java)
-        .listEquipmentMaintenToPage(equipmentId,currentPage,pageSize,CollectSdk.getKqLayer()).data() as PageDto
+        .listEquipmentMaintenToPage(equipmentId,currentPage,pageSize,CollectSdk.getKqLayer()).data() as PageDto<*>
     // Only the list is returned; other PageDto fields are dropped.
     return ele.list
 };

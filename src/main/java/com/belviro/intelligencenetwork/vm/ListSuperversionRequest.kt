@@ -9,6 +9,6 @@ suspend fun listSuperversionRequest(params: SupervisonListParams): List<*>? {
     val WorkOrder = RetrofitBfManager.getApiService(RequestService::class.java)
         .listSuperversion(
             params
-        ).data() as PageDto
+        ).data() as PageDto<*>
     return WorkOrder.list
 }

@@ -29,7 +29,7 @@ class TaskRepo(
             .rnUpImageFile(parts).data()
     }, success = {
         listener.onSuccess(it.fileUrl)
-    }, failed = {
+    }, error = {
         listener.onFail(it.errorMessage)
     })
 

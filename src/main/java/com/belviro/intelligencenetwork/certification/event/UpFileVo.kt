@@ -1,0 +1,8 @@
+package com.belviro.intelligencenetwork.certification.event
+
+/**
+ * An uploaded certification file (certification/upload.do): its address.
+ */
+class UpFileVo {
+    var fileUrl: String? = null
+}

@@ -1,0 +1,45 @@
+package com.belviro.intelligencenetwork.comm.entity.address;
+
+import java.io.Serializable;
+
+/**
+ * One area of the area tree: its name (text), layer code and centre point.
+ */
+public class AddressChildHost implements Serializable {
+	private String text;
+	private String layer;
+	private double latitude;
+	private double longitude;
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String text) {
+		this.text = text;
+	}
+
+	public String getLayer() {
+		return layer;
+	}
+
+	public void setLayer(String layer) {
+		this.layer = layer;
+	}
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public void setLatitude(double latitude) {
+		this.latitude = latitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public void setLongitude(double longitude) {
+		this.longitude = longitude;
+	}
+}

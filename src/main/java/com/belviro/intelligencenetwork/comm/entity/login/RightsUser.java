@@ -1,0 +1,7 @@
+package com.belviro.intelligencenetwork.comm.entity.login;
+
+/**
+ * The user record of app/iNetGetUser.
+ */
+public class RightsUser {
+}
