@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
         open class BaseRepository constructor(private val coroutineScope: CoroutineScope,
-                                              internal val errorLiveData: MutableLiveData<ApiException>) {
+                                              internal val errorLiveData: MutableLiveData<in ApiException>) {
 
 
     protected fun <T> launchOnIO(
-        block: suspend () -> T?,
-        success: suspend (T?) -> Unit,
+        block: suspend () -> T,
+        success: suspend (T) -> Unit,
         error: (suspend (ApiException) -> Unit)? = null
     ) =
         coroutineScope.launch {
@@ -50,8 +50,8 @@ import kotlinx.coroutines.withContext
      * Same flow as launchOnIO, but it logs instead of showing a toast.
      */
     protected fun <T> launchOnIONoToast(
-        block: suspend () -> T?,
-        success: suspend ((T?) -> Unit),
+        block: suspend () -> T,
+        success: suspend ((T) -> Unit),
         error: (suspend (ApiException) -> Unit)? = null
     ) =
         coroutineScope.launch {
