@@ -25,7 +25,7 @@ public class ActivitySpecialEquipmentDetailBindingImpl extends ActivitySpecialEq
         sViewsWithIds.put(com.belviro.intelligencenetwork.R.id.nestedSV, 37);
         sViewsWithIds.put(com.belviro.intelligencenetwork.R.id.mTvRisk, 38);
         sViewsWithIds.put(com.belviro.intelligencenetwork.R.id.mLogBottom, 39);
-        sViewsWithIds.put(com.belviro.intelligencenetwork.R.id.linearLayout_approve_scop, 40);
+        sViewsWithIds.put(com.belviro.intelligencenetwork.R.id.mLogNavigation, 40);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
