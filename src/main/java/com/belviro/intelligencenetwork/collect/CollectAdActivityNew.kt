@@ -161,7 +161,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
             findViewById<RadioGroup>(R.id.rg_report_error)
         val mEtErrorDesc = findViewById<EditText>(R.id.et_error_desc)
         mReportError.setOnCheckedChangeListener(
-            ReportErrorListener(
+            ErrorRadioCheckedListener(
                 this,
                 mEtErrorDesc
             )
@@ -867,7 +867,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
 
     private fun initAdType() {
         // 获取广告类型
-        mCollectPresenter.getAdOutdoorTypeList(AdOutdoorTypeListener(this))
+        mCollectPresenter.getAdOutdoorTypeList(AdTypeResponseListener(this))
     }
 
     // 重置内容
@@ -999,7 +999,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
     //  ----- 定位相关 -----
 
     private fun locateNow() {
-        MapUtils.getInstance().onCurrentLocation(this, LocationCallback(this))
+        MapUtils.getInstance().onCurrentLocation(this, LocateNowListener(this))
     }
 
     private fun reLocate() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.collect_library.adapter.HmCAd5ImageAdapter

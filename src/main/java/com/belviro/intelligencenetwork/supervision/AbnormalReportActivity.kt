@@ -88,10 +88,10 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
                 setImage(2)
             }
         }
-        getMDataBind().abnormalReportPt = mAbnormalReportPt
-        getMDataBind().checkDetail = mCheckDetail
-        getMDataBind().rowCount = mRowCount
-        getMDataBind().isUploading = false
+        mDataBind.abnormalReportPt = mAbnormalReportPt
+        mDataBind.checkDetail = mCheckDetail
+        mDataBind.rowCount = mRowCount
+        mDataBind.isUploading = false
         initPic()
         initStaff()
         setEditText()
@@ -100,8 +100,8 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
     }
 
     private fun setEditText() {
-        getMDataBind().mAcEtContent.setOnTouchListener(this)
-        getMDataBind().mAcEtRemarks.setOnTouchListener(this)
+        mDataBind.mAcEtContent.setOnTouchListener(this)
+        mDataBind.mAcEtRemarks.setOnTouchListener(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -123,8 +123,8 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
         mRequestViewModel.mArDetailSuccess.observe(this, Observer {
             hideLoadingPop()
             mAbnormalReportPt = it
-            getMDataBind().abnormalReportPt = it
-            getMDataBind().checkSpecialInspection = it.inspectionType == 2 || it.inspectionType == 3
+            mDataBind.abnormalReportPt = it
+            mDataBind.checkSpecialInspection = it.inspectionType == 2 || it.inspectionType == 3
             mStaffAdapter.setNewData(it.aboutUsers)
             initSafety(it)
             // Selection is applied after initSafety, because initSafety replaces the adapter data.
@@ -172,9 +172,9 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
             list.add(SafetyVo(3, "黄色风险"))
             list.add(SafetyVo(4, "蓝色风险"))
 
-            getMDataBind().mClSafety.visibility = View.VISIBLE
-            getMDataBind().mSafetyRecyclerView.layoutManager = GridLayoutManager(this, 3)
-            getMDataBind().mSafetyRecyclerView.adapter = mSafetyAdapter
+            mDataBind.mClSafety.visibility = View.VISIBLE
+            mDataBind.mSafetyRecyclerView.layoutManager = GridLayoutManager(this, 3)
+            mDataBind.mSafetyRecyclerView.adapter = mSafetyAdapter
             mSafetyAdapter.setNewData(list)
             mSafetyAdapter.setOnItemClickListener { adapter, view, position ->
                 if (doubleClick(position)) return@setOnItemClickListener   //防抖
@@ -187,13 +187,13 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
             }
 
         }else{
-            getMDataBind().mClSafety.visibility = View.GONE
+            mDataBind.mClSafety.visibility = View.GONE
         }
     }
 
     private fun initStaff() {
-        getMDataBind().mSupervisorsRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
-        getMDataBind().mSupervisorsRecyclerView.adapter = mStaffAdapter
+        mDataBind.mSupervisorsRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
+        mDataBind.mSupervisorsRecyclerView.adapter = mStaffAdapter
         //自己默认添加
         if(!mCheckDetail){
             // The current user is always the first supervisor; a missing real name becomes an
@@ -226,26 +226,26 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
     ) {
         // Only proof type 2 changes the layout; any other value leaves the grid as it is.
         if(proofType ==2) {
-            GlideImageUtil.loadImage(this,mAbnormalReportPt.proofUrl,  getMDataBind().mAcIvVideoError)
-            getMDataBind().mAbnormalRecyclerView.visibility = View.GONE
-            getMDataBind().mAcIvVideoError.visibility = View.VISIBLE
+            GlideImageUtil.loadImage(this,mAbnormalReportPt.proofUrl,  mDataBind.mAcIvVideoError)
+            mDataBind.mAbnormalRecyclerView.visibility = View.GONE
+            mDataBind.mAcIvVideoError.visibility = View.VISIBLE
             //不是详情页才显示说明
             if(!mCheckDetail){
-                getMDataBind().mAcTvVideoError.visibility = View.VISIBLE
+                mDataBind.mAcTvVideoError.visibility = View.VISIBLE
             }
         }
     }
 
 
     private fun initPic() {
-        getMDataBind().mAcCbSpecialInspection.setOnCheckedChangeListener { _, isChecked ->
-            getMDataBind().checkSpecialInspection = isChecked
+        mDataBind.mAcCbSpecialInspection.setOnCheckedChangeListener { _, isChecked ->
+            mDataBind.checkSpecialInspection = isChecked
         }
 
         // Operation 3 opens the picker for viewing in detail mode, and 1 opens it for editing.
         val type = if (mCheckDetail) 3 else 1
         mPicManager = HmCImageShowManager.Builder(this)
-            .setRecyclerView(getMDataBind().mAbnormalRecyclerView) //初始化recycle
+            .setRecyclerView(mDataBind.mAbnormalRecyclerView) //初始化recycle
             .setRowCount(mRowCount) //列数
             .setMaxItem(mMaxItem) //最大数量
             .setOnceByOne(false)
@@ -270,7 +270,7 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
             override fun onItemAddClick(view: View?) {
                 if(!mCheckDetail) {
                     // The uploading flag is only raised while editing.
-                    getMDataBind().isUploading = true
+                    mDataBind.isUploading = true
                 }
             }
 
@@ -292,20 +292,20 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
                 R.id.mAcTvSubmit -> {
                     if (!mCheckDetail) {
                         //检查类型
-                        if (getMDataBind().mAcCbSpecialInspection.isChecked && getMDataBind().mAcCbDailyInspection.isChecked) {
+                        if (mDataBind.mAcCbSpecialInspection.isChecked && mDataBind.mAcCbDailyInspection.isChecked) {
                             mAbnormalReportPt.inspectionType = 3
                             if(mAbnormalReportPt.specialTitle.isNullOrEmpty()) {
                                 ToastUtils.showShort("请输入专项名称")
                                 return@listener
                             }
 
-                        } else if (getMDataBind().mAcCbDailyInspection.isChecked) {
+                        } else if (mDataBind.mAcCbDailyInspection.isChecked) {
                             mAbnormalReportPt.inspectionType = 1
-                        } else if (getMDataBind().mAcCbSpecialInspection.isChecked) {
+                        } else if (mDataBind.mAcCbSpecialInspection.isChecked) {
                             mAbnormalReportPt.inspectionType = 2
                             // Special-only inspection (type 2) needs non-blank text in the special
                             // name box.
-                            if(getMDataBind().mAcEtSpecialName.text.toString().trim().isEmpty()) {
+                            if(mDataBind.mAcEtSpecialName.text.toString().trim().isEmpty()) {
                                 ToastUtils.showShort("请输入专项名称")
                                 return@listener
                             }
@@ -349,7 +349,7 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
                         }
 
                         //主要内容
-                        if(getMDataBind().mAcEtContent.text.toString().trim().isEmpty()) {
+                        if(mDataBind.mAcEtContent.text.toString().trim().isEmpty()) {
                             ToastUtils.showShort("请输入异常内容")
                             return@listener
                         }
@@ -367,7 +367,7 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
                 }
             }
         }
-        onClick(listener, getMDataBind().mAppCompatIvBack, getMDataBind().mAcTvAddPerson, getMDataBind().mAcTvSubmit)
+        onClick(listener, mDataBind.mAppCompatIvBack, mDataBind.mAcTvAddPerson, mDataBind.mAcTvSubmit)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -395,9 +395,9 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
         // While either edit box can still scroll up or down, the parent is told not to intercept
         // touches so the text scrolls instead of the page. Interception is released on ACTION_UP,
         // and returning false lets the edit box handle the event itself.
-        if (getMDataBind().mAcEtContent.canScrollVertically(1) || getMDataBind().mAcEtContent.canScrollVertically(
+        if (mDataBind.mAcEtContent.canScrollVertically(1) || mDataBind.mAcEtContent.canScrollVertically(
                 -1
-            ) || getMDataBind().mAcEtRemarks.canScrollVertically(1) || getMDataBind().mAcEtRemarks.canScrollVertically(
+            ) || mDataBind.mAcEtRemarks.canScrollVertically(1) || mDataBind.mAcEtRemarks.canScrollVertically(
                 -1
             )
         ) {
