@@ -22,6 +22,8 @@ public class OaUrlConstants {
      * Unprefixed paths such as this one sit directly under the base URL.
      */
     public static final String REMAIN_TIME = "remainTime.do";
+    public static final String GET_TIME_LENGTH = "getTimeLength.do";
+    public static final String GET_OVERTIME_TIME_LENGTH = "getOvertimeTimeLength.do";
 
     public static final String IMG_UPLOAD = "upload/imgUpload.do";
 

@@ -33,31 +33,31 @@ public class DailyDetailActivity_ViewBinding implements Unbinder {
   public DailyDetailActivity_ViewBinding(DailyDetailActivity target, View source) {
     this.target = target;
 
-    target.ivHeadpic = Utils.findRequiredViewAsType(source, R.ViewIds.iv_headpic, "field 'ivHeadpic'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvCurrentTask = Utils.findRequiredViewAsType(source, R.ViewIds.tv_current_task, "field 'tvCurrentTask'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'tvTime'", TextView.class);
-    target.ivMsg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_msg, "field 'ivMsg'", ImageView.class);
-    target.rlDetailOtherlog = Utils.findRequiredViewAsType(source, R.ViewIds.rl_detail_otherlog, "field 'rlDetailOtherlog'", RelativeLayout.class);
+    target.ivHeadpic = Utils.findRequiredViewAsType(source, R.id.iv_headpic, "field 'ivHeadpic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCurrentTask = Utils.findRequiredViewAsType(source, R.id.tv_current_task, "field 'tvCurrentTask'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.ivMsg = Utils.findRequiredViewAsType(source, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
+    target.rlDetailOtherlog = Utils.findRequiredViewAsType(source, R.id.rl_detail_otherlog, "field 'rlDetailOtherlog'", RelativeLayout.class);
     // line1 and line2 are bound as plain View, so any view type in the layout satisfies them.
-    target.line1 = Utils.findRequiredView(source, R.ViewIds.line1, "field 'line1'");
-    target.tagTodayFinish = Utils.findRequiredViewAsType(source, R.ViewIds.tag_today_finish, "field 'tagTodayFinish'", TextView.class);
-    target.tvTodayFinish = Utils.findRequiredViewAsType(source, R.ViewIds.tv_today_finish, "field 'tvTodayFinish'", TextView.class);
-    target.tagNoFinish = Utils.findRequiredViewAsType(source, R.ViewIds.tag_no_finish, "field 'tagNoFinish'", TextView.class);
-    target.tvNoFinish = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no_finish, "field 'tvNoFinish'", TextView.class);
-    target.tagNextPlan = Utils.findRequiredViewAsType(source, R.ViewIds.tag_next_plan, "field 'tagNextPlan'", TextView.class);
-    target.tvNextPlan = Utils.findRequiredViewAsType(source, R.ViewIds.tv_next_plan, "field 'tvNextPlan'", TextView.class);
-    target.tagNeedHelp = Utils.findRequiredViewAsType(source, R.ViewIds.tag_need_help, "field 'tagNeedHelp'", TextView.class);
-    target.tvNeedHelp = Utils.findRequiredViewAsType(source, R.ViewIds.tv_need_help, "field 'tvNeedHelp'", TextView.class);
-    target.rlNeedHelp = Utils.findRequiredViewAsType(source, R.ViewIds.rl_need_help, "field 'rlNeedHelp'", RelativeLayout.class);
-    target.rvUrl = Utils.findRequiredViewAsType(source, R.ViewIds.rv_url, "field 'rvUrl'", RecyclerView.class);
-    target.rvLog = Utils.findRequiredViewAsType(source, R.ViewIds.rv_log, "field 'rvLog'", RecyclerView.class);
-    target.rlScore = Utils.findRequiredViewAsType(source, R.ViewIds.rl_score, "field 'rlScore'", RelativeLayout.class);
-    target.tvTotalScore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_score_value, "field 'tvTotalScore'", TextView.class);
-    target.rvScores = Utils.findRequiredViewAsType(source, R.ViewIds.rv_scores, "field 'rvScores'", RecyclerView.class);
-    target.line2 = Utils.findRequiredView(source, R.ViewIds.line2, "field 'line2'");
-    target.tvSendName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_send_name, "field 'tvSendName'", TextView.class);
-    target.rlSendName = Utils.findRequiredViewAsType(source, R.ViewIds.rl_send_name, "field 'rlSendName'", RelativeLayout.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+    target.tagTodayFinish = Utils.findRequiredViewAsType(source, R.id.tag_today_finish, "field 'tagTodayFinish'", TextView.class);
+    target.tvTodayFinish = Utils.findRequiredViewAsType(source, R.id.tv_today_finish, "field 'tvTodayFinish'", TextView.class);
+    target.tagNoFinish = Utils.findRequiredViewAsType(source, R.id.tag_no_finish, "field 'tagNoFinish'", TextView.class);
+    target.tvNoFinish = Utils.findRequiredViewAsType(source, R.id.tv_no_finish, "field 'tvNoFinish'", TextView.class);
+    target.tagNextPlan = Utils.findRequiredViewAsType(source, R.id.tag_next_plan, "field 'tagNextPlan'", TextView.class);
+    target.tvNextPlan = Utils.findRequiredViewAsType(source, R.id.tv_next_plan, "field 'tvNextPlan'", TextView.class);
+    target.tagNeedHelp = Utils.findRequiredViewAsType(source, R.id.tag_need_help, "field 'tagNeedHelp'", TextView.class);
+    target.tvNeedHelp = Utils.findRequiredViewAsType(source, R.id.tv_need_help, "field 'tvNeedHelp'", TextView.class);
+    target.rlNeedHelp = Utils.findRequiredViewAsType(source, R.id.rl_need_help, "field 'rlNeedHelp'", RelativeLayout.class);
+    target.rvUrl = Utils.findRequiredViewAsType(source, R.id.rv_url, "field 'rvUrl'", RecyclerView.class);
+    target.rvLog = Utils.findRequiredViewAsType(source, R.id.rv_log, "field 'rvLog'", RecyclerView.class);
+    target.rlScore = Utils.findRequiredViewAsType(source, R.id.rl_score, "field 'rlScore'", RelativeLayout.class);
+    target.tvTotalScore = Utils.findRequiredViewAsType(source, R.id.tv_total_score_value, "field 'tvTotalScore'", TextView.class);
+    target.rvScores = Utils.findRequiredViewAsType(source, R.id.rv_scores, "field 'rvScores'", RecyclerView.class);
+    target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
+    target.tvSendName = Utils.findRequiredViewAsType(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
+    target.rlSendName = Utils.findRequiredViewAsType(source, R.id.rl_send_name, "field 'rlSendName'", RelativeLayout.class);
   }
 
   @Override

@@ -48,14 +48,14 @@ public class ExamineActivity extends BaseActivity2 implements View.OnClickListen
     @Override
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.hm_c_activity_examine);
-        lyMyApply = findViewById(R.ViewIds.ly_my_apply);
-        lyWaitForExamine = findViewById(R.ViewIds.ly_wait_for_examine);
-        rlLeave = findViewById(R.ViewIds.rl_leave);
-        rlBusinessTrip = findViewById(R.ViewIds.rl_business_trip);
-        rlWorkOvertime = findViewById(R.ViewIds.rl_work_overtime);
-        rlRemedyCard = findViewById(R.ViewIds.rl_remedy_card);
-        rlBack = findViewById(R.ViewIds.rl_back);
-        tvTop = findViewById(R.ViewIds.tv_top);
+        lyMyApply = findViewById(R.id.ly_my_apply);
+        lyWaitForExamine = findViewById(R.id.ly_wait_for_examine);
+        rlLeave = findViewById(R.id.rl_leave);
+        rlBusinessTrip = findViewById(R.id.rl_business_trip);
+        rlWorkOvertime = findViewById(R.id.rl_work_overtime);
+        rlRemedyCard = findViewById(R.id.rl_remedy_card);
+        rlBack = findViewById(R.id.rl_back);
+        tvTop = findViewById(R.id.tv_top);
     }
 
     @Override
@@ -125,18 +125,18 @@ public class ExamineActivity extends BaseActivity2 implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         // My-applications and pending-approval screens need no start info and open directly.
-        if (id == R.ViewIds.ly_my_apply) {
+        if (id == R.id.ly_my_apply) {
             MyApplyActivity.start(this);
-        } else if (id == R.ViewIds.ly_wait_for_examine) {
+        } else if (id == R.id.ly_wait_for_examine) {
             WaitExamineActivity.start(this);
-        } else if (id == R.ViewIds.rl_leave) { // 请假申请
+        } else if (id == R.id.rl_leave) { // 请假申请
             checkTeamRuleAndStartActivity(LeaveActivity.class);
-        } else if (id == R.ViewIds.rl_business_trip) { // 出差申请
+        } else if (id == R.id.rl_business_trip) { // 出差申请
             checkTeamRuleAndStartActivity(BusinessAwayActivity.class);
-        } else if (id == R.ViewIds.rl_work_overtime) { // 加班申请
+        } else if (id == R.id.rl_work_overtime) { // 加班申请
             checkTeamRuleAndStartActivity(WorkOverTimeActivity.class);
 
-        } else if (id == R.ViewIds.rl_remedy_card) { // 补卡申请
+        } else if (id == R.id.rl_remedy_card) { // 补卡申请
             checkTeamRuleAndStartActivity(RemedyCardActivity.class);
         }
     }

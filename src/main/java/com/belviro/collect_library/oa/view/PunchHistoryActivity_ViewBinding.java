@@ -40,8 +40,8 @@ public class PunchHistoryActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the layout. The description string is what
     // that error message shows.
-    view = Utils.findRequiredView(source, R.ViewIds.mLlBack, "field 'mLlBack' and method 'onViewClicked'");
-    target.mLlBack = Utils.castView(view, R.ViewIds.mLlBack, "field 'mLlBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mLlBack, "field 'mLlBack' and method 'onViewClicked'");
+    target.mLlBack = Utils.castView(view, R.id.mLlBack, "field 'mLlBack'", LinearLayout.class);
     // Kept in a field only so unbind can detach the click listener later.
     llBackView = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks, so a double tap triggers
@@ -52,25 +52,25 @@ public class PunchHistoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mIvRight2 = Utils.findRequiredViewAsType(source, R.ViewIds.mIvRight2, "field 'mIvRight2'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.mTvTitle, "field 'mTvTitle'", TextView.class);
-    target.mIvRight = Utils.findRequiredViewAsType(source, R.ViewIds.mIvRight, "field 'mIvRight'", ImageView.class);
-    target.monthDateView = Utils.findRequiredViewAsType(source, R.ViewIds.monthDateView, "field 'monthDateView'", HmCMonthDateViews.class);
-    target.tvComeTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_come_time, "field 'tvComeTime'", TextView.class);
-    target.tvAwayTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_away_time, "field 'tvAwayTime'", TextView.class);
-    target.tvCome = Utils.findRequiredViewAsType(source, R.ViewIds.tv_come, "field 'tvCome'", TextView.class);
-    target.tvComeCard = Utils.findRequiredViewAsType(source, R.ViewIds.tv_come_card, "field 'tvComeCard'", TextView.class);
-    target.upRemedyCard = Utils.findRequiredViewAsType(source, R.ViewIds.up_remedyCard, "field 'upRemedyCard'", TextView.class);
-    target.rlCalendarCome = Utils.findRequiredViewAsType(source, R.ViewIds.rl_calendar_come, "field 'rlCalendarCome'", RelativeLayout.class);
-    target.tvAway = Utils.findRequiredViewAsType(source, R.ViewIds.tv_away, "field 'tvAway'", TextView.class);
-    target.tvAwayCard = Utils.findRequiredViewAsType(source, R.ViewIds.tv_away_card, "field 'tvAwayCard'", TextView.class);
-    target.downRemedyCard = Utils.findRequiredViewAsType(source, R.ViewIds.down_remedyCard, "field 'downRemedyCard'", TextView.class);
-    target.rlCalendarAway = Utils.findRequiredViewAsType(source, R.ViewIds.rl_calendar_away, "field 'rlCalendarAway'", RelativeLayout.class);
-    target.lvCalendarShow = Utils.findRequiredViewAsType(source, R.ViewIds.lv_calendar_show, "field 'lvCalendarShow'", ListView.class);
-    target.myScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.sc_calendar, "field 'myScrollView'", ScrollView.class);
-    target.mTvRight = Utils.findRequiredViewAsType(source, R.ViewIds.mTvRight, "field 'mTvRight'", TextView.class);
+    target.mIvRight2 = Utils.findRequiredViewAsType(source, R.id.mIvRight2, "field 'mIvRight2'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
+    target.mIvRight = Utils.findRequiredViewAsType(source, R.id.mIvRight, "field 'mIvRight'", ImageView.class);
+    target.monthDateView = Utils.findRequiredViewAsType(source, R.id.monthDateView, "field 'monthDateView'", HmCMonthDateViews.class);
+    target.tvComeTime = Utils.findRequiredViewAsType(source, R.id.tv_come_time, "field 'tvComeTime'", TextView.class);
+    target.tvAwayTime = Utils.findRequiredViewAsType(source, R.id.tv_away_time, "field 'tvAwayTime'", TextView.class);
+    target.tvCome = Utils.findRequiredViewAsType(source, R.id.tv_come, "field 'tvCome'", TextView.class);
+    target.tvComeCard = Utils.findRequiredViewAsType(source, R.id.tv_come_card, "field 'tvComeCard'", TextView.class);
+    target.upRemedyCard = Utils.findRequiredViewAsType(source, R.id.up_remedyCard, "field 'upRemedyCard'", TextView.class);
+    target.rlCalendarCome = Utils.findRequiredViewAsType(source, R.id.rl_calendar_come, "field 'rlCalendarCome'", RelativeLayout.class);
+    target.tvAway = Utils.findRequiredViewAsType(source, R.id.tv_away, "field 'tvAway'", TextView.class);
+    target.tvAwayCard = Utils.findRequiredViewAsType(source, R.id.tv_away_card, "field 'tvAwayCard'", TextView.class);
+    target.downRemedyCard = Utils.findRequiredViewAsType(source, R.id.down_remedyCard, "field 'downRemedyCard'", TextView.class);
+    target.rlCalendarAway = Utils.findRequiredViewAsType(source, R.id.rl_calendar_away, "field 'rlCalendarAway'", RelativeLayout.class);
+    target.lvCalendarShow = Utils.findRequiredViewAsType(source, R.id.lv_calendar_show, "field 'lvCalendarShow'", ListView.class);
+    target.myScrollView = Utils.findRequiredViewAsType(source, R.id.sc_calendar, "field 'myScrollView'", ScrollView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.mTvRight, "field 'mTvRight'", TextView.class);
     // mLlRight is bound only for its click. No activity field receives it.
-    view = Utils.findRequiredView(source, R.ViewIds.mLlRight, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mLlRight, "method 'onViewClicked'");
     llRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,25 +24,25 @@ import com.belviro.collect_library.oa.utils.DateUtils;
  */
 public class PunchResultActivity extends BaseActivity2 {
 
-    @BindView(R2.ViewIds.mTvTitle)
+    @BindView(R2.id.mTvTitle)
     TextView mTvTitle;
-    @BindView(R2.ViewIds.iv_punch_result)
+    @BindView(R2.id.iv_punch_result)
     ImageView ivPunchResult;
-    @BindView(R2.ViewIds.tv_punch_result)
+    @BindView(R2.id.tv_punch_result)
     TextView tvPunchResult;
-    @BindView(R2.ViewIds.tv_hint_time)
+    @BindView(R2.id.tv_hint_time)
     TextView tvHintTime;
-    @BindView(R2.ViewIds.tv_hint_location)
+    @BindView(R2.id.tv_hint_location)
     TextView tvHintLocation;
-    @BindView(R2.ViewIds.tv_punch_success_location)
+    @BindView(R2.id.tv_punch_success_location)
     TextView tvPunchSuccessLocation;
-    @BindView(R2.ViewIds.tv_punch_success_time)
+    @BindView(R2.id.tv_punch_success_time)
     TextView tvPunchSuccessTime;
-    @BindView(R2.ViewIds.rl_punch_success_info)
+    @BindView(R2.id.rl_punch_success_info)
     RelativeLayout rlPunchSuccessInfo;
-    @BindView(R2.ViewIds.tv_card_supply)
+    @BindView(R2.id.tv_card_supply)
     TextView tvCardSupply;
-    @BindView(R2.ViewIds.activity_punch_success)
+    @BindView(R2.id.activity_punch_success)
     RelativeLayout activityPunchSuccess;
     private PunchInfoEntity infoEntity;
     private PunchStartResEntity startInfoEntity;
@@ -124,16 +124,16 @@ public class PunchResultActivity extends BaseActivity2 {
      * Annotations take ids from R2 because they need compile-time constants. The comparisons below
      * use R at runtime.
      */
-    @OnClick({R2.ViewIds.mLlBack, R2.ViewIds.mIvRight, R2.ViewIds.tv_card_supply})
+    @OnClick({R2.id.mLlBack, R2.id.mIvRight, R2.id.tv_card_supply})
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewIds.mLlBack){
+        if (view.getId() == R.id.mLlBack){
             onBackPressedSupport();
-        }else if (view.getId() == R.ViewIds.mIvRight){
+        }else if (view.getId() == R.id.mIvRight){
             Intent intent = new Intent(this, PunchHistoryActivity.class);
             intent.putExtra("startInfoEntity", startInfoEntity);
             intent.putExtra("isShowLinkText", true);
             startActivity(intent);
-        }else if (view.getId() == R.ViewIds.tv_card_supply){
+        }else if (view.getId() == R.id.tv_card_supply){
             RemedyCardActivity.startActivity(getApplication(),startInfoEntity);
         }
     }

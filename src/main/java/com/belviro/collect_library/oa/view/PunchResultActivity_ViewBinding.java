@@ -33,19 +33,19 @@ public class PunchResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.mTvTitle, "field 'mTvTitle'", TextView.class);
-    target.ivPunchResult = Utils.findRequiredViewAsType(source, R.ViewIds.iv_punch_result, "field 'ivPunchResult'", ImageView.class);
-    target.tvPunchResult = Utils.findRequiredViewAsType(source, R.ViewIds.tv_punch_result, "field 'tvPunchResult'", TextView.class);
-    target.tvHintTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_time, "field 'tvHintTime'", TextView.class);
-    target.tvHintLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_location, "field 'tvHintLocation'", TextView.class);
-    target.tvPunchSuccessLocation = Utils.findRequiredViewAsType(source, R.ViewIds.tv_punch_success_location, "field 'tvPunchSuccessLocation'", TextView.class);
-    target.tvPunchSuccessTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_punch_success_time, "field 'tvPunchSuccessTime'", TextView.class);
-    target.rlPunchSuccessInfo = Utils.findRequiredViewAsType(source, R.ViewIds.rl_punch_success_info, "field 'rlPunchSuccessInfo'", RelativeLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.mTvTitle, "field 'mTvTitle'", TextView.class);
+    target.ivPunchResult = Utils.findRequiredViewAsType(source, R.id.iv_punch_result, "field 'ivPunchResult'", ImageView.class);
+    target.tvPunchResult = Utils.findRequiredViewAsType(source, R.id.tv_punch_result, "field 'tvPunchResult'", TextView.class);
+    target.tvHintTime = Utils.findRequiredViewAsType(source, R.id.tv_hint_time, "field 'tvHintTime'", TextView.class);
+    target.tvHintLocation = Utils.findRequiredViewAsType(source, R.id.tv_hint_location, "field 'tvHintLocation'", TextView.class);
+    target.tvPunchSuccessLocation = Utils.findRequiredViewAsType(source, R.id.tv_punch_success_location, "field 'tvPunchSuccessLocation'", TextView.class);
+    target.tvPunchSuccessTime = Utils.findRequiredViewAsType(source, R.id.tv_punch_success_time, "field 'tvPunchSuccessTime'", TextView.class);
+    target.rlPunchSuccessInfo = Utils.findRequiredViewAsType(source, R.id.rl_punch_success_info, "field 'rlPunchSuccessInfo'", RelativeLayout.class);
     // tv_card_supply is both a field and a click target. It is found once, then cast, so the
     // listener and the field share one view.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_card_supply, "field 'tvCardSupply' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_card_supply, "field 'tvCardSupply' and method 'onViewClicked'");
     // castView throws if the view in the layout is not a TextView.
-    target.tvCardSupply = Utils.castView(view, R.ViewIds.tv_card_supply, "field 'tvCardSupply'", TextView.class);
+    target.tvCardSupply = Utils.castView(view, R.id.tv_card_supply, "field 'tvCardSupply'", TextView.class);
     cardSupplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class PunchResultActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.activityPunchSuccess = Utils.findRequiredViewAsType(source, R.ViewIds.activity_punch_success, "field 'activityPunchSuccess'", RelativeLayout.class);
+    target.activityPunchSuccess = Utils.findRequiredViewAsType(source, R.id.activity_punch_success, "field 'activityPunchSuccess'", RelativeLayout.class);
     // mLlBack and mIvRight get click listeners only. They are not assigned to activity fields.
-    view = Utils.findRequiredView(source, R.ViewIds.mLlBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mLlBack, "method 'onViewClicked'");
     llBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class PunchResultActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.mIvRight, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mIvRight, "method 'onViewClicked'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

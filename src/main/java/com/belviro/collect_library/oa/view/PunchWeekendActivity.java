@@ -20,7 +20,7 @@ public class PunchWeekendActivity extends BaseActivity2 {
 
 
 
-    @BindView(R2.ViewIds.mTvTitle)
+    @BindView(R2.id.mTvTitle)
     TextView mTvTitle;
     PunchStartResEntity startInfoEntity;
     @Override
@@ -38,11 +38,11 @@ public class PunchWeekendActivity extends BaseActivity2 {
         startInfoEntity = (PunchStartResEntity) intent.getSerializableExtra("startInfoEntity");
     }
 
-    @OnClick({R2.ViewIds.mLlBack, R2.ViewIds.mLlRight})
+    @OnClick({R2.id.mLlBack, R2.id.mLlRight})
     public void onViewClicked(View view){
-        if (view.getId() == R.ViewIds.mLlBack){
+        if (view.getId() == R.id.mLlBack){
             finish();
-        }else if(view.getId() == R.ViewIds.mLlRight){
+        }else if(view.getId() == R.id.mLlRight){
             // The history screen gets the same extras that PunchResultActivity sends.
             Intent intent = new Intent(this, PunchHistoryActivity.class);
             intent.putExtra("startInfoEntity", startInfoEntity);

@@ -34,17 +34,17 @@ public class RemedyCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every view here is required. A missing id throws an IllegalStateException naming the field.
-    target.rlBack = Utils.findRequiredViewAsType(source, R.ViewIds.rl_back, "field 'rlBack'", RelativeLayout.class);
-    target.tvTop = Utils.findRequiredViewAsType(source, R.ViewIds.tv_top, "field 'tvTop'", TextView.class);
-    target.edLeaveReason = Utils.findRequiredViewAsType(source, R.ViewIds.ed_leave_reason, "field 'edLeaveReason'", EditText.class);
+    target.rlBack = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rlBack'", RelativeLayout.class);
+    target.tvTop = Utils.findRequiredViewAsType(source, R.id.tv_top, "field 'tvTop'", TextView.class);
+    target.edLeaveReason = Utils.findRequiredViewAsType(source, R.id.ed_leave_reason, "field 'edLeaveReason'", EditText.class);
     // The layout must declare an HmCOaSelectItem at this id, or the cast throws.
-    target.osiBukaShift = Utils.findRequiredViewAsType(source, R.ViewIds.osi_buka_shift, "field 'osiBukaShift'", HmCOaSelectItem.class);
-    target.osiBukaTime = Utils.findRequiredViewAsType(source, R.ViewIds.osi_buka_time, "field 'osiBukaTime'", HmCOaSelectItem.class);
-    target.rcFiles = Utils.findRequiredViewAsType(source, R.ViewIds.rc_files, "field 'rcFiles'", RecyclerView.class);
-    target.rcPeople = Utils.findRequiredViewAsType(source, R.ViewIds.rc_people, "field 'rcPeople'", RecyclerView.class);
-    target.btCommit = Utils.findRequiredViewAsType(source, R.ViewIds.bt_commit, "field 'btCommit'", Button.class);
-    target.svParent = Utils.findRequiredViewAsType(source, R.ViewIds.sv_parent, "field 'svParent'", ScrollView.class);
-    target.ivCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_calendar, "field 'ivCalendar'", ImageView.class);
+    target.osiBukaShift = Utils.findRequiredViewAsType(source, R.id.osi_buka_shift, "field 'osiBukaShift'", HmCOaSelectItem.class);
+    target.osiBukaTime = Utils.findRequiredViewAsType(source, R.id.osi_buka_time, "field 'osiBukaTime'", HmCOaSelectItem.class);
+    target.rcFiles = Utils.findRequiredViewAsType(source, R.id.rc_files, "field 'rcFiles'", RecyclerView.class);
+    target.rcPeople = Utils.findRequiredViewAsType(source, R.id.rc_people, "field 'rcPeople'", RecyclerView.class);
+    target.btCommit = Utils.findRequiredViewAsType(source, R.id.bt_commit, "field 'btCommit'", Button.class);
+    target.svParent = Utils.findRequiredViewAsType(source, R.id.sv_parent, "field 'svParent'", ScrollView.class);
+    target.ivCalendar = Utils.findRequiredViewAsType(source, R.id.iv_calendar, "field 'ivCalendar'", ImageView.class);
   }
 
   @Override

@@ -37,9 +37,8 @@ class OaUserEntity : OaStructEntity {
     var moblieModel //手机型号
             : String? = null
 
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() = 1
 
 
     constructor() : super()

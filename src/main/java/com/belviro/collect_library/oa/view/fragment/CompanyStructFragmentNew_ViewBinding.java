@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belviro.collect_library.R.ViewIds;
+import com.belviro.collect_library.R;
 import com.belviro.collect_library.oa.view.wadget.HmCMyTitleBar;
 
 /**
@@ -34,11 +34,11 @@ public class CompanyStructFragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBarStruct = Utils.findRequiredViewAsType(source, ViewIds.title_bar_struct, "field 'titleBarStruct'", HmCMyTitleBar.class);
+    target.titleBarStruct = Utils.findRequiredViewAsType(source, R.id.title_bar_struct, "field 'titleBarStruct'", HmCMyTitleBar.class);
     // findRequiredView throws if the id is missing from source, so the layout must contain every
     // id bound here.
-    view = Utils.findRequiredView(source, ViewIds.tv_struct_layer, "field 'tvStructLayer' and method 'subClick'");
-    target.tvStructLayer = Utils.castView(view, ViewIds.tv_struct_layer, "field 'tvStructLayer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_struct_layer, "field 'tvStructLayer' and method 'subClick'");
+    target.tvStructLayer = Utils.castView(view, R.id.tv_struct_layer, "field 'tvStructLayer'", TextView.class);
     viewTvStructLayer = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so subClick runs once per burst of
     // taps.
@@ -48,15 +48,15 @@ public class CompanyStructFragmentNew_ViewBinding implements Unbinder {
         target.subClick(p0);
       }
     });
-    target.llStructLayer = Utils.findRequiredViewAsType(source, ViewIds.ll_struct_layer, "field 'llStructLayer'", LinearLayout.class);
-    target.rvStructList = Utils.findRequiredViewAsType(source, ViewIds.rv_struct_list, "field 'rvStructList'", RecyclerView.class);
-    target.tvBottomToSelect = Utils.findRequiredViewAsType(source, ViewIds.tv_bottom_to_select, "field 'tvBottomToSelect'", TextView.class);
-    target.rvStructBottom = Utils.findRequiredViewAsType(source, ViewIds.rv_struct_bottom, "field 'rvStructBottom'", RecyclerView.class);
-    target.tvBottomSubmit = Utils.findRequiredViewAsType(source, ViewIds.tv_bottom_submit, "field 'tvBottomSubmit'", TextView.class);
-    target.llStructBottom = Utils.findRequiredViewAsType(source, ViewIds.ll_struct_bottom, "field 'llStructBottom'", RelativeLayout.class);
-    target.tvStructBottomSize = Utils.findRequiredViewAsType(source, ViewIds.tv_struct_bottom_size, "field 'tvStructBottomSize'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.ll_bottom_right_submit, "field 'llBottomRightSubmit' and method 'subClick'");
-    target.llBottomRightSubmit = Utils.castView(view, ViewIds.ll_bottom_right_submit, "field 'llBottomRightSubmit'", LinearLayout.class);
+    target.llStructLayer = Utils.findRequiredViewAsType(source, R.id.ll_struct_layer, "field 'llStructLayer'", LinearLayout.class);
+    target.rvStructList = Utils.findRequiredViewAsType(source, R.id.rv_struct_list, "field 'rvStructList'", RecyclerView.class);
+    target.tvBottomToSelect = Utils.findRequiredViewAsType(source, R.id.tv_bottom_to_select, "field 'tvBottomToSelect'", TextView.class);
+    target.rvStructBottom = Utils.findRequiredViewAsType(source, R.id.rv_struct_bottom, "field 'rvStructBottom'", RecyclerView.class);
+    target.tvBottomSubmit = Utils.findRequiredViewAsType(source, R.id.tv_bottom_submit, "field 'tvBottomSubmit'", TextView.class);
+    target.llStructBottom = Utils.findRequiredViewAsType(source, R.id.ll_struct_bottom, "field 'llStructBottom'", RelativeLayout.class);
+    target.tvStructBottomSize = Utils.findRequiredViewAsType(source, R.id.tv_struct_bottom_size, "field 'tvStructBottomSize'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_bottom_right_submit, "field 'llBottomRightSubmit' and method 'subClick'");
+    target.llBottomRightSubmit = Utils.castView(view, R.id.ll_bottom_right_submit, "field 'llBottomRightSubmit'", LinearLayout.class);
     viewLlBottomRightSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class CompanyStructFragmentNew_ViewBinding implements Unbinder {
         target.subClick(p0);
       }
     });
-    target.tabLayout = Utils.findRequiredViewAsType(source, ViewIds.tl_struct_layer, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_struct_layer, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

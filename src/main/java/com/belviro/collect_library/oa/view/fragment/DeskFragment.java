@@ -13,7 +13,6 @@ import com.belviro.base_library.listener.BeanResponseListener;
 import com.belviro.base_library.utils.HmCRxViewUtil;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.R.ViewIds;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.collect_library.oa.entity.WeatherEntity;
 import com.belviro.collect_library.oa.lisenter.NoDoubleClickListener;
@@ -56,28 +55,28 @@ public class DeskFragment extends BaseAppFragment {
   @Override
   public View initView() {
     mainView = View.inflate(mActivity, R.layout.hm_c_fragment_desk, null);
-    tvFgName = mainView.findViewById(ViewIds.fragment_name);
+    tvFgName = mainView.findViewById(R.id.fragment_name);
     // params1 is read from the arguments by initVariable and stays null if no arguments were set.
     tvFgName.setText(params1);
-    rlCheckWorkAttendance = mainView.findViewById(ViewIds.rl_check_work_attendance);   //考勤打卡
-    rlExamineAndApprove = mainView.findViewById(ViewIds.rl_examine_and_approve);       //审核审批
-    rlDailyRecord = mainView.findViewById(ViewIds.rl_daily_record);                    //日常记录
-    tvCompanyName = mainView.findViewById(ViewIds.tv_company_name);
-    tvTemperature = mainView.findViewById(ViewIds.tv_temperature);
-    tvWind = mainView.findViewById(ViewIds.tv_wind);
-    tvArea = mainView.findViewById(ViewIds.tv_area);
-    tvWeather = mainView.findViewById(ViewIds.tv_weather);
-    tvDate = mainView.findViewById(ViewIds.tv_date);
-    tvWeek = mainView.findViewById(ViewIds.tv_week);
-    rlCheckWorkAttendance = mainView.findViewById(ViewIds.rl_check_work_attendance);   //考勤打卡
-    rlExamineAndApprove = mainView.findViewById(ViewIds.rl_examine_and_approve);       //审核审批
-    rlDailyRecord = mainView.findViewById(ViewIds.rl_daily_record);                    //日常记录
-    tvCompanyName = mainView.findViewById(ViewIds.tv_company_name);
-    tvTemperature = mainView.findViewById(ViewIds.tv_temperature);
-    tvWind = mainView.findViewById(ViewIds.tv_wind);
-    tvArea = mainView.findViewById(ViewIds.tv_area);
-    tvWeather = mainView.findViewById(ViewIds.tv_weather);
-    ivBack = mainView.findViewById(ViewIds.iv_back);
+    rlCheckWorkAttendance = mainView.findViewById(R.id.rl_check_work_attendance);   //考勤打卡
+    rlExamineAndApprove = mainView.findViewById(R.id.rl_examine_and_approve);       //审核审批
+    rlDailyRecord = mainView.findViewById(R.id.rl_daily_record);                    //日常记录
+    tvCompanyName = mainView.findViewById(R.id.tv_company_name);
+    tvTemperature = mainView.findViewById(R.id.tv_temperature);
+    tvWind = mainView.findViewById(R.id.tv_wind);
+    tvArea = mainView.findViewById(R.id.tv_area);
+    tvWeather = mainView.findViewById(R.id.tv_weather);
+    tvDate = mainView.findViewById(R.id.tv_date);
+    tvWeek = mainView.findViewById(R.id.tv_week);
+    rlCheckWorkAttendance = mainView.findViewById(R.id.rl_check_work_attendance);   //考勤打卡
+    rlExamineAndApprove = mainView.findViewById(R.id.rl_examine_and_approve);       //审核审批
+    rlDailyRecord = mainView.findViewById(R.id.rl_daily_record);                    //日常记录
+    tvCompanyName = mainView.findViewById(R.id.tv_company_name);
+    tvTemperature = mainView.findViewById(R.id.tv_temperature);
+    tvWind = mainView.findViewById(R.id.tv_wind);
+    tvArea = mainView.findViewById(R.id.tv_area);
+    tvWeather = mainView.findViewById(R.id.tv_weather);
+    ivBack = mainView.findViewById(R.id.iv_back);
 
     // initData sets text and listeners on the views, so it must run after every findViewById
     // above.
@@ -108,13 +107,13 @@ public class DeskFragment extends BaseAppFragment {
     @Override
     public void onNoDoubleClick(View v) {
       int id = v.getId();
-      if (id == ViewIds.rl_check_work_attendance) {
+      if (id == R.id.rl_check_work_attendance) {
         //考勤打卡
         OaCheckActivity.start(mActivity, 5);
-      } else if (id == ViewIds.rl_examine_and_approve) {
+      } else if (id == R.id.rl_examine_and_approve) {
         //审核审批
         OaCheckActivity.start(mActivity, 6);
-      } else if (id == ViewIds.rl_daily_record) {
+      } else if (id == R.id.rl_daily_record) {
         //日常记录
         OaCheckActivity.start(mActivity, 7);
       }

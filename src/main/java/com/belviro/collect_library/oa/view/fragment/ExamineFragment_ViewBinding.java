@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.belviro.collect_library.R.ViewIds;
+import com.belviro.collect_library.R;
 
 public class ExamineFragment_ViewBinding implements Unbinder {
   private ExamineFragment target;
@@ -16,8 +16,8 @@ public class ExamineFragment_ViewBinding implements Unbinder {
   public ExamineFragment_ViewBinding(ExamineFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.mSmartRefresh = Utils.findRequiredViewAsType(source, ViewIds.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

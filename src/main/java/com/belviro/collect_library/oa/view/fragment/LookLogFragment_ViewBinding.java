@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belviro.collect_library.R.ViewIds;
+import com.belviro.collect_library.R;
 
 /**
  * Binds the tab layout and pager; the constructor throws if either id is missing from source.
@@ -19,8 +19,8 @@ public class LookLogFragment_ViewBinding implements Unbinder {
   public LookLogFragment_ViewBinding(LookLogFragment target, View source) {
     this.target = target;
 
-    target.tablayoutLooklog = Utils.findRequiredViewAsType(source, ViewIds.tablayout_looklog, "field 'tablayoutLooklog'", TabLayout.class);
-    target.vpLooklog = Utils.findRequiredViewAsType(source, ViewIds.vp_looklog, "field 'vpLooklog'", ViewPager.class);
+    target.tablayoutLooklog = Utils.findRequiredViewAsType(source, R.id.tablayout_looklog, "field 'tablayoutLooklog'", TabLayout.class);
+    target.vpLooklog = Utils.findRequiredViewAsType(source, R.id.vp_looklog, "field 'vpLooklog'", ViewPager.class);
   }
 
   @Override

@@ -33,14 +33,14 @@ public class PersonalFragment extends BaseAppFragment implements View.OnClickLis
     @Override
     public View initView() {
         mainView = View.inflate(mActivity, R.layout.hm_c_fragment_oa_personal, null);
-        tvUserName = mainView.findViewById(R.ViewIds.tv_user_name);
-        tvCompanyName = mainView.findViewById(R.ViewIds.tv_company_name);
-        tvApartmentName = mainView.findViewById(R.ViewIds.tv_apartment_name);
-        rlCompanyIntroduction = mainView.findViewById(R.ViewIds.rl_company_introduction);
-        rlCompanyRule = mainView.findViewById(R.ViewIds.rl_company_rule);
-        rlCompanyBenefit = mainView.findViewById(R.ViewIds.rl_company_benefit);
-        rlLogout = mainView.findViewById(R.ViewIds.rl_logout_oa);
-        ivHeadPic = mainView.findViewById(R.ViewIds.iv_head_pic);
+        tvUserName = mainView.findViewById(R.id.tv_user_name);
+        tvCompanyName = mainView.findViewById(R.id.tv_company_name);
+        tvApartmentName = mainView.findViewById(R.id.tv_apartment_name);
+        rlCompanyIntroduction = mainView.findViewById(R.id.rl_company_introduction);
+        rlCompanyRule = mainView.findViewById(R.id.rl_company_rule);
+        rlCompanyBenefit = mainView.findViewById(R.id.rl_company_benefit);
+        rlLogout = mainView.findViewById(R.id.rl_logout_oa);
+        ivHeadPic = mainView.findViewById(R.id.iv_head_pic);
         // initData needs the views found above and the oaUser read in initVariable; if oaUser is
         // null the click listeners are still set but the texts keep their layout defaults.
         initData();
@@ -86,13 +86,13 @@ public class PersonalFragment extends BaseAppFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.rl_company_introduction) {
+        if (v.getId() == R.id.rl_company_introduction) {
             startCompanyActivity(0);
-        } else if (v.getId() == R.ViewIds.rl_company_rule) {
+        } else if (v.getId() == R.id.rl_company_rule) {
             startCompanyActivity(1);
-        } else if (v.getId() == R.ViewIds.rl_company_benefit) {
+        } else if (v.getId() == R.id.rl_company_benefit) {
             startCompanyActivity(2);
-        } else if (v.getId() == R.ViewIds.rl_logout_oa) {
+        } else if (v.getId() == R.id.rl_logout_oa) {
             // Logout here only finishes the hosting activity.
             mActivity.finish();
         }

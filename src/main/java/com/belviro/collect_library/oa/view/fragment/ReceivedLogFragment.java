@@ -47,37 +47,37 @@ import org.greenrobot.eventbus.ThreadMode;
  * senders) takes the list's place while it is open.
  */
 public class ReceivedLogFragment extends BaseFragment2 {
-    @BindView(R.ViewIds.rl_screening)
+    @BindView(R.id.rl_screening)
     RelativeLayout rlScreening;
-    @BindView(R.ViewIds.rv_receivedlog)
+    @BindView(R.id.rv_receivedlog)
     RecyclerView rvReceivedlog;
-    @BindView(R.ViewIds.tv_starttime)
+    @BindView(R.id.tv_starttime)
     TextView tvStarttime;
-    @BindView(R.ViewIds.id_name_enter)
+    @BindView(R.id.id_name_enter)
     ImageView idNameEnter;
-    @BindView(R.ViewIds.rl_starttime)
+    @BindView(R.id.rl_starttime)
     RelativeLayout rlStarttime;
-    @BindView(R.ViewIds.tv_endtime)
+    @BindView(R.id.tv_endtime)
     TextView tvEndtime;
-    @BindView(R.ViewIds.id_name_enter2)
+    @BindView(R.id.id_name_enter2)
     ImageView idNameEnter2;
-    @BindView(R.ViewIds.rl_endtime)
+    @BindView(R.id.rl_endtime)
     RelativeLayout rlEndtime;
-    @BindView(R.ViewIds.tv_template)
+    @BindView(R.id.tv_template)
     TextView tvTemplate;
-    @BindView(R.ViewIds.id_name_enter3)
+    @BindView(R.id.id_name_enter3)
     ImageView idNameEnter3;
-    @BindView(R.ViewIds.tv_reset)
+    @BindView(R.id.tv_reset)
     TextView tvReset;
-    @BindView(R.ViewIds.tv_ok)
+    @BindView(R.id.tv_ok)
     Button tvOk;
-    @BindView(R.ViewIds.sv_screening)
+    @BindView(R.id.sv_screening)
     ScrollView svScreening;
-    @BindView(R.ViewIds.iv_arrows)
+    @BindView(R.id.iv_arrows)
     ImageView ivArrows;
-    @BindView(R.ViewIds.rv_addperson)
+    @BindView(R.id.rv_addperson)
     RecyclerView rvAddperson;
-    @BindView(R.ViewIds.rl_template)
+    @BindView(R.id.rl_template)
     RelativeLayout rlTemplate;
     private boolean isScreen = false;
     private AddPersonAdapter addPersonAdapter;
@@ -348,9 +348,9 @@ public class ReceivedLogFragment extends BaseFragment2 {
     private void showTemplatePop() {
         View popView = View.inflate(getActivity(), R.layout.hm_c_pop_template, null);
 
-        TextView tvDaily = popView.findViewById(R.ViewIds.tv_daily);//日报
-        TextView tvWeekly = popView.findViewById(R.ViewIds.tv_weekly);//周报
-        TextView tvCancel = popView.findViewById(R.ViewIds.tv_cancel);//取消
+        TextView tvDaily = popView.findViewById(R.id.tv_daily);//日报
+        TextView tvWeekly = popView.findViewById(R.id.tv_weekly);//周报
+        TextView tvCancel = popView.findViewById(R.id.tv_cancel);//取消
 
         //创建自定义的弹窗
         HmCPopupDialog popupDialog = new HmCPopupDialog(getActivity(), popView);

@@ -22,22 +22,22 @@ public class ReceivedLogFragment_ViewBinding implements Unbinder {
 
     // Every field is required. The quoted field names only appear in the error message when a view
     // is missing or has the wrong type.
-    target.rlScreening = Utils.findRequiredViewAsType(source, R.ViewIds.rl_screening, "field 'rlScreening'", RelativeLayout.class);
-    target.rvReceivedlog = Utils.findRequiredViewAsType(source, R.ViewIds.rv_receivedlog, "field 'rvReceivedlog'", RecyclerView.class);
-    target.tvStarttime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_starttime, "field 'tvStarttime'", TextView.class);
-    target.idNameEnter = Utils.findRequiredViewAsType(source, R.ViewIds.id_name_enter, "field 'idNameEnter'", ImageView.class);
-    target.rlStarttime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_starttime, "field 'rlStarttime'", RelativeLayout.class);
-    target.tvEndtime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_endtime, "field 'tvEndtime'", TextView.class);
-    target.idNameEnter2 = Utils.findRequiredViewAsType(source, R.ViewIds.id_name_enter2, "field 'idNameEnter2'", ImageView.class);
-    target.rlEndtime = Utils.findRequiredViewAsType(source, R.ViewIds.rl_endtime, "field 'rlEndtime'", RelativeLayout.class);
-    target.tvTemplate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_template, "field 'tvTemplate'", TextView.class);
-    target.idNameEnter3 = Utils.findRequiredViewAsType(source, R.ViewIds.id_name_enter3, "field 'idNameEnter3'", ImageView.class);
-    target.tvReset = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reset, "field 'tvReset'", TextView.class);
-    target.tvOk = Utils.findRequiredViewAsType(source, R.ViewIds.tv_ok, "field 'tvOk'", Button.class);
-    target.svScreening = Utils.findRequiredViewAsType(source, R.ViewIds.sv_screening, "field 'svScreening'", ScrollView.class);
-    target.ivArrows = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrows, "field 'ivArrows'", ImageView.class);
-    target.rvAddperson = Utils.findRequiredViewAsType(source, R.ViewIds.rv_addperson, "field 'rvAddperson'", RecyclerView.class);
-    target.rlTemplate = Utils.findRequiredViewAsType(source, R.ViewIds.rl_template, "field 'rlTemplate'", RelativeLayout.class);
+    target.rlScreening = Utils.findRequiredViewAsType(source, R.id.rl_screening, "field 'rlScreening'", RelativeLayout.class);
+    target.rvReceivedlog = Utils.findRequiredViewAsType(source, R.id.rv_receivedlog, "field 'rvReceivedlog'", RecyclerView.class);
+    target.tvStarttime = Utils.findRequiredViewAsType(source, R.id.tv_starttime, "field 'tvStarttime'", TextView.class);
+    target.idNameEnter = Utils.findRequiredViewAsType(source, R.id.id_name_enter, "field 'idNameEnter'", ImageView.class);
+    target.rlStarttime = Utils.findRequiredViewAsType(source, R.id.rl_starttime, "field 'rlStarttime'", RelativeLayout.class);
+    target.tvEndtime = Utils.findRequiredViewAsType(source, R.id.tv_endtime, "field 'tvEndtime'", TextView.class);
+    target.idNameEnter2 = Utils.findRequiredViewAsType(source, R.id.id_name_enter2, "field 'idNameEnter2'", ImageView.class);
+    target.rlEndtime = Utils.findRequiredViewAsType(source, R.id.rl_endtime, "field 'rlEndtime'", RelativeLayout.class);
+    target.tvTemplate = Utils.findRequiredViewAsType(source, R.id.tv_template, "field 'tvTemplate'", TextView.class);
+    target.idNameEnter3 = Utils.findRequiredViewAsType(source, R.id.id_name_enter3, "field 'idNameEnter3'", ImageView.class);
+    target.tvReset = Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    target.tvOk = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'tvOk'", Button.class);
+    target.svScreening = Utils.findRequiredViewAsType(source, R.id.sv_screening, "field 'svScreening'", ScrollView.class);
+    target.ivArrows = Utils.findRequiredViewAsType(source, R.id.iv_arrows, "field 'ivArrows'", ImageView.class);
+    target.rvAddperson = Utils.findRequiredViewAsType(source, R.id.rv_addperson, "field 'rvAddperson'", RecyclerView.class);
+    target.rlTemplate = Utils.findRequiredViewAsType(source, R.id.rl_template, "field 'rlTemplate'", RelativeLayout.class);
   }
 
   @Override
