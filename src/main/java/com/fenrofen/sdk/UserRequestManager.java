@@ -134,7 +134,6 @@ import com.fenrofen.sdk.callback.ISearchUserCallback;
 import com.fenrofen.sdk.callback.IVisitorMessageCallback;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import com.fenrofen.sdk.http.ApiResponse;
 import com.fenrofen.sdk.bean.RoiInfo;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function3;
@@ -6074,7 +6073,7 @@ public class UserRequestManager {
         postRequest.upString(json);
         postRequest.execute(new ResponseCallback(new HttpCallback() {
             @Override
-            public void callback(ApiResponse response, int errorCode) {
+            public void callback(ApiResponse2 response, int errorCode) {
                 Logger.i("tag", "--->setAppIotJson:" + response.getBody());
             }
         }));

@@ -1,0 +1,5 @@
+// Stand-in for the camera vendor's Android SDK (its Java layer, renamed com.fenrofen.sdk), not served by any registry.
+package com.fenrofen.sdk.bean;
+
+public class RoiInfo {
+}
