@@ -1,0 +1,408 @@
+/*
+ * Part of the stand-in back end (see StandIn): the table that says, for each path the app's
+ * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
+ * stand-in does, on which collection of kept records, and in which envelope it answers.
+ *   path:       relative to the host; "*" stands for one path segment (its value is the id)
+ *   action:     save | update | delete | list | page[:listField] | detail | count | login | ticket
+ *               | available (name not yet taken) | password (new password for a user)
+ *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
+ *   collection: where records are kept; paths that share one see each other's records
+ *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
+ *               sms, raw, xml (see Envelope)
+ */
+package com.belviro.standin;
+
+final class Routes {
+
+    static final String[] TABLE = {
+            // OA
+            "clock_recorder/clock.do                                    save                 oaClock                api",  // OaNoService.doPunchClock
+            "clock_recorder/get.do                                      detail               oaClock                api",  // OaNoService.getInfoTime
+            "clock_recorder/newBindMobileMac.do                         save                 oaPhone                raw",  // OaNoService.doBindPhone
+            "team_rule/getTeamRule.do                                   detail               oaTeamRule             api",  // OaNoService.getTeamRule
+            "team_rule/get.do                                           detail               oaTeamRule             api",  // OaNoService.getTeamRule
+            "oaAchievementsScore/score.do                               save                 oaScore                api",  // OaNoService.submitScore
+            "oaAchievementsScore/cancelScore.do                         delete               oaScore                api",  // OaNoService.cancelScore
+            "getApplication.do                                          detail               oaApplication          api",  // OaNoService.jump2ExaminePage
+            "oaAttendanceRecord/insertImage.do                          save                 oaAttendanceImage      api",  // OaNoService.insertImage
+            "oa_user/get.do                                             detail               oaUser                 api",  // OaService.getOaUser
+            "team_org/getByTeam.do                                      detail               oaTeamOrg              api",  // OaService.getTeamOrgNew
+            "team_org/getOrgs.do                                        detail               oaTeamOrg              api",  // ProjectMainService.getOrgs
+            "remainTime.do                                              detail               oaRemainTime           api",  // OaService.getRemainTime
+            "upload/imgUpload.do                                        upload               files                  api",  // OaService.upImageFile
+            "saveLeave.do                                               save                 oaApplication          api",  // OaService.saveLeave
+            "auditLeave.do                                              update               oaApplication          api",  // OaService.auditLeave
+            "withdrawLeave.do                                           delete               oaApplication          api",  // OaService.withdrawLeave
+            "saveOut.do                                                 save                 oaApplication          api",  // OaService.saveOut
+            "auditOut.do                                                update               oaApplication          api",  // OaService.auditOut
+            "withdrawOut.do                                             delete               oaApplication          api",  // OaService.withdrawOut
+            "saveFillClock.do                                           save                 oaApplication          api",  // OaService.saveFillClock
+            "auditFillClock.do                                          update               oaApplication          api",  // OaService.auditFillClock
+            "withdrawFillClock.do                                       delete               oaApplication          api",  // OaService.withdrawFillClock
+            "saveOvertime.do                                            save                 oaApplication          api",  // OaService.saveOvertime
+            "auditOvertime.do                                           update               oaApplication          api",  // OaService.auditOvertime
+            "withdrawOvertime.do                                        delete               oaApplication          api",  // OaService.withdrawOvertime
+            "getMyApplicationList.do                                    page:applicationList oaApplication          api",  // OaService.getMyapplicationlist
+            "getMyApprovalList.do                                       page:applicationList oaApplication          api",
+            "recorder/listRecorder.do                                   page:listRecorder    oaLog                  api",  // OaService.getReceivedLogList
+            "recorder/findRecorder.do                                   detail               oaLog                  api",  // OaService.getLogDetailbyId
+            "recorder/findRecorderByCommentId.do                        detail               oaLog                  api",  // OaService.getLogDetailByCommId
+            "recorder/addRecorder.do                                    save                 oaLog                  api",  // OaService.writeDaily
+            "recorder/getComments.do                                    page:commentVos      oaComment              api",  // OaService.getComment
+            "recorder/saveComment.do                                    save                 oaComment              api",  // OaService.sendComment
+            "report/month/statistics.do                                 detail               oaMonthReport          api",  // OaService.getMonthStatistics
+            "report/month/*.do                                          list                 oaMonthRecord          api",  // OaService.getDoubtRecordlist
+            "oa/projectUser/showProjectUserStatus.do                    detail               oaProjectUser          api",  // OaService.showProjectUserStatus
+            "app_project/createOaProject.do                             save                 oaProject              api",  // AdProjectService.createOaProject
+            "app_project/countMyOaProject.do                            list                 oaProjectCount         api",  // MyProjectService.projectCount
+            "app_project/searchProjects.do                              page:recorderList    oaProject              api",  // MyProjectService.searchProject
+            "app_project/searchMyOaProjects.do                          page:recorderList    oaProject              api",  // MyProjectService.searchMyProject
+            "app_project/deleteOaProject.do                             delete               oaProject              api",  // MyProjectService.deleteProject
+            "app_project/countProject.do                                detail               oaProjectCount         api",  // ProjectMainService.listProjectCount
+            "app_project/userTaskScoreProportion.do                     detail               oaScoreProportion      api",  // TaskListService.userTaskScoreProportion
+            "app_project/editProjectState.do                            update               oaProject              api",  // TiDetailService.editProjectState
+            "app_project/getByProId.do                                  detail               oaProject              api",  // TiDetailService.getProjectDetail
+            "oa/projectUser/list.do                                     list                 oaProjectUser          api",  // AddpeopleService.projectUserList
+            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByProjectId
+            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
+            "oa/projectUser/saveProjectUser.do                          save                 oaProjectUser          api",  // AddpeopleService.saveProjectUser
+            "oa/projectUser/removeProjectUserByUserId.do                delete               oaProjectUser          api",  // AddpeopleService.removeProjectUser
+            "oa/projectUser/getProjectUserByProjectId.do                list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUser
+            "oa_free_time/recorders.do                                  page:list            oaFreeTime             api",  // ProjectMainService.freeRecorders
+            "oa_free_time/recorderGroup.do                              list                 oaFreeTime             api",  // ProjectMainService.recorderGroup
+            "oa/task/add.do                                             save                 oaTask                 api",  // AdProjectService.taskAdd
+            "oa/task/list/condition.do                                  page:recorderList    oaTask                 api",  // TaskListService.taskListCondition
+            "oa/task/status/number.do                                   list                 oaTaskStatus           api",  // TaskListService.getStatusNumber
+            "oa/task/detail.do                                          detail               oaTask                 api",  // TiDetailService.getTaskDetail
+            "oa/task/accept.do                                          update               oaTask                 api",  // TiDetailService.acceptTask
+            "oa/task/suspend.do                                         update               oaTask                 api",  // TiDetailService.suspendTask
+            "oa/task/continue.do                                        update               oaTask                 api",  // TiDetailService.continueTask
+            "oa/task/submit.do                                          update               oaTask                 api",  // TiDetailService.submitTask
+            "oa/task/examine.do                                         update               oaTask                 api",  // TiDetailService.examineTask
+            "oa/task/finish.do                                          update               oaTask                 api",  // TiDetailService.finishTask
+            "oa/task/fail.do                                            update               oaTask                 api",  // TiDetailService.rejectTask
+            "oa/task/remove.do                                          delete               oaTask                 api",  // TiDetailService.revokeTask
+            "v3/weather/weatherInfo                                     detail               weather                raw",  // WeatherService.getWeather
+            // uploads
+            "hmfsMedia/v2/doc/upload                                    upload               files                  api",  // RequestService.upApkFileHmfs
+            "hmfsMedia/v2/image/upload                                  upload               files                  api",  // CollectService.upImageFile2Hmfs
+            "hmfsMedia/v2/video/upload                                  upload               files                  api",  // CollectService.upVideoFile2Hmfs
+            "app/fileupload                                             upload               files                  api",  // CollectService.upImageFile
+            "hmcsIimsAd/api/ad/fileUpload                               upload               files                  api",  // CollectService.upImageFileAdNew
+            "hmcsIimsAd/api/tsDevice/imageUpload                        upload:url           files                  api",  // UpImageService.upTsImageFile
+            "app/tsDevice/imageUpload                                   upload:url           files                  api",  // AdHocService.upImageFile
+            "app/ad/adOutdoor/fileUpload                                upload               files                  api",  // CollectService.upImageFileNew
+            "app/fileUpload/upload                                      upload               files                  api",  // CollectService.upImageFile
+            "certification/upload.do                                    upload               files                  api",  // SSOHostService.rnUpFile
+            "hmcsEnterprise/v2/enterpriseReport/upload                  save                 enterpriseReport       api",  // RequestService.uploadReport
+            // areas
+            "virtualHost/areaHost.do                                    detail               area                   api",  // SelectAddressService.getAddressList
+            "getCurrentArea.do                                          detail               currentArea            flat",  // SelectAddressService.getCurrentArea
+            "getCurrentByPosition.do                                    detail               currentArea            flat",  // SelectAddressService.getCurrentByPosition
+            "getCurrentOnlyByPosition.do                                detail               currentArea            flat",  // SelectAddressService.getCurrentOnlyByPosition
+            "getAdCodeByLayer.do                                        detail               currentArea            raw",  // SelectAdressService.getAdCodeByLayer
+            "phone/saveAddress.vhtm                                     save                 savedAddress           api",  // SelectAddressService.saveAddress
+            "hmcscommonapp/kq/sons                                      list                 region                 api",  // CollectMainService.getSubordinateRegion
+            "hmcscommonapp/kq/getLayerByPermission                      list                 region                 api",  // RequestService.getSuperviseArea
+            "fooddrug/store/getKqBean                                   detail               region                 api",  // CollectMainService.getRegionName
+            "fooddrug/store/v2/getKqBean                                detail               regionCollection       api",  // CollectMainService.getRegionalCollection
+            "sysIpLoc/sync                                              save                 ipLocation             raw",  // MallService.collectData
+            "domain/getDomainByAreaLayer                                detail               domain                 api",  // AddressDomainService.getAddressUrl
+            "hmcsSecurity/v3/app/selectByAreaLayer                      detail               domain                 api",  // RequestService.getHomeDomain
+            // enterprises and rights
+            "hmcsEnterprise/v2/enterprise/findByConnectUser             detail               enterprise             api",  // RequestService.listByConnectUser
+            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 enterprise             api",  // RequestService.addBasicInfo
+            "hmcsEnterprise/v2/enterprise/add                           save                 enterprise             api",  // SubjectService.addSubjectNew
+            "hmcsEnterprise/v2/enterprise/detail                        detail               enterprise             api",  // SpecDeviceNewService.getEnterPriseDetail
+            "hmcsEnterprise/v2/enterprise/listBySearch                  page:list            enterprise             api",  // SubjectService.searchCloud
+            "hmcsEnterprise/v2/enterprise/listByNameSearch              page:list            enterprise             api",  // SubjectService.searchSubjectFoodAndTs
+            "hmcsIimsEnterprise/v1/enterprise/searchEnpByStr            list                 enterprise             api",  // SearchCompanyService.getSearchData
+            "app/ad/adOutdoor/searchEnp                                 list                 enterprise             api",  // CollectService.searchEnp
+            "app/tsEnterprise/search                                    list                 enterprise             api",  // AdHocService.getEnterpriseList
+            "fooddrug/app_store/check_enterprise                        detail               enterprise             api",  // CollectMainService.checkEnterpriseById
+            "hmcsEnterprise/v2/enterprise/isEnterpriseUser              detail               enterpriseUser         api",  // RequestService.checkEnterpriseUse
+            "hmcsEnterprise/v2/enterprise/checkUser                     detail               companyRight           api",  // FoodDrugService.checkCompanyUser
+            "hmcsSecurity/v3/app/checkUser                              detail               managerRight           api",  // FoodDrugService.checkManagerUser
+            "hmcsSecurity/v3/user/checkAuth                             detail               moduleRight            api",  // FoodDrugService.checkRight
+            "hmcsSecurity/v3/user/authInfo                              detail               authInfo               api",  // RequestService.getAuthInfo
+            "hmcsEnterprise/v3/platform/getPlatformCode                 list                 platformCode           api",  // RequestService.getPlatformCode
+            "hmcsEnterprise/v3/network/common/platformTypeList          list                 platformType           api",  // RequestService.platformTypeList
+            "hmcsEnterprise/v2/enterpriseType/list                      list                 enterpriseType         api",  // CollectMainService.enterpriseTypeList
+            "hmcsEnterprise/v2/enterpriseReport/listByEnterId           list                 enterpriseReport       api",  // RequestService.listByEnterId
+            "hmcsEnterprise/v2/enterpriseReportWarning/listByAreaLayer  page:list            enterpriseReportWarning api",  // RequestService.getAnnualReport
+            "app/getUser                                                detail               rightsUser             api",  // INetService.iNetGetUser
+            "app/tsDevice/getEnterpriseUserInfo                         detail               enterpriseUserInfo     api",  // AdHocService.getEnterpriseUserInfo
+            // supervision records
+            "hmcscommonapp/clock/doClock                                save                 clock                  api",  // ClockInService.doClock
+            "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
+            "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
+            "hmcscommonapp/clock/getMothRecorder                        list                 clock                  api",  // ClockInService.getRecorder
+            "hmcscommonapp/clock/getClockStatus                         detail               clockRange             api",  // ClockInService.checkClockState
+            "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
+            "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
+            "hmcscommonapp/except_recorder/getById/*                    detail               abnormal               api",  // RequestService.getArDetail
+            "hmcscommonapp/law_enforce/add                              save                 lawEnforce             api",  // ClockInService.addLe
+            "hmcscommonapp/law_enforce/enforceRecorders                 page:records         lawEnforce             api",  // RequestService.getRhEl
+            "hmcscommonapp/law_enforce/getById/*                        detail               lawEnforce             api",  // RequestService.getElDetail
+            "hmcscommonapp/general_service/add                          save                 generalService         api",  // RequestService.addIntegratedServices
+            "hmcscommonapp/general_service/generaRecorders              page:records         generalService         api",  // RequestService.getRhIs
+            "hmcscommonapp/general_service/getById/*                    detail               generalService         api",  // RequestService.getIsDetail
+            "hmcscommonapp/superversion/records                         page:records         supervision            api",  // RequestService.listSuperversion
+            "hmcscommonapp/cover_link/get                               detail               coverLink              api",  // RequestService.getHomeMapImage
+            "fooddrug/industry/record/add                               save                 industryRecord         api",  // RequestService.addClassifyUsed
+            "fooddrug/industry/record/list                              list                 industryRecord         api",  // RequestService.getClassifyUsed
+            "hmcsToreport/toreport/add                                  save                 toreport               api",  // RequestService.submitTransaction
+            "hmcsToreport/toreport-type/selectAll                       list                 toreportType           api",  // RequestService.getToreportType
+            // staff, collection
+            "hmcsIimsAd/api/collect/v1/listForEmployee                  list                 employee               api",  // StaffInfoService.getStaffInfoList
+            "hmcsIimsAd/api/collect/v1/deleteEmployee                   delete               employee               api",  // StaffInfoService.deleteEmployee
+            "hmcsIimsAd/api/collect/v1/saveOrUpdateEmployee             save                 employee               api",  // StaffInfoService.addOrEditInfo
+            "hmcsIimsAd/api/collect/v1/collect                          save                 collect                api",  // CollectMainService.collect
+            "hmcsIimsAd/api/collect/v1/detail                           detail               collect                api",  // CollectMainService.getDetailStore
+            "hmcsIimsAd/api/collect/v1/countConnectList                 detail               collectCount           api",  // CollectMainService.getCountConnectList
+            "hmcsIimsAd/api/collect/v1/typeList                         list                 collectType            api",  // CollectMainService.getCollectTypeList
+            "hmcsIimsAd/api/collect/v1/getStoreSearch                   list                 collect                api",  // SearchCompanyService.getSearchShopData
+            "hmcsIimsAd/api/ad/listCategory                             list                 adCategory             api",  // AdClassifyService.getData
+            "hmcsIimsAd/api/ad/getAdOutdoorTypeList                     list                 adType                 api",  // AdOutdoorService.getData
+            "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
+            "fooddrug/common/collect_record                             page:list            store                  api",  // TotalRecordService.collectRecord
+            "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
+            "fooddrug/store/v2/collect                                  save                 store                  api",  // CollectMainService.collectFood
+            "fooddrug/store/getStoreDetail                              detail               store                  api",  // CollectMainService.getDetailFood
+            "fooddrug/store/getStoreSearch                              list                 store                  api",  // SearchCompanyService.getSearchFoodData
+            "fooddrug/store/listMy                                      list                 store                  api",  // CollectMainService.storeFDListCollect
+            "fooddrug/store/listSearch                                  list                 store                  api",  // CollectMainService.foodSearch
+            "fooddrug/store/listPageVos                                 page:vos             store                  api",  // FoodDrugService.getFdList
+            "fooddrug/store/listMapVos                                  list                 store                  api",  // FoodDrugService.getFdMap
+            "fooddrug/store/listLevelMapVos                             page:aggreList       store                  api",  // FoodDrugService.getFdLevelMap
+            "fooddrug/store/listClickMapVos                             page:aggreList       store                  api",  // FoodDrugService.getMapClickVos
+            "fooddrug/app_store/searchFindAll                           list                 store                  api",  // FoodDrugService.getAllStore
+            "fooddrug/app_store/getEquipmentById                        list                 camera                 api",  // FoodDrugService.getAllDevice
+            "fooddrug/app_label/listLabelType                           list                 storeLabelType         api",  // CollectMainService.getStoreListLabel
+            "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
+            "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
+            "fooddrug/app_treeBush/getDetail                            detail               treeBush               api",  // CollectMainService.getDetailTreeBush
+            "fooddrug/other_store/v2/collect                            save                 otherStore             api",  // CollectMainService.otherStore
+            "fooddrug/other_store/getOtherStoreDetail                   detail               otherStore             api",  // CollectMainService.otherStoreDetail
+            "fooddrug/other_store/getStoreSearch                        list                 otherStore             api",  // SearchCompanyService.getSearchOtherData
+            "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
+            "fooddrug/other_store/listMy                                list                 otherStore             api",  // RequestService.getEnterpriseOthersList
+            "fooddrug/other_store/listSearch                            list                 otherStore             api",  // RequestService.generalSearch
+            "fooddrug/other_store/listLevelMapVos                       page:aggreList       otherStore             api",  // RequestService.getOtherLevelMap
+            "fooddrug/other_store/listClickMapVos                       page:aggreList       otherStore             api",  // RequestService.getOtherClickMap
+            "fooddrug/other_store/judge                                 detail               otherStoreJudge        api",  // RequestService.getFoodOther
+            "fooddrug/warn_item/appList                                 list                 storeWarning           api",  // RequestService.getBusinessLicense
+            "fooddrug/app_early_warning/earlyWarningImage               detail               earlyWarning           api",  // StoreTagService.earlyWarningImage
+            "hmcsCommon/v2/category/getCategory                         detail               category               api",  // StoreTagService.getCategory
+            "hmcsCommon/v2/category/listChildren                        list                 category               api",  // StoreTagService.getIndustryNew
+            "hmcsCommon/v2/category/getToSecondLevelCate                list                 category               api",  // RequestService.getLevelCate
+            "productCategory/listFirstCategory                          list                 productCategory        api",  // StoreTagService.getIndustry
+            "productCategory/listCategory                               list                 productCategory        api",  // StoreTagService.getChildIndustry
+            "v3/productCategory/search                                  list                 productCategory        api",  // StoreTagService.searchIndustry
+            "app/gcloudStore/listLabel                                  list                 storeLabel             api",  // CollectStoreService.listLabel
+            "app/gcloudStore/collect                                    save                 gcloudStore            api",  // CollectStoreService.storeCollect
+            "app/gcloudStore/listCollect                                page:vos             gcloudStore            api",  // CollectStoreService.storeListCollect
+            "store/getStoreDetail                                       detail               gcloudStore            api",  // CollectStoreService.storeDetail
+            // special equipment
+            "special-equipment/v1/addEquipment                          save                 equipment              api",  // CollectMainService.collectTs
+            "special-equipment/v1/modifyEquipment                       update               equipment              api",  // CollectMainService.modifyCollectTs
+            "special-equipment/v1/modifyCheckRepeat                     update               equipment              api",  // CollectMainService.modifyCheckCollectTs
+            "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
+            "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
+            "special-equipment/v1/listMapEquipmentToPage                page:equipmentList   equipment              api",  // SpecDeviceNewService.tsListData
+            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList   equipment              api",  // SpecDeviceNewService.tsMapData
+            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList   equipment              api",  // SpecDeviceNewService.tsMapClickData
+            "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
+            "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
+            "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
+            "special-equipment/v1/modifyInspect                         update               inspect                api",  // SpecDeviceNewService.inspectModify
+            "special-equipment/v1/getInspect                            detail               inspect                api",  // SpecDeviceNewService.inspectDetail
+            "special-equipment/v1/listEquipmentInspect                  list                 inspect                api",  // SpecDeviceNewService.inspectLog
+            "special-equipment/v1/getEquipmentLatestInspect             detail               inspect                api",  // SpecDeviceNewService.lastInspect
+            "special-equipment/v1/addMainten                            save                 maintenance            api",  // RequestService.addMaintain
+            "special-equipment/v1/getMainten                            detail               maintenance            api",  // RequestService.getMaintainDetail
+            "special-equipment/v1/listEquipmentMainten                  list                 maintenance            api",  // RequestService.listEquipmentMainten
+            "special-equipment/v1/listEquipmentMaintenToPage            page:records         maintenance            api",  // RequestService.listEquipmentMaintenToPage
+            "special-equipment/v1/listDict                              list                 equipmentDict          api",  // SpecDeviceNewService.listDict
+            "special-equipment/v1/listUseEquipmentOrg                   list                 enterprise             api",  // SpecDeviceNewService.searchNameEnterprise
+            "special-equipment/v1/warningRecord/appList                 list                 equipmentWarning       api",  // RequestService.getAdHoc
+            "hmcsEnterprise/v1/warningMsg/appList                       list                 enterpriseWarning      api",  // RequestService.getLabelingLighting
+            "hmcsIimsAd/api/tsCommunity/communityList                   list                 tsCommunity            api",  // SpecDeviceService.getCommutiyList
+            "hmcsIimsAd/api/tsCommunity/saveOrModify                    save                 tsCommunity            api",  // SpecDeviceService.setCommunity
+            "app/tsCommunity/saveOrModify                               save                 tsCommunity            api",  // AdHocService.setCommunity
+            "app/tsCommunity/communityList                              list                 tsCommunity            api",  // AdHocService.getCommunityList
+            "hmcsIimsAd/api/tsDevice/deviceCategoryList                 list                 tsDeviceCategory       api",  // SpecDeviceService.getDeviceTypeList
+            "app/tsDevice/deviceCategoryList                            list                 tsDeviceCategory       api",  // AdHocService.getElevatorType
+            "hmcsIimsAd/api/tsDevice/useStateList                       list                 tsUseState             api",  // SpecDeviceService.getUsingStateList
+            "app/tsDevice/useStateList                                  list                 tsUseState             api",  // AdHocService.getUseStateList
+            "app/tsDevice/pageList                                      page:vos             tsDevice               api",  // AdHocService.getPageList
+            "app/tsDevice/addOrModify                                   save                 tsDevice               api",  // AdHocService.addOrModeifyTSDevice
+            "app/tsDevice/detail                                        detail               tsDevice               api",  // AdHocService.getDeviceDetail
+            "app/tsDevice/mapList                                       list                 tsDevice               raw",  // TsMapService.getMapList
+            // cameras (monitor centre on the gateway)
+            "monitorcenter/device/addCamera                             save                 camera                 api",  // AdOutdoorService.deviceAdd
+            "monitorcenter/device/addCollector                          save                 collector              api",  // AdOutdoorService.deviceAddCollector
+            "monitorcenter/device/editCamera                            update               camera                 api",  // CommonRequestService.editCamera
+            "monitorcenter/device/editCameraByParam                     update               camera                 api",  // CommonRequestService.editCameraByParam
+            "monitorcenter/device/removeCameraById                      delete               camera                 api",  // CommonRequestService.removeCamera
+            "monitorcenter/device/getCameraById                         detail               camera                 api",  // StoreTagService.getCameraById
+            "monitorcenter/device/getCamera                             detail               camera                 api",  // StoreTagService.getCameraUrl
+            "monitorcenter/device/getCollector                          detail               collector              api",  // StoreTagService.getCameraByCollector
+            "monitorcenter/device/getAllCamera                          list                 camera                 api",  // RequestService.getMonitorList
+            "monitorcenter/device/getDateRecorders                      list                 cameraRecord           api",  // StoreTagService.getDateRecorders
+            "monitorcenter/device/capture                               detail               cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
+            "monitorcenter/device/cameraRedirect                        detail               cameraRedirect         api",  // CommonRequestService.cameraRedirect
+            "monitorcenter/device/videoLogin                            detail               videoLogin             api",  // CommonRequestService.videoLogin
+            "monitorcenter/device/createLiveUrl                         detail               liveUrl                api",  // AdOutdoorService.generateAddress
+            "monitorcenter/device/gb/getGBCoding                        detail               gbCoding               api",  // AdOutdoorService.getGBCoding
+            "srs/public/obtain/default/protocol                         detail               protocol               api",  // AdOutdoorService.getGbRtAddress
+            "hmcsDevice/v3/deviceType/list                              list                 deviceType             api",  // AdOutdoorService.deviceTypeList
+            "monitorcenter/msg/getCameraMsgNumberByDeviceIds            detail               cameraMsgNumber        api",  // StoreTagService.getTmNum
+            "monitorcenter/msg/getCameraMsgNumber                       detail               cameraMsgNumber        api",  // RequestService.getCameraMsgNumber
+            "monitorcenter/msg/getLineChartData                         detail               cameraChart            api",  // RequestService.getLineChartData
+            "monitorcenter/msg/getAbnormals                             list                 deviceAbnormal         api",  // MessageService.getDeviceAbnormal
+            "monitorcenter/msg/getRecoverys                             list                 deviceRecovery         api",  // MessageService.getDeviceOnline
+            // outdoor ads
+            "hmcsAd/v2/ad/saveUpdateAd                                  save                 ad                     api",  // CollectMainService.collectAd
+            "hmcsAd/v2/ad/detail                                        detail               ad                     api",  // CollectMainService.getDetailAdNew
+            "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
+            "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
+            "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
+            "hmcsAd/v2/ad/listLevelMap                                  detail               adLevelMap             api",  // OutDoorService.superviseMap
+            "hmcsAd/v2/ad/listClickAggMap                               detail               adLevelMap             api",  // OutDoorService.superviseClickMap
+            "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
+            "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
+            "app/ad/adOutdoor/getAdListForMap                           list                 adOutdoor              api",  // AdWareService.getAdMap
+            "app/ad/adOutdoor/getAdListTable                            page:list            adOutdoor              api",  // AdWareService.getAdList
+            "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
+            "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
+            "app/ad/adOutdoor/saveOrUpdateAd                            save                 adOutdoor              api",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save                 adOutdoor              api",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/collectList                               list                 adOutdoor              api",  // CollectService.collectList
+            "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
+            "app/ad/adOutdoor/getAdOutdoorDetail                        detail               adOutdoor              api",  // CollectService.adSpaceDetailById
+            "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
+            "app/ad/adCheck/checkClock                                  detail               adClockRange           api",  // INetService.checkClock
+            "app/ad/adCheck/clockRecordsByMonth                         list                 adClock                api",  // INetService.clockRecords
+            "app/ad/adCheck/clock                                       save                 adClock                api",  // INetService.punchClock
+            "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
+            "app/ad/adAbnormal/clockAbnormalReport                      save                 adAbnormal             api",  // AdErrorService.clockAbnormalReport
+            "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById
+            "app/integration/updateOutdoorRead                          ok                   adOutdoorRead          api",  // AdWareService.clearRed
+            "app/getAdList                                              detail               adMarkers              api",  // INetService.getMarkers
+            "app/getPageAdList                                          page:voList          adOutdoor              api",  // INetService.getAdverts
+            "app/getOneAd                                               detail               adOutdoor              api",  // INetService.getAdvert
+            "app/connectMonitor                                         detail               adOutdoor              api",  // INetService.connectMachine
+            "app/connectMonitor/verification                            detail               monitorDevice          api",  // INetService.verification
+            "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
+            "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
+            "app/getGotoAddress                                         detail               gotoAddress            api",  // INetService.getGotoAddress
+            "app/handleOver                                             save                 adAbnormal             api",  // AdErrorService.hadnleOver
+            "app/annotationOrPressure                                   save                 adAbnormal             api",  // AdErrorService.annotationOrPressure
+            "app/adAbNormalHandle                                       save                 adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
+            "app/toExceptionDetail                                      detail               adAbnormal             api",  // AdErrorService.toExceptionDetail
+            // messages, work orders
+            "app/integration/getList                                    list                 integrationMessage     api",  // MessageService.getMessageList
+            "app/integration/cleanAll                                   ok                   integrationRead        api",  // MessageService.cleanAllRed
+            "app/integration/updateRead                                 update               integrationMessage     api",  // MessageService.upDateRed
+            "hmcsMsg/msg/getMy                                          list                 message                api",  // MessageService.getMyMessageList
+            "hmcsMsg/msg/noReadCount                                    count                message                api",  // MessageService.getMyMessageRead
+            "hmcsMsg/msg/clearNoReadCount                               ok                   messageRead            api",  // MessageService.clearAllMyMessageRed
+            "hmcsMsg/msg/updateCount                                    update               message                api",  // MessageService.clearOneMyMessageRed
+            "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
+            "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
+            "app/workOrder/listDepartment                               detail               department             api",  // OrderOperateService.orderListDepartment
+            "app/workOrder/assign                                       update               workOrder              api",  // OrderOperateService.orderAssign
+            "app/workOrder/end                                          update               workOrder              api",  // OrderOperateService.orderDealWith
+            "app/workOrder/updateEnterLocation                          update               workOrder              api",  // WorkOrderService.leadUpDateLocation
+            "app/workOrder/allInfo                                      detail               workOrder              api",  // WorkOrderService.getWorkOrderInfo
+            "app/workOrder/reportDetail                                 detail               workOrder              api",  // WorkOrderService.getNewWorkOrderInfo
+            "app/workOrderMessage/getGDlsit                             page:list            workOrder              api",  // WorkOrderService.leadWorkList
+            "app/workOrderMessage/updateIsread                          update               workOrder              api",  // WorkOrderService.alreadyRead
+            "app/allHaveReadMessage                                     detail               redMessage             api",  // WorkOrderService.leadRed
+            "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
+            "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
+            "hmcsMonitor/v2/clueEnterprise/changeChecked                update               clue                   api",  // RequestService.changeWorkOrderRed
+            "hmcsMonitor/v2/clueEnterprise/enterFeedback                save                 clueRecord             api",  // RequestService.enterFeedback
+            "hmcsMonitor/v2/clueEnterprise/reportedTo                   save                 clueRecord             api",  // RequestService.reportedTo
+            "hmcsMonitor/v2/clueEnterprise/reject                       save                 clueRecord             api",  // RequestService.reject
+            "hmcsMonitor/v2/clueEnterprise/dispatch                     save                 clueRecord             api",  // RequestService.dispatch
+            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   save                 clueRecord             api",  // RequestService.disposalReport
+            "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
+            "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
+            "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail
+            "hmcsMonitor/v2/case-report/list                            detail               caseReport             api",  // RequestService.getCaseReport
+            "hmcsMonitor/v2/case-report/getPostil                       list                 postil                 api",  // RequestService.getCaseReport
+            "hmcsMonitor/v2/case-report/pstilReport                     save                 postil                 api",  // RequestService.getNewWorkOrderInfo
+            "hmcsSecurity/v3/department/getTree                         list                 department             api",  // RequestService.getDepartmentTree
+            "hmcsSecurity/v3/user/app/list                              page:records         staff                  api",  // RequestService.searchDepartmentMember
+            "hmcsSecurity/v3/user/listSupUsers                          list                 supUser                api",  // RequestService.listSupUsers
+            "hmcsSecurity/v3/user/listSubUsers                          list                 subUser                api",  // RequestService.listSubUsers
+            "hmcsSecurity/v2/user/generateOperRecord                    save                 operationLog           api",  // BuryingPointService.operationObject
+            // login, registration, real name
+            "ssoJsonLogin.do                                            login                users                  ticket",  // SSOHostService.ssoJsonLogin
+            "checkLogin.do                                              ticket               users                  ticket",  // LoginService.loginByTicketKey
+            "certification/addActionAndLogin.do                         login                users                  api",  // SSOHostService.addActionAndLogin
+            "auroraCelerityRegister/quickRegisterActionAndLogin.do      register             users                  api",  // RequestService.freshRegistration
+            "auroraCelerityRegister/loginTokenVerify.do                 detail               jverify                api",  // RequestService.jGAuthentication
+            "testUserInfo.do                                            available            users                  result",  // RegistService.checkNumberUrl
+            "sendIdentifyCode.do                                        save                 smsCode                sms",  // RegistService.getSmsCode
+            "spinCodeSet.do                                             detail               captcha                api",  // RegistService.getCheckImage
+            "phoneRetrievePassword.do                                   save                 smsCheck               result",  // RegistService.seekpasswordUrl
+            "phoneRegister.do                                           save                 smsCheck               result",  // RegistService.regeistUrl
+            "certification/iPhoneRegister.do                            save                 smsCheck               result",  // RegistService.rnRegeist
+            "phoneRegsiterAction.do                                     register             users                  success",  // RegistService.regeistSecond
+            "savePasswordByPhoneNum.do                                  password             users                  success",  // RegistService.changePwd
+            "mobile/scanQRCodeSuccess.do                                detail               qrLogin                result",  // LoginService.loginByPcGetData
+            "mobile/qrCodeAuthorize.do                                  save                 qrLogin                result",  // LoginService.loginBypc
+            "mobile/qrCodeloginFail.do                                  delete               qrLogin                api",  // LoginService.cancleLoginBypc
+            "ai/idImageCompare.do                                       detail               idImageCompare         api",  // RequestService.AIIDImageCompare
+            "ai/orcIdCard.do                                            detail               idCard                 api",  // RequestService.orcIdCard
+            "v1/fdrService/checkLiveness                                detail               liveness               api",  // RNHostService.pushRnRtmp
+            "validateServer                                             detail               imServer               raw",  // ImRouteService.validateServer
+            "app/inetwork/android_version.xml                           detail               version                xml",  // UpdateService.checkVersion
+    };
+
+    /** One row of the table, matched against a path. */
+    static final class Route {
+        final String action;
+        final String arg;
+        final String collection;
+        final String envelope;
+        final String star;
+
+        Route(String[] row, String star) {
+            String[] act = row[1].split(":");
+            this.action = act[0];
+            this.arg = act.length > 1 ? act[1] : null;
+            this.collection = row[2];
+            this.envelope = row[3];
+            this.star = star;
+        }
+    }
+
+    private Routes() {
+    }
+
+    /** The first row whose path matches, or null. */
+    static Route find(String path) {
+        String[] segs = path.split("/");
+        for (String line : TABLE) {
+            String[] row = line.trim().split("\\s+");
+            String[] pat = row[0].split("/");
+            if (pat.length != segs.length) continue;
+            String star = null;
+            boolean ok = true;
+            for (int i = 0; i < pat.length && ok; i++) {
+                if (pat[i].equals(segs[i])) continue;
+                if (pat[i].contains("*") && segs[i].matches(pat[i].replace(".", "\\.").replace("*", "[^/]+"))) {
+                    star = segs[i];
+                } else {
+                    ok = false;
+                }
+            }
+            if (ok) return new Route(row, star);
+        }
+        return null;
+    }
+}

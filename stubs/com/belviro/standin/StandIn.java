@@ -1,0 +1,404 @@
+/*
+ * Stand-in for the app's back-end servers (every host named in HostInfo, CollectApiConstants,
+ * RetrofitManager and SmartNetInterceptor), which cannot be had here. It is ONE plain HTTP server
+ * (the JDK's com.sun.net.httpserver) on a loopback port; the app is pointed at it by the system
+ * property app.host. It keeps in memory what the app posts (form, JSON, multipart) and answers
+ * list, page, count and detail requests from what it kept; login checks users registered through
+ * it or added with addUser. Which path does what, on which collection and in which envelope is
+ * data: the table in Routes. It is a test double, not a replacement of the real services.
+ */
+package com.belviro.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+
+public final class StandIn {
+
+    /**
+     * The private half of the pair whose public half is the app's string resource str_public_key
+     * (RsaUtils encrypts registration bodies with it); a key made for this stand-in only.
+     */
+    static final String PRIVATE_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBAOO5Z2ivp/zZlkyKfygay+JOzCR1ChpP2bWAw0fb"
+            + "kWCMMthoZG+Z3Qu8TfO1y/Ac15SgHl8x4AaRw65YFXH++JYVHxGQEoH4kXTq/FU3BL9FUkc2QLiyh7vMe0RuFAI+"
+            + "ORmBVG0HeBXAPwTaW4ijIuiRSYc7OiKt4Qx6+1lksA0bAgMBAAECgYEAmdV1ddKzuKuETNCCdaUkdgyk+zvVR1EJ"
+            + "0QLa6H/7BS2wa2CZ+IoIORVL04bL7biOKWjBG62lmMp/VhdK5WdIpVP5X8aiESbm1PBQyYsEtizcHxXMXwO5/vGz"
+            + "o5bjXWIMNUG06RsUKJKRGab7/H8yDB2bzTTwsVBcdTS7X57BogECQQD2D7g6tHx35dYg3Ic1o8lchozXP2YNuFot"
+            + "OwByAjllv8tPmmVAol6zvF8rucfqqWhd0jeLSrFH+8NVZuRlKVgLAkEA7OwT2gdg87fDqc1QNC6H5Syea1YiiIop"
+            + "ZToJREldH0m1XW3q0X2F+ZSeJDDcCqPPHyibjGuRN+01za78HBt5MQJBAIStkT9GVt8ntUBe6SFJQah8fLEL5HF9"
+            + "eFJvQBw5is2Mj4pKzFH/u2TbK84eDOhBlJ8SXRTkn5ca8Aa6xmit1GUCQE/tEIFkLdvqaZK2FdGUxPmWRNdXFo1T"
+            + "dsWUf53O1iCBADNFqosDupfJAFSbOxBH1M7hJyCHBVWFq7n4x0pAJnECQQCg96lxe86fhw8aSXfz8YfvFq8xUSRq"
+            + "gAyLsRHa8ik5odSvVUj4BjZNMkCa91tRVzT7ec8+viBfvRpguxkyO/I2";
+
+    private static final Gson GSON = new Gson();
+    private static final String[] NAME_KEYS = {"username", "userName", "userCode", "name", "mobilePhone", "phone", "phoneNum"};
+    private static final String[] PASSWORD_KEYS = {"password", "passWord", "pwd"};
+    private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
+    private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
+
+    private static HttpServer server;
+    private static String base;
+    private static int nextId = 1;
+    private static final Map<String, List<JsonObject>> STORE = new HashMap<>();
+    private static final Map<String, String> USERS = new HashMap<>();
+    private static final Map<String, String> TICKETS = new HashMap<>();
+    private static final Map<String, byte[]> FILES = new HashMap<>();
+
+    private StandIn() {
+    }
+
+    /** Starts the server once on a free loopback port; returns its address, e.g. http://127.0.0.1:40123/. */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", StandIn::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+            base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        }
+        return base;
+    }
+
+    /** A user that login accepts, as a test or the start command creates it. */
+    public static synchronized void addUser(String name, String password) {
+        USERS.put(name, password);
+    }
+
+    /** Keeps a record in a collection, as if the app had saved it; returns its id. */
+    public static synchronized String put(String collection, Map<String, ?> record) {
+        return save(collection, GSON.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** The records kept in a collection. */
+    public static synchronized List<JsonObject> records(String collection) {
+        return new ArrayList<>(STORE.getOrDefault(collection, new ArrayList<>()));
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("files/")) {
+                byte[] file;
+                synchronized (StandIn.class) {
+                    file = FILES.get(path);
+                }
+                reply(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
+                return;
+            }
+            Routes.Route route = Routes.find(path);
+            if (route == null) {
+                reply(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonObject p = new JsonObject();
+            addQuery(p, ex.getRequestURI().getRawQuery());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) {
+                multipart(p, body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            } else if (type.contains("json") || body.length > 0 && (body[0] == '{' || body[0] == '[')) {
+                JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
+                else if (json.isJsonArray()) p.add("list", json);
+            } else {
+                addQuery(p, new String(body, StandardCharsets.UTF_8));
+            }
+            if (route.star != null) p.addProperty("id", route.star);
+            if (p.has("rsa")) decrypt(p);
+            String[] answer;
+            synchronized (StandIn.class) {
+                answer = Envelope.wrap(route.envelope, act(route, p));
+            }
+            reply(ex, Integer.parseInt(answer[0]), answer[1], answer[2].getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** What the path does: Result.ok(payload) or Result.error(message). */
+    private static Result act(Routes.Route r, JsonObject p) {
+        String ticket = text(p, "SSOID");
+        p.remove("SSOID");
+        List<JsonObject> all = STORE.computeIfAbsent(r.collection, k -> new ArrayList<>());
+        switch (r.action) {
+            case "login": {
+                String name = first(p, NAME_KEYS);
+                String password = first(p, PASSWORD_KEYS);
+                if (name == null || password == null || !password.equals(USERS.get(name))) {
+                    return Result.error("用户名或密码错误");
+                }
+                return Result.ok(ticketUser(name));
+            }
+            case "ticket": {
+                String name = TICKETS.get(first(p, "ticketKey", "ticket"));
+                return name == null ? Result.error("登录已失效") : Result.ok(ticketUser(name));
+            }
+            case "register": {
+                String name = first(p, NAME_KEYS);
+                String password = first(p, PASSWORD_KEYS);
+                if (name == null || password == null) return Result.error("缺少用户名或密码");
+                if (USERS.containsKey(name)) return Result.error("用户已存在");
+                USERS.put(name, password);
+                p.remove("password");
+                save(r.collection, p);
+                return Result.ok(ticketUser(name));
+            }
+            case "available":
+                return USERS.containsKey(first(p, NAME_KEYS)) ? Result.error("用户已存在") : Result.ok(p);
+            case "password": {
+                String name = first(p, NAME_KEYS);
+                String password = first(p, PASSWORD_KEYS);
+                if (name == null || !USERS.containsKey(name) || password == null) return Result.error("用户不存在");
+                USERS.put(name, password);
+                return Result.ok(new JsonPrimitive(name));
+            }
+            case "save":
+                return Result.ok(new JsonPrimitive(save(r.collection, p)));
+            case "update": {
+                JsonObject rec = byId(all, p);
+                if (rec == null) return Result.error("记录不存在");
+                p.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+                return Result.ok(rec.get("id"));
+            }
+            case "delete": {
+                JsonObject rec = byId(all, p);
+                if (rec == null) return Result.error("记录不存在");
+                all.remove(rec);
+                return Result.ok(rec.get("id"));
+            }
+            case "list":
+                return Result.ok(GSON.toJsonTree(matching(all, p)));
+            case "count":
+                return Result.ok(new JsonPrimitive(matching(all, p).size()));
+            case "page": {
+                List<JsonObject> found = matching(all, p);
+                int page = Math.max(1, number(first(p, PAGE_KEYS), 1));
+                int size = Math.max(1, number(first(p, SIZE_KEYS), Math.max(1, found.size())));
+                JsonObject out = new JsonObject();
+                out.add(r.arg == null ? "list" : r.arg, GSON.toJsonTree(
+                        found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+                for (String k : new String[]{"total", "totalCount", "realTotal"}) out.addProperty(k, found.size());
+                out.addProperty("currentPage", page);
+                out.addProperty("pageNo", page);
+                out.addProperty("pageSize", size);
+                return Result.ok(out);
+            }
+            case "detail": {
+                JsonObject rec = byId(all, p);
+                if (rec == null && first(p, "id") == null) {
+                    List<JsonObject> found = matching(all, p);
+                    rec = found.isEmpty() ? null : found.get(found.size() - 1);
+                }
+                return rec == null ? Result.error("无数据") : Result.ok(rec);
+            }
+            case "upload": {
+                JsonArray files = p.has("files") ? p.getAsJsonArray("files") : new JsonArray();
+                if (files.size() == 0) return Result.error("没有文件");
+                JsonObject file = files.get(0).getAsJsonObject();
+                save(r.collection, file);
+                return Result.ok("url".equals(r.arg) ? file.get("fullPath") : file);
+            }
+            case "ok":
+                save(r.collection, p);
+                return Result.ok(new JsonPrimitive("成功"));
+            default:
+                throw new IllegalStateException("unknown action " + r.action);
+        }
+    }
+
+    private static synchronized String save(String collection, JsonObject rec) {
+        List<JsonObject> all = STORE.computeIfAbsent(collection, k -> new ArrayList<>());
+        JsonObject old = byId(all, rec);
+        if (old != null) {
+            rec.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
+            return old.get("id").getAsString();
+        }
+        if (text(rec, "id") == null || text(rec, "id").isEmpty() || "0".equals(text(rec, "id"))) {
+            rec.addProperty("id", nextId++);
+        }
+        all.add(rec);
+        return rec.get("id").getAsString();
+    }
+
+    /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */
+    private static JsonObject ticketUser(String name) {
+        String key = UUID.randomUUID().toString();
+        TICKETS.put(key, name);
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("nickname", name);
+        user.addProperty("headpic", "");
+        JsonObject ticketVo = new JsonObject();
+        ticketVo.addProperty("username", name);
+        ticketVo.addProperty("ticketEncryptKey", key);
+        JsonObject out = new JsonObject();
+        out.addProperty("userName", name);
+        out.addProperty("loginIp", "127.0.0.1");
+        out.add("user", user);
+        out.add("ticketVo", ticketVo);
+        return out;
+    }
+
+    /** The record whose id is the id (or some xxxId) parameter, or null. */
+    private static JsonObject byId(List<JsonObject> all, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().endsWith("Id")) continue;
+            for (JsonObject rec : all) {
+                if (rec.has("id") && same(rec.get("id"), e.getValue())) return rec;
+            }
+        }
+        return null;
+    }
+
+    /** Records whose fields equal every request parameter that they hold (paging and searches aside). */
+    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : all) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                String k = e.getKey();
+                if (rec.has(k) && !k.equals("id") && e.getValue().isJsonPrimitive()
+                        && !text(p, k).isEmpty() && !same(rec.get(k), e.getValue())) ok = false;
+            }
+            if (ok) out.add(rec);
+        }
+        return out;
+    }
+
+    private static boolean same(JsonElement a, JsonElement b) {
+        return a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
+    }
+
+    private static String text(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String first(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (text(o, k) != null && !text(o, k).isEmpty()) return text(o, k);
+        }
+        return null;
+    }
+
+    private static int number(String s, int dflt) {
+        try {
+            return s == null ? dflt : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static void addQuery(JsonObject p, String query) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            if (!k.isEmpty()) p.addProperty(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Text parts become parameters; file parts are kept and served back under files/. */
+    private static void multipart(JsonObject p, byte[] body, String boundary) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        JsonArray files = new JsonArray();
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            String name = attr(head, "name");
+            String fileName = attr(head, "filename");
+            if (fileName == null) {
+                if (name != null) p.addProperty(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                continue;
+            }
+            String key;
+            synchronized (StandIn.class) {
+                key = "files/" + (nextId++) + "/" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+                FILES.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            JsonObject file = new JsonObject();
+            file.addProperty("name", fileName);
+            for (String k : new String[]{"fullPath", "thumbnailPath", "url", "path"}) file.addProperty(k, base + key);
+            files.add(file);
+        }
+        p.add("files", files);
+    }
+
+    private static String attr(String head, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The rsa field holds JSON encrypted with str_public_key, in 128-byte blocks, base64. */
+    private static void decrypt(JsonObject p) throws Exception {
+        PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(
+                new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        byte[] data = Base64.getMimeDecoder().decode(text(p, "rsa"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < data.length; i += 128) out.write(cipher.doFinal(data, i, Math.min(128, data.length - i)));
+        JsonParser.parseString(out.toString(StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                .forEach(e -> p.add(e.getKey(), e.getValue()));
+        p.remove("rsa");
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    /** An action's outcome: a payload, or an error message. */
+    static final class Result {
+        final JsonElement payload;
+        final String error;
+
+        private Result(JsonElement payload, String error) {
+            this.payload = payload;
+            this.error = error;
+        }
+
+        static Result ok(JsonElement payload) {
+            return new Result(payload, null);
+        }
+
+        static Result error(String message) {
+            return new Result(null, message);
+        }
+    }
+}
