@@ -17,8 +17,8 @@ class OtherScreenVo : MultiItemEntity, Serializable {
      * Mirrors adapterType, which defaults to 0 and so matches neither TOP_TYPE nor BOTTOM_TYPE
      * until set.
      */
-    override val itemType: Int
-        get() = adapterType
+    override fun getItemType(): Int =
+        adapterType
 
     /**
      * Items match on id plus nameType, so one id under two nameTypes counts as two distinct

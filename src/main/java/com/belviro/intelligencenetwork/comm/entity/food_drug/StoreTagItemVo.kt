@@ -17,8 +17,8 @@ data class StoreTagItemVo(
     //适配器类型，这个主要是给多条目数据用的
     var adapterType = 0
 
-    override val itemType: Int
-        get() = adapterType
+    override fun getItemType(): Int =
+        adapterType
 
     /**
      * Splits on half- or full-width parentheses and moves the bracketed part to a new line, e.g.
