@@ -73,7 +73,7 @@ public class HmCVideoUtil {
 
 		} finally {
 
-			mmr.release();
+			try { mmr.release(); } catch (Exception e) { }
 
 		}
 
@@ -102,7 +102,7 @@ public class HmCVideoUtil {
 		} catch (Exception ex) {
 
 		} finally {
-			mmr.release();
+			try { mmr.release(); } catch (Exception e) { }
 
 		}
 
@@ -122,7 +122,7 @@ public class HmCVideoUtil {
 		} catch (Exception ex) {
 
 		} finally {
-			mmr.release();
+			try { mmr.release(); } catch (Exception e) { }
 
 		}
 
