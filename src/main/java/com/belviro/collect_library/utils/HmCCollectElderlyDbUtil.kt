@@ -30,6 +30,14 @@ import com.belviro.collect_library.db.HmSaveStoreDb
 import com.belviro.collect_library.db.HmSaveStoreDb_
 import com.belviro.collect_library.db.ObjectBox
 import com.belviro.collect_library.search.HmCAdSearchCompanyVo
+import io.objectbox.Property
+import io.objectbox.query.QueryBuilder
+
+/**
+ * 字符串条件（不区分大小写）
+ */
+internal fun <T> QueryBuilder<T>.equal(property: Property<T>, value: String): QueryBuilder<T> =
+    equal(property, value, QueryBuilder.StringOrder.CASE_INSENSITIVE)
 
 /**
  * Description: 缓存逻辑处理
