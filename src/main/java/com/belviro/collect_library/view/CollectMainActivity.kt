@@ -72,7 +72,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     val SELECT_LOCATION = 100
     var tvComplete: String = "完成"
     var successStr: String = "采集成功"
-    private var mPicManager: HmCImageShowManager? = null
+    private lateinit var mPicManager: HmCImageShowManager
     private var mCommonStoreDialog: CustomTipsDialog? = null
 
     var cTypeListAdapter: HmCListAdapter? = null
@@ -812,7 +812,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     return
                 }
                 if (it.kqName != null) {
-                    mDataBind.mHeader.mRegionName.text = it.kqName
+                    mDataBind.mHeader.mRegionName.text = it.kqName!!
                 }
                 setDetailCommon(it)
                 if (CollectSdk.mOperation == 1) {
@@ -1064,8 +1064,8 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     // Only otherStores in add mode clears the header fields and tells listeners to
                     // clear store data. reset() runs for every type.
                     if (CollectSdk.mOperation == 1 && CollectSdk.mCollectType == "otherStores") {
-                        mDataBind.mHeader.detailAddressValue.setText("")
-                        mDataBind.mHeader.economicObjectValue.setText("")
+                        mDataBind.mHeader.detailAddressValue.text = ""
+                        mDataBind.mHeader.economicObjectValue.text = ""
                         mDataBind.mHeader.evidenceN.setChecked(true)
                         EventBusManager.INSTNNCE.post(EventMsg.clearOtherStoreData())
                     }
@@ -1121,7 +1121,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                             // The trimmed address text is copied into the DTO first, so the saved
                             // draft holds what is on screen.
                             mCCollectStore.otherStoreDto.locationDetail =
-                                mDataBind.mHeader.detailAddressValue.getText().trim()
+                                mDataBind.mHeader.detailAddressValue.text.trim()
                             HmCCollectElderlyDbUtil.saveOrupdateOtherStores("otherStores",
                                 mCCollectStore)
                         }
@@ -1181,7 +1181,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
     private fun reset() {
         // Only foodDrug shows a region name, so only it is cleared.
         if (CollectSdk.mCollectType == "foodDrug") {
-            mDataBind.mHeader.mRegionName.setText("")
+            mDataBind.mHeader.mRegionName.text = ""
         }
         commonParam = CommonParam()
         mDataBind.commonParam = commonParam
@@ -1549,7 +1549,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             // Complete is enabled only when name, a collection photo, description, cut address and
             // detail address are all non-empty.
             mDataBind.mTvComplete.isEnabled = !(mDataBind.mHeader.mVgeName.text.isEmpty()
-                    || mHmCVegetation.getCollectionPhoto().isEmpty()
+                    || mHmCVegetation.collectionPhoto.isEmpty()
                     || mDataBind.mHeader.mVgeDescribe.text.isEmpty()
                     || commonParam.addressCut.isEmpty()
                     || mDataBind.mHeader.detailAddressValue.text.isEmpty()

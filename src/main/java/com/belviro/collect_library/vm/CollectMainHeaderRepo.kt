@@ -61,7 +61,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             listData.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -77,7 +77,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
             }
 
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
 
     }
@@ -182,7 +182,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
                 errorData.value = "获取统计数据为空"
             }
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -234,7 +234,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             data.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -245,7 +245,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             data.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -265,7 +265,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             data.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -276,7 +276,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             data.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -286,7 +286,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             data.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -299,7 +299,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         }, {
             data.value = it
         }, {
-            errorData.value = it
+            errorData.value = it.errorMessage
         })
     }
 
@@ -385,7 +385,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
             val subordinateRegion = CollectSdk.collectMainService.getSubordinateRegion(fatherLayer)
             // The layer rewrite runs on the IO side before the list is posted, so observers only
             // see the rewritten values.
-            return@launchOnIO setYuHuaRegion(subordinateRegion.data())
+            return@launchOnIO setYuHuaRegion(subordinateRegion.data()!!)
         }, {
             mSuccess.value = it
         }, {

@@ -15,7 +15,7 @@ suspend fun CollectMainHeaderRepo.searchDa1(type: Int,
     return if (type == 1) {
         val kqLayer = CollectSdk.kqLayer
         RetrofitManager.getApiService(CollectMainService::class.java)
-                .foodSearch(searchStr = searchStr, curLongitude = curLongitude, curDimension = curDimension, kqLayer = kqLayer).data()
+                .foodSearch(searchStr = searchStr, curLongitude = curLongitude, curDimension = curDimension, areaLayer = kqLayer).data()
     } else {
         RetrofitManager.getApiService(CollectMainService::class.java)
                 .outdoorSearch().data()

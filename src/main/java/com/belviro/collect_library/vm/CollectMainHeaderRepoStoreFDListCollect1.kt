@@ -9,8 +9,8 @@ import com.belviro.collect_library.http.RetrofitManager
  * plus the given coordinates.
  */
 suspend fun CollectMainHeaderRepo.storeFDListCollect1(curLongitude: Double,
-                                                      curDimension: Double) : MutableList<HmMultiItemEntity>? {
+                                                      curDimension: Double) : List<HmMultiItemEntity>? {
     val kqLayer = CollectSdk.kqLayer
     return RetrofitManager.getApiService(CollectMainService::class.java)
-            .storeFDListCollect(kqLayer = kqLayer, curLongitude = curLongitude, curDimension = curDimension).data()
+            .storeFDListCollect(areaLayer = kqLayer, curLongitude = curLongitude, curDimension = curDimension).data()
 }

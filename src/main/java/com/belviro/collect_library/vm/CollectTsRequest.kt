@@ -12,7 +12,7 @@ suspend  fun collectTsRequest(body: SpecialTypeVo): String {
    return if (CollectSdk.mOperation == 1){
         //新增
         RetrofitManager.getApiService(CollectMainService::class.java)
-            .collectTs( areaLayer = "special-equipment/v1/addEquipment?areaLayer=${CollectSdk.kqLayer}", body = body)
+            .collectTs( url = "special-equipment/v1/addEquipment?areaLayer=${CollectSdk.kqLayer}", collect = body)
             .data()
     }else{
         // checkYes true submits the change. False only asks the server whether the change would
@@ -20,12 +20,12 @@ suspend  fun collectTsRequest(body: SpecialTypeVo): String {
         if (body.checkYes){
             //修改
             RetrofitManager.getApiService(CollectMainService::class.java)
-                .modifyCollectTs(areaLayer = "special-equipment/v1/modifyEquipment?areaLayer=${CollectSdk.kqLayer}", body = body)
+                .modifyCollectTs(url = "special-equipment/v1/modifyEquipment?areaLayer=${CollectSdk.kqLayer}", collect = body)
                 .data()
         }else{
             //修改-判断是否重复
             RetrofitManager.getApiService(CollectMainService::class.java)
-                .modifyCheckCollectTs(areaLayer = "special-equipment/v1/modifyCheckRepeat?areaLayer=${CollectSdk.kqLayer}", body = body)
+                .modifyCheckCollectTs(url = "special-equipment/v1/modifyCheckRepeat?areaLayer=${CollectSdk.kqLayer}", collect = body)
                 .data()
         }
    }

@@ -10,6 +10,6 @@ import com.belviro.collect_library.http.RetrofitManager
 suspend fun collectVegetationRequest(vegetation: HmCVegetation): String {
     // CollectSdk.kqLayer is read on every call and sent as the areaLayer query parameter.
     return   RetrofitManager.getApiService(CollectMainService::class.java)
-        .collectVegetation(areaLayer = "fooddrug/app_treeBush/collect?areaLayer=${CollectSdk.kqLayer}", body = vegetation)
+        .collectVegetation(url = "fooddrug/app_treeBush/collect?areaLayer=${CollectSdk.kqLayer}", collect = vegetation)
         .data()
 }

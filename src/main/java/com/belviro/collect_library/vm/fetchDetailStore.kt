@@ -24,13 +24,13 @@ suspend fun fetchDetailStore(typeCode: String, recordId: String, areaLayer: Stri
 
         if (typeCode == "foodDrug" || typeCode == "other") {
             val response = RetrofitManager.getApiService(CollectMainService::class.java).getDetailFood(typeCode, recordId,areaLayer)
-            response.data()
+            response.data()!!
         } else if (typeCode == "foodDrug") {
             val response = RetrofitManager.getApiService(CollectMainService::class.java).getDetailFood(typeCode, recordId,areaLayer)
-            response.data()
+            response.data()!!
         } else {
             val response = RetrofitManager.getApiService(CollectMainService::class.java).getDetailStore(typeCode, recordId,areaLayer)
-            response.data()
+            response.data()!!
         }
     }
     return fulFunc()

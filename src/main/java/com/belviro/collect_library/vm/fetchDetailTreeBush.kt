@@ -8,9 +8,9 @@ suspend fun fetchDetailTreeBush(typeCode: String, recordId: String): HmCCollectC
     // getStoreDetailNew. There is no local or cached shortcut here.
     if (typeCode == "vegetation") {
         val response = RetrofitManager.getApiService(CollectMainService::class.java).getDetailTreeBush(recordId)
-        return response.data()
+        return response.data()!!
     } else {
         val response = RetrofitManager.getApiService(CollectMainService::class.java).getStoreDetailNew(recordId)
-        return response.data()
+        return response.data()!!
     }
 }

@@ -26,7 +26,7 @@ suspend fun fetchDetailTs(typeCode: String, recordId: String, areaLayer: String)
     } else {
         val response = RetrofitManager.getApiService(CollectMainService::class.java)
             .getDetailTs(typeCode, recordId, areaLayer)
-        response.data()
+        response.data()!!
     }
     collectSpecDevice.useAddress = collectSpecDevice.address
     collectSpecDevice.dimension= collectSpecDevice.latitude

@@ -137,7 +137,9 @@ open class HmCValueText : ConstraintLayout {
         mIvMore.setVisibility(GONE)
     }
 
-    fun setText(content: String) {
+    var text: String
+        get() = mTvValue.text.toString().trim()
+        set(content) {
         mTvValue.setText(content)
         // LengthFilter also truncates setText, so the cursor is clamped to the limit; e.g. 120
         // characters with a limit of 100 puts it at 100.
@@ -146,7 +148,9 @@ open class HmCValueText : ConstraintLayout {
         tp.setFakeBoldText(mTextBold)
     }
 
-    fun setHint(hint: String) {
+    var hint: String
+        get() = mTvValue.hint?.toString() ?: ""
+        set(hint) {
         // Clears the text so the hint shows; bold is turned off for it.
         mTvValue.setText("")
         mTvValue.setHint(hint)
@@ -154,11 +158,9 @@ open class HmCValueText : ConstraintLayout {
         tp.setFakeBoldText(false)
     }
 
-    fun getText(): String {
-        return mTvValue.text.toString().trim()
-    }
-
-    fun setTextLength(maxLength: Int) {
+    var textLength: Int
+        get() = mValueTextLength
+        set(maxLength) {
         mValueTextLength = maxLength
         val emojiFiltersAbstract = arrayOf<InputFilter>(
             HmCEmojiFilters.getFilters(), InputFilter.LengthFilter(maxLength)
@@ -177,7 +179,7 @@ open class HmCValueText : ConstraintLayout {
     }
 
     fun interface OnValueChangeLisenter {
-        fun onValueChange(view: HmCValueText?)
+        fun onValueChange(view: HmCValueText)
     }
 
     companion object {
@@ -203,7 +205,7 @@ open class HmCValueText : ConstraintLayout {
                 // Skipping equal content stops the watcher-binding round trip from resetting the
                 // text and cursor on every change.
                 if (oldContent != content) {
-                    view.setText(content)
+                    view.text = content
                     onTextChange(content, view)
                 }
             }
