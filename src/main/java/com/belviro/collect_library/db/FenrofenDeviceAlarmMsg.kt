@@ -125,7 +125,7 @@ class FenrofenDeviceAlarmMsg {
         userID = alarmMsg.userID
         userIDS = alarmMsg.userIDS
         createDate = alarmMsg.createDate
-        createDateReverse = alarmMsg.getCreateDateReverse()
+        createDateReverse = alarmMsg.createDateReverse
         isRead = alarmMsg.isRead
         tumbnailPic = alarmMsg.tumbnailPic
         decibel = alarmMsg.decibel

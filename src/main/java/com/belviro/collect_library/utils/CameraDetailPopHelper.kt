@@ -131,9 +131,9 @@ class CameraDetailPopHelper(var cameraType: String) : View.OnClickListener {
     private fun deleteFenrofen() {
         // Catches exceptions thrown synchronously by the SDK calls and only logs them.
         runCatching {
-            FenrofenUser.getInstance().cameraInfo?.let {
+            FenrofenUser.instance.cameraInfo?.let {
                 // If the SDK has no current cameraInfo, nothing is deleted.
-                FenrofenUser.getInstance().deleteDevice(it.deviceID, it.devTypeID, object : IResultCallback {
+                FenrofenUser.instance.deleteDevice(it.deviceID, it.devTypeID, object : IResultCallback {
                     override fun onSuccess() {
                         funcVm?.removeCamera(mDeviceId)
                     }

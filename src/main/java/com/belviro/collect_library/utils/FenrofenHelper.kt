@@ -39,7 +39,7 @@ object FenrofenHelper : MyProcessLifecycleObserver(){
                 //======初始化SDK=======
                 FenrofenSdk.init(context, MyMessageHandler())//初始化SDK
                 //============
-                val instance = FenrofenSdk.getInstance()
+                val instance = FenrofenSdk.instance
                 instance.setDebug(true)//设置是否打开SDK中内置的日志记录，true表示打开，false表示关闭
                 // loop() blocks for the life of the process, so this thread never finishes.
                 // Anything placed after this line would not run.
@@ -117,22 +117,22 @@ object FenrofenHelper : MyProcessLifecycleObserver(){
     //登录摄像头云平台
      private fun loginMRCloud(loginJson: String) {
         try {
-            FenrofenUser.getInstance().loginWithExternalData(redictJson, loginJson, object :
+            FenrofenUser.instance.loginWithExternalData(redictJson, loginJson, object :
                 ILoginCallback {
                 override fun onSuccess(userInfo: UserInfo) {
                     LogUtils.e("觅睿帐号登录成功，$userInfo")
 
                     //登录mqtt
                     val application = BaseApplication.context as Application?
-                    FenrofenUser.getInstance().connectMqttServer(application)
+                    FenrofenUser.instance.connectMqttServer(application)
 
                     //设置昵称
-                    if (FenrofenUser.getInstance().userInfo.nickName != FenrofenUser.getInstance().userInfo.userAccount) {
-                        FenrofenUser.getInstance().renameNickname(
-                            FenrofenUser.getInstance().userInfo.userAccount,
+                    if (FenrofenUser.instance.userInfo.nickName != FenrofenUser.instance.userInfo.userAccount) {
+                        FenrofenUser.instance.renameNickname(
+                            FenrofenUser.instance.userInfo.userAccount,
                             object : IResultCallback {
                                 override fun onSuccess() {
-                                    LogUtils.e("觅睿帐号设置昵称成功，${FenrofenUser.getInstance().userInfo.nickName}")
+                                    LogUtils.e("觅睿帐号设置昵称成功，${FenrofenUser.instance.userInfo.nickName}")
                                 }
 
                                 override fun onError(i: Int, s: String?) {
@@ -160,22 +160,22 @@ object FenrofenHelper : MyProcessLifecycleObserver(){
     ///////////////账号登录 end////////////
 
     fun isMRLogin():Boolean{
-        val instance = FenrofenUser.getInstance()
+        val instance = FenrofenUser.instance
         // A null userInfo or token, or an empty token, counts as logged out even when isLogin is
         // true.
-        return instance.isLogin && FenrofenUser.getInstance().userInfo?.userToken?.isNotEmpty() ?: false
+        return instance.isLogin && FenrofenUser.instance.userInfo?.userToken?.isNotEmpty() ?: false
     }
 
     //退出账号
     fun logout() {
         try {
-            FenrofenUser.getInstance().logout(object : ILogoutCallback {
+            FenrofenUser.instance.logout(object : ILogoutCallback {
                 override fun onSuccess(i: Int) {
                     // The MQTT connection and cached account are cleared only after the SDK
                     // confirms logout.
-                    FenrofenUser.getInstance().disConnectMqttService()
+                    FenrofenUser.instance.disConnectMqttService()
                     //删除帐号缓存
-                    FenrofenUser.getInstance().removeUserInfo()
+                    FenrofenUser.instance.removeUserInfo()
                     LogUtils.e("退出觅睿帐号")
                 }
 

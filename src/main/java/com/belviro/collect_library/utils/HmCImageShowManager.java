@@ -143,6 +143,10 @@ public class HmCImageShowManager {
         this.areaLayer = areaLayer;
     }
 
+    public OnPerationLisenter getLisenter() {
+        return mLisenter;
+    }
+
     public void setLisenter(OnPerationLisenter lisenter) {
         mLisenter = lisenter;
     }

@@ -202,11 +202,11 @@ object VMBindAdapter {
             // type and pigment are set before the data, so rows bound after setNewData use the new
             // values.
             adapter.type = tagAllVo.type
-            adapter.setImagePigment(tagAllVo.imagePigment)
+            adapter.imagePigment = tagAllVo.imagePigment
             adapter.setNewData(list)
         } else {
             adapter.type = 0  // 恢复默认状态
-            adapter.setImagePigment("")
+            adapter.imagePigment = ""
             adapter.setNewData(null)
         }
     }

@@ -71,11 +71,11 @@ class AdClassifyActivity : BaseDataBindActivity<HmCActivityAdClassifyBinding>() 
         // an observer registered afterwards.
         classifyVM.getAdTypeList()
 
-        classifyVM.getAdClassifyList().observe(this, Observer {
+        classifyVM.adClassifyList.observe(this, Observer {
             adapter.setNewData(it)
         })
 
-        classifyVM.getErrorData().observe(this, Observer {
+        classifyVM.errorData.observe(this, Observer {
             ToastUtils.showShort(it)
         })
     }

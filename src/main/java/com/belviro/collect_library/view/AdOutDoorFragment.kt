@@ -63,7 +63,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         mDataBind.rbReportErrorYes.setOnClickListener {
             // The reason is cleared when "yes" is picked, so a stale reason cannot enable submit.
             // The keyboard is requested 200 ms later, after clearEditFocus has run.
-            adOutdoorVo.setUnNormalReason("")
+            adOutdoorVo.unNormalReason = ""
             clearEditFocus()
             Handler().postDelayed({
                 KeyboardUtils.showSoftInput(mDataBind.etErrorDesc)
@@ -337,7 +337,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         rvAdImgsManager!!.setAreaLayer(CollectSdk.kqLayer)
         rvAdImgsManager!!.setCheckHasSubject(true)
         rvAdImgsManager!!
-                .setLisenter(object : HmCImageShowManager.OnLisenter {
+                .setLisenter(object : HmCImageShowManager.OnLisenter() {
                     override fun onUpSuccess(upFileVo: HmCUpFileVo) {
                         val allImageVo = rvAdImgsAdapter.getAllImageVo()
                         adOutdoorVo.imageList = allImageVo
@@ -374,7 +374,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
         rvAdReviewImgsManager!!.setAreaLayer(CollectSdk.kqLayer)
         rvAdReviewImgsManager!!.setCheckHasSubject(true)
         rvAdReviewImgsManager!!
-                .setLisenter(object : HmCImageShowManager.OnLisenter {
+                .setLisenter(object : HmCImageShowManager.OnLisenter() {
                     override fun onUpSuccess(upFileVo: HmCUpFileVo) {
                         val allImageVo = reviewImageAdapter.getAllImageVo()
                         adOutdoorVo.bidImageList = allImageVo

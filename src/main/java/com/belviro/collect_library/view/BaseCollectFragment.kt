@@ -30,10 +30,9 @@ abstract class BaseCollectFragment<DB : ViewDataBinding> : BaseDataBingFragment<
     }
 
 
-    fun getTvComplete(): String {
-        // Only works while hosted by CollectMainActivity; any other host makes this cast throw.
-        return (mActivity as CollectMainActivity).tvComplete
-    }
+    // Only works while hosted by CollectMainActivity; any other host makes this cast throw.
+    val tvComplete: String
+        get() = (mActivity as CollectMainActivity).tvComplete
 
 
     @Override

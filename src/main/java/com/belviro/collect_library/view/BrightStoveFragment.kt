@@ -93,7 +93,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
             .setSource(5)
             .setOperation(CollectSdk.mOperation).build()
         rvAdImgsAdapter = rvImgsManager.ad5ImageAdapter
-        rvImgsManager.lisenter = object : HmCImageShowManager.OnLisenter {
+        rvImgsManager.lisenter = object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvAdImgsAdapter.allImageVo
                 brightStove.storeImageList = allImageVo
@@ -119,7 +119,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
             .setSource(5)
             .setOperation(CollectSdk.mOperation).build()
         rvLicenceImgsAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager.lisenter = object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager.lisenter = object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvLicenceImgsAdapter.allImageVo
                 brightStove.businessLicenseList = allImageVo

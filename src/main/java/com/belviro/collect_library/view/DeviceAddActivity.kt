@@ -303,7 +303,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
 
     private fun resetUI() {
         mDataBind.etNumber.setText("")
-        mDataBind.etName.setText("")
+        mDataBind.etName.text = ""
         mDataBind.etUUID.setText("")
     }
 

@@ -189,13 +189,13 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         //观察树丛信息
-        detailRepo?.getTreeBushData()
+        detailRepo?.treeBushData
             ?.observe(this, Observer<HmCCollectCommStore> {
                 setStoreUI(it)//刷新ui
             })
 
         //监听网络请求错误
-        detailRepo?.getTreeBushErrorData()
+        detailRepo?.treeBushErrorData
             ?.observe(this, Observer<String> {
 
             })
@@ -217,7 +217,7 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
                 type = "IMAGE"
             })
         }
-        result?.setStoreImageList(imageVoList)
+        result?.storeImageList = imageVoList
         mImageAdapter.setNewData(imageVoList)
         // New data starts on the first page, so the counter resets to 1. MyPagerSnapHelper then
         // updates it on each snap.
@@ -235,9 +235,9 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
             it.selected = true
         }
         //标签类型
-        mStoreTagAdapter.setType(result?.labelList?.type!!)
+        mStoreTagAdapter.type = result?.labelList?.type!!
         //标签背景色
-        mStoreTagAdapter.setImagePigment(result?.imagePigment)
+        mStoreTagAdapter.imagePigment = result?.imagePigment
         mStoreTagAdapter.setNewData(subLabels)
 
         // Kept for the employee click. Until the first result arrives, that click passes an empty

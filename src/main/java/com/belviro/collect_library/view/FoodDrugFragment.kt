@@ -65,7 +65,7 @@ class FoodDrugFragment :BaseCollectFragment<HmCCollectFoodsDrugsBinding>() {
         mDataBind.tvComplete.setText(tvComplete)
         mDataBind.userClickLisenter = this
 
-        mDataBind.mContacts.setTextLength(50)
+        mDataBind.mContacts.textLength = 50
 
     }
 
@@ -492,16 +492,16 @@ class FoodDrugFragment :BaseCollectFragment<HmCCollectFoodsDrugsBinding>() {
                     return
                 }
 
-                val employeeDtos = foodDrug.getEmployeeDtos()
+                val employeeDtos = foodDrug.employeeDtos
                 // A store without a positive id is passed with a null id.
-                val id = if (foodDrug.getId() > 0) foodDrug.getId().toString() else null
+                val id = if (foodDrug.id > 0) foodDrug.id.toString() else null
 
                 // An empty or null staff list opens the add screen, and otherwise the staff list
                 // opens.
                 if (employeeDtos == null || employeeDtos.isEmpty()) {
-                    AddStaffActivity.start(mActivity,HmCStaffInVo(id,foodDrug.getEmployeeDtos()))
+                    AddStaffActivity.start(mActivity,HmCStaffInVo(id,foodDrug.employeeDtos))
                 } else {
-                    StaffInfoActivity.start(mActivity,HmCStaffInVo(id,foodDrug.getEmployeeDtos()),true)
+                    StaffInfoActivity.start(mActivity,HmCStaffInVo(id,foodDrug.employeeDtos),true)
                 }
             }
 
@@ -666,7 +666,7 @@ class FoodDrugFragment :BaseCollectFragment<HmCCollectFoodsDrugsBinding>() {
                 foodDrug.businessLicenseList = listOf<HmCAdImageVo>()
                 foodDrug.storeImageList = listOf<HmCAdImageVo>()
                 setStoreUI(HmCStoreTagAllVo())
-                foodDrug.setEmployeeDtos(ArrayList())
+                foodDrug.employeeDtos = ArrayList()
                 mDataBind.foodDrugVo = foodDrug
             }
         }

@@ -38,7 +38,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.tvFTitle.text = "-其他门店-"
-        mDataBind.tvComplete.text = getTvComplete()
+        mDataBind.tvComplete.text = tvComplete
         mDataBind.userClickLisenter = this
     }
 
@@ -64,7 +64,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
 
         initImgRv()
 
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }
@@ -112,7 +112,7 @@ class OtherFragment : BaseCollectFragment<HmCCollectOtherBinding>() {
 
         rvAdImgsAdapter = rvImgsManager.ad5ImageAdapter
 
-        rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 // The list is re-read from the adapter after each upload or delete, so it always
                 // matches what is shown.

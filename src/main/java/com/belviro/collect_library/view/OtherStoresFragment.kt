@@ -66,7 +66,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         mDataBind.tvComplete.text = tvComplete
         mDataBind.userClickLisenter = this
         mDataBind.otherStoreDtoBean = mOtherStoreDtoBean
-        mDataBind.vStoreName.setMValueTextLength(50)
+        mDataBind.vStoreName.mValueTextLength = 50
         mDataBind.mContacts.textLength = 50
         mStoreTagViewModel.mCategorySuccess.observe(this) {
             var s = it.path
@@ -312,7 +312,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         }
         // Enterprise data fills contacts, phone and business licence only where these are still
         // empty, so existing values are never overwritten.
-        collectMainViewModel.getEpSuccessData().observe(this) {
+        collectMainViewModel.epSuccessData.observe(this) {
             val enterprise: EnterpirseDto.EnterpriseBean? = it.enterprise
             if (enterprise != null) {
                 val legalPerson = enterprise.legalPerson

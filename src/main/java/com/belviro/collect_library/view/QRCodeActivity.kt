@@ -87,7 +87,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
         mSsid = intent.getStringExtra(KEY_SSID)!!
         mPwd = intent.getStringExtra(KEY_PWD)!!
         mHmCDeviceAddParam = intent.getSerializableExtra(KEY_ADD_PARAM) as HmCDeviceAddParam?
-        FenrofenUser.getInstance().connectMqttServer(BaseApplication.getContext() as Application)
+        FenrofenUser.instance.connectMqttServer(BaseApplication.getContext() as Application)
         initDialog()
         onClick()
         getToken()
@@ -107,7 +107,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
 
     fun getToken() {
         runCatching {
-            FenrofenUser.getInstance().getToken(object : IGetTokenCallback {
+            FenrofenUser.instance.getToken(object : IGetTokenCallback {
                 override fun onError(code: Int, error: String?) {
                     // Each failure retries at once. After the first call and ten retries, the
                     // eleventh failure gives up and closes the screen.
@@ -130,7 +130,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
 
     fun getQRCode(token: String) {
         runCatching {
-            FenrofenUser.getInstance().createQRCode(mSsid, mPwd, token, object : ICreateQRCodeCallback {
+            FenrofenUser.instance.createQRCode(mSsid, mPwd, token, object : ICreateQRCodeCallback {
                 override fun onSuccess(bitmap: Bitmap?) {
                     mDataBind.tvHint.visibility = View.GONE
                     mDataBind.ivQrCode.setImageBitmap(bitmap)
@@ -203,7 +203,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
 
     private fun checkDevices() {
         runCatching {
-            FenrofenUser.getInstance().getDeviceList(object : IDevListCallback {
+            FenrofenUser.instance.getDeviceList(object : IDevListCallback {
                 override fun onSuccess(fenrofenDevice: FenrofenDevice) {
                     val newList = fenrofenDevice.allList ?: ArrayList<CameraInfo>()
                     // The first successful poll records the account's current devices as the
@@ -262,7 +262,7 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
     fun deleteDevice(id: String, type: Int) {
         runCatching {
             // The delete result is not acted on, whether it succeeds or fails.
-            FenrofenUser.getInstance().deleteDevice(id, type, object: IResultCallback {
+            FenrofenUser.instance.deleteDevice(id, type, object: IResultCallback {
                 override fun onSuccess() {
 
                 }

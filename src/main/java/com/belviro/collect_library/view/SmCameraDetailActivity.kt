@@ -146,8 +146,8 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
     private fun getDeviceParam() {
         KotlinCustomUtil.apply {
             try {
-                if (FenrofenUser.getInstance().cameraInfo != null) {
-                    FenrofenUser.getInstance()
+                if (FenrofenUser.instance.cameraInfo != null) {
+                    FenrofenUser.instance
                         .getDeviceParams(object : IGetDeviceParamsCallback {
                             override fun onSuccess(deviceParams: DeviceParams) {
                                 // Switches to the main thread so the views are touched there,
@@ -202,7 +202,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
             try {
                 val desc = "${if (enable == 0) "关闭" else "开启"}移动侦测"
                 mDeviceParams?.also {
-                    FenrofenUser.getInstance().setMotionDetection(
+                    FenrofenUser.instance.setMotionDetection(
                         enable,
                         mMotionDetSensitivity,
                         object : ISetDeviceParamsCallback {
@@ -233,7 +233,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
             try {
                 val desc = "${if (enable == 0) "关闭" else "开启"}画面翻转"
                 mDeviceParams?.also { it1 ->
-                    FenrofenUser.getInstance()
+                    FenrofenUser.instance
                         .setMirror(enable, object : ISetDeviceParamsCallback {
                             override fun onSuccess() {
                                 it1.mirrorEnable = enable
@@ -339,8 +339,8 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
     private fun renameFenrofen(cameraInfo: CameraUrlDto?, newName: String) {
         KotlinCustomUtil.apply {
             try {
-                FenrofenUser.getInstance().cameraInfo?.also {
-                    FenrofenUser.getInstance().renameDevice(it.deviceID, it.devTypeID, newName, object :
+                FenrofenUser.instance.cameraInfo?.also {
+                    FenrofenUser.instance.renameDevice(it.deviceID, it.devTypeID, newName, object :
                         IResultCallback {
                         override fun onSuccess() {
                             //本地重命名

@@ -45,7 +45,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         getMDataBind().tvFTitle.text = "-特种设备-"
-        getMDataBind().tvComplete.text = getTvComplete()
+        getMDataBind().tvComplete.text = tvComplete
         getMDataBind().setUserClickLisenter(this)
         initPop()
         // A manager with operation 2 cannot change the community.
@@ -57,7 +57,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
 
     override fun lazyInit() {
         super.lazyInit()
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 // A cleared use address also clears the map location, so setEnable sees an empty
                 // mapAddress and zero coordinates and turns submit off.
@@ -138,10 +138,10 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
 
             }
         }
-        upImageVm.getUpTsImageSuccess().observe(this, Observer {
+        upImageVm.upTsImageSuccess.observe(this, Observer {
             // Reads the intent kept by onActivityResult. The map picture comes from the upload
             // result, and the address fields come from the picker result.
-            upImageVm.getData().apply {
+            upImageVm.data.apply {
                 val mapStreet = getStringExtra("mapStreet")
                 val title = getStringExtra("title")
                 val latitude = getDoubleExtra("latitude", 0.0)
@@ -175,7 +175,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
             specDeviceVo.deviceCategory = vo.name
         }
         mDeviceTypePop = HmCPopupDialog(mActivity, mDeviceTypeAdapter)
-        specDeviceVm.getDeviceTypeList().observe(this, Observer {
+        specDeviceVm.deviceTypeList.observe(this, Observer {
             // The popup is shown before the list is filled; its rows appear once setNewData runs.
             mDeviceTypePop?.show()
             mDeviceTypeAdapter!!.setNewData(HmCCommunityListItemVo.getList(it.toTypedArray()))
@@ -193,7 +193,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
             }
         }
         mUsingStatePop = HmCPopupDialog(mActivity, mUsingStateAdapter)
-        specDeviceVm.getUsingStateList().observe(this, Observer {
+        specDeviceVm.usingStateList.observe(this, Observer {
             mUsingStateAdapter!!.setNewData(it)
             mUsingStatePop?.show()
         })
@@ -323,7 +323,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
 
             // The intent is stored before the upload starts, because the success observer reads
             // mapStreet, title, latitude and longitude back from it.
-            upImageVm.setData(data)
+            upImageVm.data = data
             // Only this path checks mActivity for null; the other paths cast it directly.
             if (mActivity != null) {
                 upImageVm.upTsImageFile(loctionJson, (mActivity as CollectMainActivity).mAreaLayer)

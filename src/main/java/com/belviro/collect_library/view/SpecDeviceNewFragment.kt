@@ -90,7 +90,7 @@ class SpecDeviceNewFragment : BaseCollectFragment<HmCCollectNewSpecDeviceBinding
 
     override fun lazyInit() {
         super.lazyInit()
-        HmCValueText.setMValueChangeLisenter(object : HmCValueText.OnValueChangeLisenter {
+        HmCValueText.mValueChangeLisenter = (object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()
             }

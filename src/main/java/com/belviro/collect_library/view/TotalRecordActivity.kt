@@ -390,7 +390,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
 
     private fun autoTimeData(timeIndex: Int) {
         mPopupWindowTime.dismiss()
-        mCollectRecordBean.setTypeData(timeIndex)
+        mCollectRecordBean.typeData = timeIndex
         // autoRefresh fires the refresh listener, which resets pageNumber to 1 and runs the query
         // with the new filter.
         mDataBind.mRefresh.autoRefresh()

@@ -56,7 +56,7 @@ class TsDeviceDetailActivity : BaseDataBindActivity<ActivityDeviceDetaiTsBinding
         // For the same activity, ViewModelProvider returns the instance already made in initView,
         // so the observer attaches to that one.
         mCollectMainViewModel = ViewModelProvider(this).get(CollectMainViewModel::class.java)
-        mCollectMainViewModel?.getTsDetailData()?.observe(this, Observer {
+        mCollectMainViewModel?.tsDetailData?.observe(this, Observer {
                 specialVo =  it
                 mDataBind.specialTypeVo = specialVo
             // Runs on every detail emission, so the risk label is redrawn whenever the detail

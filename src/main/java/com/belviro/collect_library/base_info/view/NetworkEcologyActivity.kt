@@ -193,10 +193,10 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             position = intent.getIntExtra(POSITION, -1)
             // Index 0 is platform and 1 is network. This matches the list order that the
             // data-sources dialog shows.
-            mDataSourcesAdapter?.setSelectPostion(if (mShowDataListBean.networkType == SWITCHING_PLATFORM) 0 else 1)
+            mDataSourcesAdapter?.selectPostion = if (mShowDataListBean.networkType == SWITCHING_PLATFORM) 0 else 1
             // indexOf gives -1 when statusStr is not in mTerminalTypeList.
             val mIndex = BaseInfoUtils.mTerminalTypeList.indexOf(mShowDataListBean.statusStr)
-            mTerminalTypeAdapter?.setSelectPostion(mIndex)
+            mTerminalTypeAdapter?.selectPostion = mIndex
             this.networkType = mShowDataListBean.networkType
             when (mSiteParamBean.statusStr) {
                 "网店" -> shopType()
@@ -269,7 +269,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 // If several platforms share the name, the last match stays selected.
                 mPlatformList.indices.forEach { m ->
                     if (mPlatformList[m].name == mShowDataListBean.platformName) {
-                        mBaseInfoPlatformAdapter?.setSelectPostion(m)
+                        mBaseInfoPlatformAdapter?.selectPostion = m
                     }
                 }
             }
@@ -602,7 +602,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
      */
     fun updatePosition() {
         // Marks the picker rows at the stored indexes as selected.
-        mSiteBusinessDLAdapter?.setSelectPostionmSiteBusines(mSiteBusinessListBean.mSitePositionList)
+        mSiteBusinessDLAdapter?.selectPostionmSiteBusines = mSiteBusinessListBean.mSitePositionList
     }
 
 
@@ -619,7 +619,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 mSiteParamBean.applicationType = position
                 mSiteParamBean.platformId =
                     mBaseInfoPlatformAdapter!!.data[position].code
-                mBaseInfoPlatformAdapter?.setSelectPostion(position)
+                mBaseInfoPlatformAdapter?.selectPostion = position
                 mPlatformTypeDl?.dismiss()
             }
         }
@@ -631,7 +631,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 // while checkData and updateList read the bean's copy.
                 networkType = mDataSourcesAdapter!!.data[position] as String
                 mShowDataListBean.networkType = mDataSourcesAdapter!!.data[position] as String
-                mDataSourcesAdapter?.setSelectPostion(position)
+                mDataSourcesAdapter?.selectPostion = position
                 when (mShowDataListBean.networkType) {
                     SWITCHING_PLATFORM -> {
                         mDataBind.setUpdateType(false)
@@ -654,7 +654,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 // Keeps both the label and its row index in mTransactionTypeList.
                 mSiteParamBean.transaction = mTransactionAdapter!!.data[position] as String
                 mSiteParamBean.transactionType = position
-                mTransactionAdapter?.setSelectPostion(position)
+                mTransactionAdapter?.selectPostion = position
                 mTransactionTypeDl?.dismiss()
             }
         }
@@ -664,7 +664,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 mSiteParamBean.ecommerceType = mCommerceAdapter!!.data[position] as String
-                mCommerceAdapter?.setSelectPostion(position)
+                mCommerceAdapter?.selectPostion = position
                 mCommerceTypeDl?.dismiss()
             }
         }
@@ -674,7 +674,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 mSiteParamBean.operatorType = mShopAdapter!!.data[position] as String
-                mShopAdapter?.setSelectPostion(position)
+                mShopAdapter?.selectPostion = position
                 mShopTypeDl?.dismiss()
 
             }
@@ -724,7 +724,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                     else -> null
 
                 }
-                mTerminalTypeAdapter?.setSelectPostion(position)
+                mTerminalTypeAdapter?.selectPostion = position
                 mTerminalTypeDl?.dismiss()
 
                 // Updates which fields are required and whether app upload shows for the new
@@ -751,7 +751,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mSiteBusinessDl = HmCPopupDialog(this, it)
             // No row starts selected. Selections come from mSitePositionList through
             // updatePosition.
-            it.setSelectPostion(-1)
+            it.selectPostion = -1
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 val siteString = mSiteBusinessDLAdapter!!.data[position] as String
@@ -789,7 +789,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         mWebsiteTypeDLAdapter = PlatformTypeListAdapter().also {
             mWebsiteTypeDl = HmCPopupDialog(this, it)
             // Nothing is preselected. After a pick, the label is shown in mType instead.
-            it.setSelectPostion(-1)
+            it.selectPostion = -1
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 val bean: PlatformTypeListBean? = mWebsiteTypeDLAdapter?.data?.get(position)

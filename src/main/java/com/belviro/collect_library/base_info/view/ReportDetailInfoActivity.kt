@@ -228,9 +228,9 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             StringResponseListener {
             override fun onSuccess(result: String?) {
                 if (type == ESTABLISH_DATE) {
-                    mReportResBean.enterParam?.setEstablishDate(result.toString())
+                    mReportResBean.enterParam?.establishDate = result.toString()
                 } else if (type == MANAGEMENT_DATE) {
-                    mReportResBean.enterParam?.setOperateEndDate(result.toString())
+                    mReportResBean.enterParam?.operateEndDate = result.toString()
                 }
             }
         }, this, this)
@@ -251,7 +251,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             .setOperation(mOperation).build()
         val ad5ImageAdapter = rvLastYearImgsManager.ad5ImageAdapter
         rvLastYearImgsManager.setAreaLayer(CollectSdk.kqLayer)
-        rvLastYearImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLastYearImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onItemAddClick(view: View?) {
                 mDataBind.isUploading = true
                 clearEditFocus()
@@ -280,7 +280,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             .setOperation(mOperation).build()
         rvLicenceImgsManager.setAreaLayer(CollectSdk.kqLayer)
         val rvLicenceImgsAdapter = rvLicenceImgsManager.ad5ImageAdapter
-        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvLicenceImgsManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onItemAddClick(view: View?) {
                 mDataBind.isUploading = true
                 clearEditFocus()
@@ -288,20 +288,20 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
 
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvLicenceImgsAdapter.allImageVo
-                mReportResBean.enterParam.setBusinessLicenseList(allImageVo)
+                mReportResBean.enterParam.businessLicenseList = allImageVo
                 updateDateStatus(true)
             }
 
             override fun onDeleteClick() {
                 val allImageVo = rvLicenceImgsAdapter.allImageVo
-                mReportResBean.enterParam.setBusinessLicenseList(allImageVo)
+                mReportResBean.enterParam.businessLicenseList = allImageVo
                 val list = mReportResBean.enterParam.businessLicenseList
                 // Removing the last licence image disables date selection and clears the establish
                 // and end dates.
                 if (list.isNullOrEmpty()) {
                     updateDateStatus(false)
-                    mReportResBean.enterParam.setEstablishDate("")
-                    mReportResBean.enterParam.setOperateEndDate("")
+                    mReportResBean.enterParam.establishDate = ""
+                    mReportResBean.enterParam.operateEndDate = ""
                 }
             }
         })
@@ -313,7 +313,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             .build()
         val rvHonorImgsAdapter = rvHonorImgsManager!!.ad5ImageAdapter
         rvHonorImgsManager.setAreaLayer(CollectSdk.kqLayer)
-        rvHonorImgsManager!!.setLisenter(object : HmCImageShowManager.OnLisenter {
+        rvHonorImgsManager!!.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onItemAddClick(view: View?) {
                 mDataBind.isUploading = true
                 clearEditFocus()
@@ -321,12 +321,12 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
 
             override fun onUpSuccess(fileVo: HmCUpFileVo) {
                 val allImageVo = rvHonorImgsAdapter.allImageVo
-                mReportResBean.enterParam.setHonorCertList(allImageVo)
+                mReportResBean.enterParam.honorCertList = allImageVo
             }
 
             override fun onDeleteClick() {
                 val allImageVo = rvHonorImgsAdapter.allImageVo
-                mReportResBean.enterParam.setHonorCertList(allImageVo)
+                mReportResBean.enterParam.honorCertList = allImageVo
             }
         })
     }
@@ -464,8 +464,8 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         mEndCalendar = event.endCalendar
 
         // Both ends of the range are stored, replacing any end date set by selectTime.
-        mReportResBean.enterParam?.setOperateEndDate(endData)
-        mReportResBean.enterParam?.setOperateStartDate(starData)
+        mReportResBean.enterParam?.operateEndDate = endData
+        mReportResBean.enterParam?.operateStartDate = starData
         mDataBind.managementDate.text = starData + "至" + endData
     }
 

@@ -195,7 +195,7 @@ class AddStaffActivity: BaseDataBindActivity<HmCActivityAddStaffBinding>() {
             // address is kept.
             picStore.storeImageList = healthyPicData.subList(0, 1)
         }
-        mHealthyManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mHealthyManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 // The whole adapter list replaces storeImageList, and mHealthCert is then read
                 // back from storeImage so it matches what is shown.
@@ -241,7 +241,7 @@ class AddStaffActivity: BaseDataBindActivity<HmCActivityAddStaffBinding>() {
             .build()
         val otherAd5ImageAdapter = mOtherManager.ad5ImageAdapter
         picStore.businessLicenseList = getPicData(hmCStaffInfoVo!!.otherCert)
-        mOtherManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mOtherManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 picStore.businessLicenseList = otherAd5ImageAdapter.getAllImageVo()
                 mOtherCert = picStore.businessLicense
@@ -279,7 +279,7 @@ class AddStaffActivity: BaseDataBindActivity<HmCActivityAddStaffBinding>() {
             .setOperation(1)
             .build()
         val ad5ImageAdapter = mFbManager.ad5ImageAdapter
-        mFbManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mFbManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onUpSuccess(fileVo: HmCUpFileVo?) {
                 // These pictures are written straight onto the staff entry rather than through
                 // picStore, and they do not affect the submit flags.
