@@ -297,7 +297,7 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
             enable = enable && (normal == HmCCollectAdOutdoor.ERROR_NO
                     || (normal == HmCCollectAdOutdoor.ERROR_HAS && unNormalReason.isNotEmpty()))
 
-            adOutdoorVo.isEnableSubmit = enable
+            adOutdoorVo.enableSubmit = enable
         }
     }
 

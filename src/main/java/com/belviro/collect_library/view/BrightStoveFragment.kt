@@ -163,7 +163,7 @@ class BrightStoveFragment : BaseCollectFragment<HmCCollectKitchenBinding>() {
                     AdSearchCompanyActivity.start(mActivity, "明厨亮灶", true)
                 }
                 mDataBind.vExpireDate.id -> {
-                    showTimePicker(object:StringResponseListener{
+                    showTimePicker(object:StringResponseListener(){
                         override fun onSuccess(result: String?) {
                             brightStove.businessLicenseDate = result.toString()
                         }

@@ -87,7 +87,7 @@ class FoodDrugFragment :BaseCollectFragment<HmCCollectFoodsDrugsBinding>() {
                 // Only the right button applies the edited name. If nothing was entered,
                 // editNameStr is null and the name is kept. The text persists between openings of
                 // the dialog.
-                override fun onClick(view: View?) {
+                override fun onClick(view: View) {
                     editNameStr?.let {
                         foodDrug.name = it
                     }
@@ -455,7 +455,7 @@ class FoodDrugFragment :BaseCollectFragment<HmCCollectFoodsDrugsBinding>() {
                     ToastUtils.showShort("先上传经营许可证")
                     return
                 }
-                showTimePicker(object : StringResponseListener {
+                showTimePicker(object : StringResponseListener() {
                     override fun onSuccess(result: String?) {
                         foodDrug.businessLicenseDate = result.toString()
                     }

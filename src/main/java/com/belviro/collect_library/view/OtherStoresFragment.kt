@@ -91,7 +91,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         // Operation 1 loads the draft saved locally under "otherStores". Any other operation asks
         // the view model for the store detail by kqLayer and projectId.
         if (CollectSdk.mOperation == 1) {
-            mStoreCollect = HmCCollectElderlyDbUtil.INSTANCE.getStoreData("otherStores")
+            mStoreCollect = HmCCollectElderlyDbUtil.getStoreData("otherStores")
             val locationDetail = mStoreCollect.otherStoreDto.locationDetail
             // A draft without locationDetail is treated as empty, so the bean and the activity's
             // subject information stay as they are.
@@ -155,7 +155,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
                     ToastUtils.showShort("经营许可证正在上传...")
                     return
                 }
-                showTimePicker(object : StringResponseListener {
+                showTimePicker(object : StringResponseListener() {
                     override fun onSuccess(result: String?) {
                         mDataBind.otherStoreDtoBean!!.operationPeriod = result.toString()
                         mOtherStoreDtoBean!!.operationPeriod = result.toString()

@@ -140,7 +140,7 @@ class SpecDeviceNewFragment : BaseCollectFragment<HmCCollectNewSpecDeviceBinding
             }
         })
         mSpecDeviceNewViewModel?.mScanError?.observe(this, Observer { apiException ->
-            if (apiException.errorCode == 0) {
+            if (apiException!!.errorCode == 0) {
                 ToastUtils.showShort("无信息")
             }
         })
@@ -160,7 +160,7 @@ class SpecDeviceNewFragment : BaseCollectFragment<HmCCollectNewSpecDeviceBinding
                 }
             })
         mSpecDeviceNewViewModel?.mEnterPriseSuccess?.observe(this) {
-            mSpecialTypeVo.tsConnectUser = it.connectUser
+            mSpecialTypeVo.tsConnectUser = it!!.connectUser
         }
     }
 
@@ -356,7 +356,7 @@ class SpecDeviceNewFragment : BaseCollectFragment<HmCCollectNewSpecDeviceBinding
         // The button is disabled explicitly because the checkbox listener may not fire if its
         // state is unchanged.
         setCommon(SpecialTypeVo())
-        mDataBind.nestedSV.parentFocus()
+        parentFocus(mDataBind.nestedSV)
         clearEditFocus()
         mDataBind.tvComplete.isEnabled = false
     }

@@ -45,11 +45,11 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     }
 
 
-    fun deviceTypeList(success:MutableLiveData<MutableList<SMDeviceType.DeviceTypesBean>>, fail:MutableLiveData<ApiException>) {
+    fun deviceTypeList(success:MutableLiveData<List<SMDeviceType.DeviceTypesBean>>, fail:MutableLiveData<ApiException>) {
 
-        // The first() lambda returns addAll's result, which is false for an empty list, so camera
-        // types (intellectType 2) without device types are skipped; if none has any, first()
-        // throws NoSuchElementException and nothing reaches success.
+        // The firstOrNull() lambda returns addAll's result, which is false for an empty list, so
+        // camera types (intellectType 2) without device types are skipped; if none has any, an
+        // empty list reaches success.
         launchOnIO(block = {
             val typeList = RetrofitManager.getApiService(AdOutdoorService::class.java)
                 .deviceTypeList().data()
@@ -57,7 +57,7 @@ class AdOutdoorRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
             // Collect the device types of the first camera type that has any
             val cameraList = mutableListOf<SMDeviceType.DeviceTypesBean>()
             typeList.filter { it.intellectType == 2 }
-                .first { cameraList.addAll(it.deviceTypes ?: mutableListOf()) }
+                .firstOrNull { cameraList.addAll(it.deviceTypes ?: mutableListOf()) }
 
             cameraList
 

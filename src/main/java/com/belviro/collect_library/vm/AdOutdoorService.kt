@@ -26,23 +26,23 @@ interface AdOutdoorService {
     @FormUrlEncoded
     @POST("")
     suspend fun deviceAdd(@Url url: String,
-                                   @Field("kqLayer") kqLayer : String,
-                                   @Field("name") name : String,
-                                   @Field("liveUrl") liveUrl : String,
-                                   @Field("relationId") relationId : String,
-                                   @Field("collectType") collectType : String,
-                                   @Field("relationUserName") relationUserName : String,
+                                   @Field("kqLayer") kqLayer : String?,
+                                   @Field("name") name : String?,
+                                   @Field("liveUrl") liveUrl : String?,
+                                   @Field("relationId") relationId : String?,
+                                   @Field("collectType") collectType : String?,
+                                   @Field("relationUserName") relationUserName : String?,
                                    @Field("cameraType") cameraType : Int?,
-                                   @Field("faceUuid") faceUuid : String,
-                                   @Field("gbCoding") gbCoding : String,
-                                   @Field("deviceNumber") deviceNumber : String,
-                                   @Field("schemeId") schemeId : String,
-                                   @Field("schemeName") schemeName : String,
+                                   @Field("faceUuid") faceUuid : String?,
+                                   @Field("gbCoding") gbCoding : String?,
+                                   @Field("deviceNumber") deviceNumber : String?,
+                                   @Field("schemeId") schemeId : String?,
+                                   @Field("schemeName") schemeName : String?,
                                    @Field("bindingModule") bindingModule : Int?,
-                                   @Field("fenrofenId") fenrofenId : String,
+                                   @Field("fenrofenId") fenrofenId : String?,
                                    @Field("protocol") protocol : Int,
-                                   @Field("playUrl") playUrl : String,
-                                   @Field("serviceAddress") serviceAddress : String): TinyApiResponse<String>
+                                   @Field("playUrl") playUrl : String?,
+                                   @Field("serviceAddress") serviceAddress : String?): TinyApiResponse<String>
 
     /**
      * The leading slash resolves against the host root, dropping any path in the base URL.

@@ -4,9 +4,9 @@ import com.belviro.collect_library.comm.entity.HmCConnectCountVo
 import com.belviro.collect_library.http.RetrofitManager
 
 suspend fun CollectMainHeaderRepo.fetchCountConnectList(
-    collectType: String?,
+    collectType: String,
     enterId: Int,
-    areaLayer: String?
+    areaLayer: String
 ): HmCConnectCountVo? {
     // The result may be null; postCountConnectList turns null into an error message.
     return RetrofitManager.getApiService(CollectMainService::class.java).getCountConnectList(

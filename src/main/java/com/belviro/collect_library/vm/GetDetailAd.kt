@@ -6,7 +6,7 @@ import com.belviro.collect_library.comm.entity.HmCCollectBaseVo
 import com.belviro.collect_library.http.RetrofitManager
 import com.belviro.collect_library.utils.HmCCollectElderlyDbUtil
 
-suspend fun CollectMainHeaderRepo.getDetailAd(typeCode: String?, recordId: String?): HmCCollectAdOutdoor? {
+suspend fun CollectMainHeaderRepo.getDetailAd(typeCode: String, recordId: String): HmCCollectAdOutdoor? {
     val hmCCollectAdOutdoor: HmCCollectAdOutdoor
     // Operation 1 reads the locally stored collect data
     if (CollectSdk.mOperation == 1) {
