@@ -52,10 +52,10 @@ class SelectAddressViewModel : BaseViewModel() {
             city = city,
             county = county,
             town = town,
-            adcode = adCode,
+            adCode = adCode,
             longitude = longitude,
             latitude = latitude,
-            getCurrentByPosition = getCurrentByPosition,
+            successData = getCurrentByPosition,
             errorData = errorData
         )
     }
@@ -73,8 +73,8 @@ class SelectAddressViewModel : BaseViewModel() {
             city = city,
             county = county,
             town = town,
-            adcode = adCode,
-            getCurrentArea = getCurrentArea,
+            adCode = adCode,
+            successData = getCurrentArea,
             errorData = errorData
         )
     }
@@ -83,7 +83,7 @@ class SelectAddressViewModel : BaseViewModel() {
         addressRepo.getCurrentOnlyByPosition(
             longitude = longitude,
             latitude = latitude,
-            getCurrentOnlyByPosition = getCurrentOnlyByPosition,
+            successData = getCurrentOnlyByPosition,
             errorData = errorData
         )
     }

@@ -26,7 +26,7 @@ class MapViewModel : BaseViewModel(), AMapLocationListener {
         mLocationOption.isOnceLocation = true
         //设置单次定位模式下，是否需要返回最新的定位结果，还是上一次的定位结果
         mLocationOption.isOnceLocationLatest = true
-        mLocationClient.locationOption = mLocationOption
+        mLocationClient.setLocationOption(mLocationOption)
         // 设置定位监听
         mLocationClient.setLocationListener(this)
     }

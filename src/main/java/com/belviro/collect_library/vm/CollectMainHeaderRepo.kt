@@ -370,7 +370,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         })
     }
 
-    fun getRegionalCollection(longitude: Double, latitude: Double, kqLayer: String, mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>) {
+    fun getRegionalCollection(longitude: Double, latitude: Double, kqLayer: String?, mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>) {
         launchOnIO({
             return@launchOnIO CollectMainHeaderRepoGetRegionalCollection1(longitude, latitude, kqLayer)
         }, {

@@ -10,7 +10,7 @@ import com.belviro.collect_library.http.RetrofitManager
 internal suspend fun CollectMainHeaderRepoGetRegionalCollection1(
     longitude: Double,
     latitude: Double,
-    kqLayer: String
+    kqLayer: String?
 ) = RetrofitManager.getApiService(CollectMainService::class.java).getRegionalCollection(
     CollectSdk.kqLayer,
     longitude,

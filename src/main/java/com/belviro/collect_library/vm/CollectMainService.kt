@@ -132,7 +132,7 @@ interface CollectMainService {
         @Query("areaLayer") areaLayer: String,
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double,
-        @Query("kqLayer") kqLayer: String,
+        @Query("kqLayer") kqLayer: String?,
         @Query("type") type: Int
     ):TinyApiResponse<HmCFrVo?>
 
