@@ -8,7 +8,7 @@ import com.belviro.intelligencenetwork.message.vo.EarlyPt
  * lighting. "8" sends no type and returns its result's list. Any other type returns an empty list
  * without a request.
  */
-private suspend fun fetchEarlyList(earlyPt: EarlyPt): List<*> = when (earlyPt.type) {
+internal suspend fun fetchEarlyList(earlyPt: EarlyPt): List<*> = when (earlyPt.type) {
     "4", "5" -> RetrofitBfManager.getApiService(RequestService::class.java)
         .getAdHoc(
             earlyPt.areaLayer,

@@ -7,6 +7,7 @@ import com.belviro.base_library.http.ApiException
 import com.belviro.base_library.http.BaseRepository
 import com.belviro.collect_library.comm.entity.HmCRegionVo
 import com.belviro.collect_library.comm.entity.HmMultiItemEntity
+import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.http.RetrofitBfManager
 import com.belviro.intelligencenetwork.certification.event.IDImageCompareVo
 import com.belviro.intelligencenetwork.certification.event.QuickRegistIDVo
@@ -68,19 +69,14 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun listEquipmentMainten(
         equipmentId: String,
-        success: MutableLiveData<MutableList<MaintenRecordDto>>,
+        success: MutableLiveData<List<MaintenRecordDto>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java)
-                .listEquipmentMainten(equipmentId)
+            RetrofitBfManager.getApiService(RequestService::class.java).listEquipmentMainten(equipmentId, CollectSdk.getKqLayer()).data()
         }, {
-            // postValue may be called from the background thread. If several values are posted
-            // before the main thread runs, only the last one reaches observers.
-            success.postValue(it.data())
+            success.postValue(if (it.size > 3) it.subList(0, 3) else it)
         }, {
-            // Failures go to the caller's error LiveData, which is passed per call and is separate
-            // from the errorLiveData given to the constructor.
             error.postValue(it)
         })
 
@@ -90,14 +86,13 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun listSuperversion(
         params: SupervisonListParams,
-        success: MutableLiveData<MutableList<SupervisonRecordsDto>>,
+        success: MutableLiveData<List<SupervisonRecordsDto>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java)
-                .listSuperversion(params)
+            RetrofitBfManager.getApiService(RequestService::class.java).listSuperversion(params).data().list ?: mutableListOf()
         }, {
-            success.postValue(it.data())
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -114,10 +109,12 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java)
-                .listEquipmentMaintenToPage(equipmentId, currentPage, pageSize)
+            RetrofitBfManager.getApiService(RequestService::class.java).listEquipmentMaintenToPage(equipmentId, currentPage, pageSize, CollectSdk.getKqLayer()).data().list ?: mutableListOf()
         }, {
-            success.postValue(it.data())
+            success.postValue(MultiPageBase<MaintenRecordDto>().apply {
+                this.isRefresh = isRefresh
+                this.data = it
+            })
         }, {
             error.postValue(it)
         })
@@ -128,7 +125,7 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
     fun getDepartmentTree(
         areaLayer: String,
         selectList: MutableList<StaffVo>,
-        success: MutableLiveData<MutableList<MultiItemEntity>>,
+        success: MutableLiveData<List<MultiItemEntity>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
@@ -216,14 +213,14 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         searchStr: String,
         pageNum: Int,
         pageSize: Int,
-        success: MutableLiveData<MutableList<StaffDetailDto>>,
+        success: MutableLiveData<List<StaffDetailDto>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
             RetrofitBfManager.getApiService(RequestService::class.java)
-                .searchDepartmentMember("2", areaLayer, searchStr, pageNum, pageSize)
+                .searchDepartmentMember("1", areaLayer, "", searchStr, pageNum, pageSize).data().list ?: mutableListOf()
         }, {
-            success.postValue(it.data())
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -242,9 +239,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).addIntegratedServices(mBody)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .addIntegratedServices("hmcscommonapp/general_service/add?areaLayer=${mBody.areaLayer}", mBody).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -258,9 +256,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).abnormalReport(mBody)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .abnormalReport("hmcscommonapp/except_recorder/manualAdd?areaLayer=${mBody.areaLayer}", mBody).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -274,9 +273,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).addEnforceTheLaw(mBody)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .addEnforceTheLaw("hmcscommonapp/law_enforce/add?areaLayer=${mBody.areaLayer}", mBody).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -286,9 +286,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun addClock(mBody: PunchClockPt, success: MutableLiveData<Any>, error: MutableLiveData<ApiException>) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).addClock(mBody)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .addClock("hmcscommonapp/clock/doClock?areaLayer=${mBody.areaLayer}", mBody).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -303,9 +304,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getIsDetail(id, areaLayer)
+            RetrofitBfManager.getApiService(RequestService::class.java).getIsDetail(id, areaLayer).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -321,9 +322,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getArDetail(id, areaLayer)
+            RetrofitBfManager.getApiService(RequestService::class.java).getArDetail(id, areaLayer).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -338,9 +339,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getElDetail(id, areaLayer)
+            RetrofitBfManager.getApiService(RequestService::class.java).getElDetail(id, areaLayer).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -355,9 +356,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getClockDetail(id, areaLayer)
+            RetrofitBfManager.getApiService(RequestService::class.java).getClockDetail(id, areaLayer).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -371,23 +372,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getRegulatoryHistory(historyPt)
+            fetchRegulatoryHistory(historyPt)
         }, {
-            // A code of 0 is answered with an empty last page, total 0, built from the request's
-            // pageNum and pageSize. The server data is ignored in that case. Any other code posts
-            // the server data as it is.
-            if(it.code == 0){
-                // The page is built locally so observers get a non-null page that stops further
-                // paging.
-                val regulatoryHistoryVo = RegulatoryHistoryVo()
-                regulatoryHistoryVo.pageNum = historyPt.pageNum
-                regulatoryHistoryVo.pageSize = historyPt.pageSize
-                regulatoryHistoryVo.total = 0
-                regulatoryHistoryVo.lastPage = true
-                success.postValue(regulatoryHistoryVo)
-            }else{
-                success.postValue(it.data)
-            }
+            postRegulatoryHistory(historyPt, success, it)
         }, {
             error.postValue(it)
         })
@@ -401,9 +388,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).addMaintain(mBody)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .addMaintain("special-equipment/v1/addMainten?areaLayer=${mBody.areaLayer}", mBody).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -418,9 +406,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getMaintainDetail(mentenId, areaLayer)
+            RetrofitBfManager.getApiService(RequestService::class.java).getMaintainDetail(mentenId, areaLayer).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -434,12 +422,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getEarlyList(earlyPt)
+            fetchEarlyList(earlyPt)
         }, {
-            val data = it.data()
-            // A null list is posted as an empty list, so observers can iterate without a null
-            // check.
-            success.postValue(data ?: ArrayList())
+            @Suppress("UNCHECKED_CAST")
+            success.postValue(it as List<EarlyWarningVo>)
         }, {
             error.postValue(it)
         })
@@ -452,10 +438,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIONoToast({
-            // The NoToast launcher is used here, but failures are still posted to error.
-            RetrofitBfManager.getApiService(RequestService::class.java).getHomeMapImage()
+            fetchHomeMapImage()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -469,9 +454,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIONoToast({
-            RetrofitBfManager.getApiService(RequestService::class.java).getHomeDomain(areaLayer)
+            fetchHomeDomain(areaLayer)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -484,9 +469,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).checkEnterpriseUse()
+            checkEnterpriseUse()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -501,9 +486,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).disposalReport(managementVo)
+            RetrofitBfManager.getApiService(RequestService::class.java).disposalReport(managementVo).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -518,9 +503,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).changeWorkOrderRed(eClueRowkey)
+            changeWorkOrderRedRequest(eClueRowkey)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -535,9 +520,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getWorkList(handleStatus,pageNo)
+            fetchWorkList(handleStatus, pageNo)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -553,9 +538,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getLawNoticeDetail(id)
+            fetchLawNoticeDetail(id)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -570,13 +555,14 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun getEnterpriseOthersList(
         params: EnterpriseOthersParameter,
-        success: MutableLiveData<MutableList<OtherStoreVo>>,
+        success: MutableLiveData<List<OtherStoreVo>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getEnterpriseOthersList(params)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .getEnterpriseOthersList("fooddrug/other_store/listMy?areaLayer=${params.kqLayer}", params).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -590,9 +576,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getOtherLevelMap(params)
+            fetchOtherLevelMap(params)
         }, {
-            success.postValue(it.data)
+            success.postValue(it.apply { checkClick = false })
         }, {
             error.postValue(it)
         })
@@ -606,9 +592,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getOtherClickMap(params)
+            fetchOtherClickMap(params)
         }, {
-            success.postValue(it.data)
+            success.postValue(it.apply { checkClick = true })
         }, {
             error.postValue(it)
         })
@@ -618,13 +604,13 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      * 获取分类
      */
     fun getLevelCate(
-        success: MutableLiveData<MutableList<OtherLevelCateVo>>,
+        success: MutableLiveData<List<OtherLevelCateVo>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getLevelCate()
+            RetrofitBfManager.getApiService(RequestService::class.java).getLevelCate().data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -638,9 +624,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getOtherMapList(params)
+            fetchOtherMapList(params)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -655,10 +641,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            // The request takes no arguments, so the type parameter does not affect the call.
-            RetrofitBfManager.getApiService(RequestService::class.java).getFoodOther()
+            getFoodOtherData()
         }, {
-            success.postValue(it.data)
+            success.postValue(it.apply { this.type = type })
         }, {
             error.postValue(it)
         })
@@ -673,9 +658,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).jGAuthentication(params)
+            RetrofitBfManager.getApiService(RequestService::class.java).jGAuthentication(params).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -691,11 +676,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).freshRegistration(params)
+            RetrofitBfManager.getApiService(RequestService::class.java).freshRegistration(params).data()
         }, {
-            // A null payload is replaced by an empty FrVo, so observers of success never receive
-            // null.
-            success.postValue(if (it.data == null) FrVo() else it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -706,15 +689,13 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun getMonitorList(
         param: MonitorListParameter,
-        success: MutableLiveData<MutableList<MonitorListVo>>,
+        success: MutableLiveData<List<MonitorListVo>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getMonitorList(param)
+            fetchMonitorList(param)
         }, {
-            // The raw device list is regrouped with headers before posting. A null list is posted
-            // as null.
-            success.postValue(setMonitorList(it.data))
+            success.postValue(setMonitorList(it))
         }, {
             error.postValue(it)
         })
@@ -775,9 +756,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         fail: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).orcIdCard(params)
+            fetchOrcIdCard(params)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             fail.postValue(it)
         })
@@ -792,9 +773,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         fail: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).AIIDImageCompare(params)
+            RetrofitBfManager.getApiService(RequestService::class.java).AIIDImageCompare(params).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             fail.postValue(it)
         })
@@ -804,13 +785,14 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun dataSearch(
         params: SearchDataParameter,
-        success: MutableLiveData<MutableList<HmMultiItemEntity>>,
+        success: MutableLiveData<List<HmMultiItemEntity>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).dataSearch(params)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .generalSearch("fooddrug/other_store/listSearch?areaLayer=${params.kqLayer}", params).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -824,9 +806,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getOutDoorMapList(outDoorMapListPr)
+            fetchOutDoorMapList(outDoorMapListPr)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -841,9 +823,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getFormRecord(pageNo, pageSize)
+            getFormRecordData(pageNo, pageSize)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -854,13 +836,13 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun getClassifyUsed(
         param: OtherUsedParam,
-        success: MutableLiveData<MutableList<OtherUsedParam>>,
+        success: MutableLiveData<List<OtherUsedParam>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).getClassifyUsed(param)
+            getClassifyUsed(param)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -875,9 +857,10 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIO({
-            RetrofitBfManager.getApiService(RequestService::class.java).addClassifyUsed(param)
+            RetrofitBfManager.getApiService(RequestService::class.java)
+                .addClassifyUsed("fooddrug/industry/record/add?areaLayer=${param.areaLayer}", param).data()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -890,9 +873,9 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
         error: MutableLiveData<ApiException>
     ) =
         launchOnIONoToast({
-            RetrofitBfManager.getApiService(RequestService::class.java).getAuthInfo()
+            getAuthInfo()
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })
@@ -903,13 +886,13 @@ class RequestRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
      */
     fun getSuperviseArea(
         parentKqLayer: String,
-        success: MutableLiveData<MutableList<HmCRegionVo>>,
+        success: MutableLiveData<List<HmCRegionVo>>,
         error: MutableLiveData<ApiException>
     ) =
         launchOnIONoToast({
-            RetrofitBfManager.getApiService(RequestService::class.java).getSuperviseArea(parentKqLayer)
+            fetchSuperviseArea(parentKqLayer)
         }, {
-            success.postValue(it.data)
+            success.postValue(it)
         }, {
             error.postValue(it)
         })

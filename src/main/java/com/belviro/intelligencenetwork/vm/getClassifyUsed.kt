@@ -6,7 +6,7 @@ import com.belviro.intelligencenetwork.view.parameter.OtherUsedParam
 /**
  * 按区域和操作人获取分类使用数据
  * */
-suspend fun getClassifyUsed(param: OtherUsedParam): MutableList<ClassifyUsed>? {
+suspend fun getClassifyUsed(param: OtherUsedParam): MutableList<OtherUsedParam>? {
 
     val apiService =
         RetrofitBfManager.getApiService(RequestService::class.java)
