@@ -25,9 +25,9 @@ public class ActivityUserDestroyBindingImpl extends ActivityUserDestroyBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 1);
         sViewsWithIds.put(R.id.mAppCompatIvBack, 2);
-        sViewsWithIds.put(R.id.m_web_view, 3);
-        sViewsWithIds.put(R.id.progress_bar, 4);
-        sViewsWithIds.put(R.id.web_title, 5);
+        sViewsWithIds.put(R.id.mWebView, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.webTitle, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -1,0 +1,15 @@
+// Stand-in for what Kotlin Android Extensions generated for res/layout/activity_ad_screen.xml.
+package kotlinx.android.synthetic.main.activity_ad_screen
+
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belviro.intelligencenetwork.R
+
+val Activity.mIvDelete: ImageView get() = findViewById(R.id.mIvDelete)
+val Activity.mLlSearch: TextView get() = findViewById(R.id.mLlSearch)
+val Activity.mRecyclerViewScreen: RecyclerView get() = findViewById(R.id.mRecyclerViewScreen)
+val Activity.mTvConfirm: TextView get() = findViewById(R.id.mTvConfirm)
+val Activity.mTvDelete: TextView get() = findViewById(R.id.mTvDelete)
+val Activity.mTvEnterpriseName: TextView get() = findViewById(R.id.mTvEnterpriseName)
