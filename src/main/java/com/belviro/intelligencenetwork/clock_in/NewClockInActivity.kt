@@ -207,7 +207,7 @@ class NewClockInActivity : BaseDataBindActivity<ActivityNewClockInBinding>() {
         // The safety-level event with 0 is posted only for type 2 records where isQualified()
         // returns 1.
         if (mPunchClockPt.type == 2) {
-            if (1 == mPunchClockPt.isQualified()) {
+            if (1 == mPunchClockPt.isQualified) {
                 com.belviro.intelligencenetwork.comm.manager.EventBusManager.INSTNNCE.post(AdHocEvent.UpDateDeviceSafetyLevelEvent(0))
             }
         }

@@ -665,7 +665,7 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
         mOldLevel = outDoorSuperviseMapVo.nextLevel
         // A non-zero isDetail means the response holds individual points in adMapList; zero means
         // area clusters in aggreList.
-        if (outDoorSuperviseMapVo.isDetail().toInt() != 0) {
+        if (outDoorSuperviseMapVo.isDetail.toInt() != 0) {
             addDetailMaker(
                 outDoorSuperviseMapVo.adMapList,
                 outDoorSuperviseMapVo.centerLongitude,
