@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IAddDeviceCallback {
+
+    void onSuccess(int code, String msg, String deviceId);
+
+    void onError(int code, String msg);
 }

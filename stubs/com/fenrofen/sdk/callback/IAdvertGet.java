@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IAdvertGet {
+
+    void onSuccess(String advert);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IAvatarCallback {
+
+    void onSuccess(String url);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IBaseModelCallback<T> {
+
+    void onSuccess(T model);
+
+    void onFailed(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface ICheckDeviceOnlineCallback {
+
+    void onSuccess(String deviceID, boolean online);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface ICloudGetVideoCallback {
+
+    void onSuccess(String url, String startTime, String endTime);
+
+    void onError(int code, String msg);
 }

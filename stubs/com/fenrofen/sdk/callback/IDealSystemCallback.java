@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IDealSystemCallback {
+
+    void onSuccess(long msgID);
+
+    void onError(int code, String msg);
 }

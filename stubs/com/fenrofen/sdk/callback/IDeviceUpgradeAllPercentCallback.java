@@ -2,4 +2,6 @@
 package com.fenrofen.sdk.callback;
 
 public interface IDeviceUpgradeAllPercentCallback {
+
+    void onSuccess(int percent, int status, int total);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IDeviceUpgradePercentCallback {
+
+    void onSuccess(int percent);
+
+    void onFailed(int errorCode, String errorMsg);
 }

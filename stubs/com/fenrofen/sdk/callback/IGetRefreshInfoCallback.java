@@ -1,5 +1,9 @@
 // Stand-in for the camera vendor's Android SDK (its Java layer, renamed com.fenrofen.sdk), not served by any registry.
 package com.fenrofen.sdk.callback;
 
+import com.fenrofen.sdk.bean.RefreshInfo;
+
 public interface IGetRefreshInfoCallback {
+
+    void onSuccess(RefreshInfo info);
 }

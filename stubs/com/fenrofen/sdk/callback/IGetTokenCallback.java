@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IGetTokenCallback {
+
+    void onSuccess(String token, int leftTime, int smartSwitch);
+
+    void onError(int code, String msg);
 }

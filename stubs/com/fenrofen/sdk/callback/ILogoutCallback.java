@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface ILogoutCallback {
+
+    void onSuccess(int code);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,12 @@
 package com.fenrofen.sdk.callback;
 
 public interface IMqttLogCallback {
+
+    void startConnect(String clientId, String host, int iotType);
+
+    void connectSuccess(String clientId, int iotType);
+
+    void connectFailed(String clientId, String msg, int iotType);
+
+    void connectionLost(String clientId, int iotType);
 }

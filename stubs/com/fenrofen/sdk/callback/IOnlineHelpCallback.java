@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IOnlineHelpCallback {
+
+    void onSuccess(String url, String title);
+
+    void onError(int code, String msg);
 }

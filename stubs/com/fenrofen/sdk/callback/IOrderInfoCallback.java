@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IOrderInfoCallback {
+
+    void onSuccess(String info);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IPayCallback {
+
+    void onSuccess(String result);
+
+    void onError(int code, String msg);
 }

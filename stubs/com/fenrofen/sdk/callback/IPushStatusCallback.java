@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IPushStatusCallback {
+
+    void onSuccess(int status);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,6 @@
 package com.fenrofen.sdk.callback;
 
 public interface IRefreshFlightCallback {
+
+    void onSuccess(int status);
 }

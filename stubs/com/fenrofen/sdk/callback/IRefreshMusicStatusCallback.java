@@ -1,5 +1,12 @@
 // Stand-in for the camera vendor's Android SDK (its Java layer, renamed com.fenrofen.sdk), not served by any registry.
 package com.fenrofen.sdk.callback;
 
+import com.fenrofen.sdk.bean.FenrofenMusic;
+import java.util.ArrayList;
+
 public interface IRefreshMusicStatusCallback {
+
+    void onSuccess(String musicID, boolean playing, ArrayList<FenrofenMusic> songs);
+
+    void onFailed(int code, String msg);
 }

@@ -2,4 +2,6 @@
 package com.fenrofen.sdk.callback;
 
 public interface IRefreshTempAndHumCallback {
+
+    void onSuccess(int temperature, int humidity);
 }

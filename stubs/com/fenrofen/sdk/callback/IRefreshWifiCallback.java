@@ -2,4 +2,6 @@
 package com.fenrofen.sdk.callback;
 
 public interface IRefreshWifiCallback {
+
+    void onSuccess(int strength);
 }

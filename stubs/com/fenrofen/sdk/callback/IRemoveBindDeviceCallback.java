@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IRemoveBindDeviceCallback {
+
+    void onSuccess(String[] ids);
+
+    void onError(int code, String msg);
 }

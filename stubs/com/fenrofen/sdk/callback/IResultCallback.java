@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IResultCallback {
+
+    void onSuccess();
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface ISetDeviceParamsCallback {
+
+    void onSuccess();
+
+    void onFailed(int code, String msg);
 }

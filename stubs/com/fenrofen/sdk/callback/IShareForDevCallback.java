@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IShareForDevCallback {
+
+    void onSuccess(String userIds, String deviceID);
+
+    void onError(int code, String msg);
 }

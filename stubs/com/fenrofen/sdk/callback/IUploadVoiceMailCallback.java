@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IUploadVoiceMailCallback {
+
+    void onSuccess(String result);
+
+    void onError(int code, String msg);
 }

@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.callback;
 
 public interface IValidateCallback {
+
+    void onSuccess(int timeLeft);
+
+    void onError(int code, String msg);
 }

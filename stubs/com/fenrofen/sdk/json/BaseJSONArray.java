@@ -3,6 +3,7 @@ package com.fenrofen.sdk.json;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Collection;
 
@@ -36,8 +37,10 @@ public class BaseJSONArray extends JSONArray {
         return BaseJSONObject.wrap(optJSONObject(index));
     }
 
-    public BaseJSONObject getBaseJSONObject(int index) throws JSONException {
-        return BaseJSONObject.wrap(getJSONObject(index));
+    public BaseJSONObject getBaseJSONObject(int index) {
+        JSONObject object = optJSONObject(index);
+        if (object == null) throw new IllegalArgumentException("No object at " + index);
+        return BaseJSONObject.wrap(object);
     }
 
     public BaseJSONArray optBaseJSONArray(int index) {

@@ -72,11 +72,57 @@ public class BaseJSONObject extends JSONObject {
         return BaseJSONArray.wrap(optJSONArray(name));
     }
 
-    public BaseJSONObject getBaseJSONObject(String name) throws JSONException {
+    public BaseJSONObject getBaseJSONObject(String name) {
         return wrap(getJSONObject(name));
     }
 
-    public BaseJSONArray getBaseJSONArray(String name) throws JSONException {
+    public BaseJSONArray getBaseJSONArray(String name) {
         return BaseJSONArray.wrap(getJSONArray(name));
+    }
+
+    /**
+     * The get* readers throw an unchecked IllegalArgumentException for a missing or mistyped value.
+     */
+    private Object require(String name) {
+        Object value = opt(name);
+        if (value == null) throw new IllegalArgumentException("No value for " + name);
+        return value;
+    }
+
+    @Override
+    public String getString(String name) {
+        return String.valueOf(require(name));
+    }
+
+    @Override
+    public JSONObject getJSONObject(String name) {
+        Object value = require(name);
+        if (value instanceof JSONObject) return (JSONObject) value;
+        throw new IllegalArgumentException(name + " is not an object");
+    }
+
+    @Override
+    public JSONArray getJSONArray(String name) {
+        Object value = require(name);
+        if (value instanceof JSONArray) return (JSONArray) value;
+        throw new IllegalArgumentException(name + " is not an array");
+    }
+
+    @Override
+    public int getInt(String name) {
+        require(name);
+        return optInt(name);
+    }
+
+    @Override
+    public long getLong(String name) {
+        require(name);
+        return optLong(name);
+    }
+
+    @Override
+    public boolean getBoolean(String name) {
+        require(name);
+        return optBoolean(name);
     }
 }

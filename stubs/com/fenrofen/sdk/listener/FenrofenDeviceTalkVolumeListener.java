@@ -2,4 +2,8 @@
 package com.fenrofen.sdk.listener;
 
 public interface FenrofenDeviceTalkVolumeListener {
+
+    void onTalkVolume(int volume);
+
+    void onFailed(String errorMsg);
 }

@@ -2,4 +2,6 @@
 package com.fenrofen.sdk.listener;
 
 public interface FenrofenDeviceVideoStopListener {
+
+    void onVideoClosed(int code);
 }

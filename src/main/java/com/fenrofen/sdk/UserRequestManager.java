@@ -174,7 +174,6 @@ public class UserRequestManager {
     public UserRequestManager() {
         if (FenrofenSmartSdk.getContext() != null) {
             mUserModel = new UserSession(FenrofenSmartSdk.getContext(), new UserLocalStore(FenrofenSmartSdk.getContext()));
-            mUserModel.init();
         }
     }
 
@@ -199,7 +198,15 @@ public class UserRequestManager {
                 Map<String, String> shadows = new HashMap<>();
                 for (CameraIotsInfo info : list) {
                     String thingName = info.getThingName();
-                    new GetShadowTask(thingName, null, shadowJson -> {
+                    new GetShadowTask(thingName, null, new ShadowTaskResultCallback() {
+                      // A failed shadow counts as answered (with no data), so the result is still emitted
+                      @Override
+                      public void onError(String error) {
+                        onSuccess(null);
+                      }
+
+                      @Override
+                      public void onSuccess(String shadowJson) {
                         if (finished[0]) {
                             return;
                         }
@@ -212,6 +219,7 @@ public class UserRequestManager {
                             result.setResult(GsonUtil.toJson(shadows));
                             emitter.onNext(result);
                         }
+                      }
                     }).execute(new Void[0]);
                 }
             } else {
@@ -870,7 +878,7 @@ public class UserRequestManager {
                     jsonReported.put("state", jsonDesired);
                     Logger.i(TAG, "--->setCamerasIots--AWS: " + jsonDesired.toString());
                     new UpdateShadowTask(info.getThingName(), jsonReported,
-                            new IStringResultCallback() {
+                            new ShadowTaskResultCallback() {
                                 @Override
                                 public void onSuccess(String code) {
                                     count[0]--;
@@ -883,7 +891,7 @@ public class UserRequestManager {
                                 }
 
                                 @Override
-                                public void onError(int errorCode, String errorMessage) {
+                                public void onError(String errorMessage) {
                                     count[0]--;
                                     bool[0] = false;
                                     if (count[0] == 0) {
@@ -3346,7 +3354,7 @@ public class UserRequestManager {
 
     public MqttIotInfo getMqttIotInfo() {
         if (mUserModel != null) {
-            return mUserModel.getMqttIotInfo();
+            return mUserModel.getMqttIotInfo2();
         }
         return null;
     }
@@ -10462,7 +10470,7 @@ public class UserRequestManager {
             if (vedioMins.isEmpty()) {
                 mList = new ArrayList<>();
             } else {
-                byte[] fromBase64 = CloudPlaybackUtil.getFromBASE64(vedioMins);
+                String fromBase64 = CloudPlaybackUtil.getFromBASE64(vedioMins);
                 mList = CloudPlaybackUtil.getVideoMin(fromBase64, firstTime, currentDay);
             }
             Logger.i("tag", "--->getCloudVideoTimeRecordInDay: GetVideoCloudDataTask 数据处理完成");

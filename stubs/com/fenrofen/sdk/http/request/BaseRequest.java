@@ -15,7 +15,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -34,7 +36,7 @@ import okhttp3.Response;
  * as a raw body (upJson/upString) or as multipart when files were added. The answer reaches the
  * callback on the main thread.
  */
-public class BaseRequest {
+public class BaseRequest<R extends BaseRequest<R>> {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -43,7 +45,7 @@ public class BaseRequest {
     private final String url;
     private final Map<String, String> headers = new LinkedHashMap<>();
     private final Map<String, String> params = new LinkedHashMap<>();
-    private final Map<String, File> files = new LinkedHashMap<>();
+    private final Map<String, List<File>> files = new LinkedHashMap<>();
     private Object tag;
     private int id;
     private int retryCount;
@@ -55,63 +57,80 @@ public class BaseRequest {
         this.url = url;
     }
 
-    public BaseRequest headers(Map<String, String> headers) {
+    public R headers(Map<String, String> headers) {
         if (headers != null) this.headers.putAll(headers);
-        return this;
+        return self();
     }
 
-    public BaseRequest headers(String key, String value) {
+    public R headers(String key, String value) {
         headers.put(key, value);
-        return this;
+        return self();
     }
 
-    public BaseRequest addHeaders(Map<String, String> headers) {
+    public R addHeaders(Map<String, String> headers) {
         return headers(headers);
     }
 
-    public BaseRequest params(Map<String, String> params, boolean... replace) {
+    public R params(Map<String, String> params, boolean... replace) {
         if (params != null) this.params.putAll(params);
-        return this;
+        return self();
     }
 
-    public BaseRequest params(String key, String value) {
+    public R params(String key, String value) {
         params.put(key, value);
-        return this;
+        return self();
     }
 
-    public BaseRequest addFileParams(String key, File file) {
-        files.put(key, file);
-        return this;
+    public R addFileParams(String key, List<File> list) {
+        files.computeIfAbsent(key, k -> new ArrayList<>()).addAll(list);
+        return self();
     }
 
-    public BaseRequest tag(Object tag) {
+    public R files(String key, List<File> list) {
+        return addFileParams(key, list);
+    }
+
+    public R param(String key, String value, boolean... replace) {
+        return params(key, value);
+    }
+
+    public R upJson(org.json.JSONObject json) {
+        return upJson(json.toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    protected R self() {
+        return (R) this;
+    }
+
+    public R tag(Object tag) {
         this.tag = tag;
-        return this;
+        return self();
     }
 
-    public BaseRequest id(int id) {
+    public R id(int id) {
         this.id = id;
-        return this;
+        return self();
     }
 
-    public BaseRequest retryCount(int retryCount) {
+    public R retryCount(int retryCount) {
         this.retryCount = retryCount;
-        return this;
+        return self();
     }
 
-    public BaseRequest setMode(int mode) {
+    public R setMode(int mode) {
         this.mode = mode;
-        return this;
+        return self();
     }
 
-    public BaseRequest upJson(String json) {
+    public R upJson(String json) {
         rawBody = RequestBody.create(json, JSON);
-        return this;
+        return self();
     }
 
-    public BaseRequest upString(String text) {
+    public R upString(String text) {
         rawBody = RequestBody.create(text, MediaType.parse("text/plain; charset=utf-8"));
-        return this;
+        return self();
     }
 
     private Request build() {
@@ -132,8 +151,10 @@ public class BaseRequest {
             for (Map.Entry<String, String> p : params.entrySet()) {
                 if (p.getValue() != null) mb.addFormDataPart(p.getKey(), p.getValue());
             }
-            for (Map.Entry<String, File> f : files.entrySet()) {
-                mb.addFormDataPart(f.getKey(), f.getValue().getName(), RequestBody.create(f.getValue(), MediaType.parse("application/octet-stream")));
+            for (Map.Entry<String, List<File>> f : files.entrySet()) {
+                for (File file : f.getValue()) {
+                    mb.addFormDataPart(f.getKey(), file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")));
+                }
             }
             body = mb.build();
         } else if (body == null && (mode == 2 || params.containsKey(""))) {

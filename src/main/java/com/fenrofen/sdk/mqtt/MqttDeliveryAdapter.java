@@ -5,5 +5,5 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttMessageDeliveryCallback;
 /**
  * Adds nothing to the AWS IoT delivery callback type and holds no state.
  */
-class MqttDeliveryAdapter implements AWSIotMqttMessageDeliveryCallback {
+abstract class MqttDeliveryAdapter implements AWSIotMqttMessageDeliveryCallback {
 }
