@@ -60,6 +60,7 @@ public final class StandIn {
     private static final String[] PASSWORD_KEYS = {"password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
+    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
 
     private static HttpServer server;
     private static String base;
@@ -185,13 +186,13 @@ public final class StandIn {
             case "save":
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             case "update": {
-                JsonObject rec = byId(all, p);
+                JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) return Result.error("记录不存在");
                 p.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
                 return Result.ok(rec.get("id"));
             }
             case "delete": {
-                JsonObject rec = byId(all, p);
+                JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) return Result.error("记录不存在");
                 all.remove(rec);
                 return Result.ok(rec.get("id"));
@@ -214,8 +215,8 @@ public final class StandIn {
                 return Result.ok(out);
             }
             case "detail": {
-                JsonObject rec = byId(all, p);
-                if (rec == null && first(p, "id") == null) {
+                JsonObject rec = byId(r.collection, all, p);
+                if (rec == null && p.keySet().stream().noneMatch(k -> k.equals("id") || k.endsWith("Id"))) {
                     List<JsonObject> found = matching(all, p);
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
@@ -238,10 +239,11 @@ public final class StandIn {
 
     private static synchronized String save(String collection, JsonObject rec) {
         List<JsonObject> all = STORE.computeIfAbsent(collection, k -> new ArrayList<>());
-        JsonObject old = byId(all, rec);
-        if (old != null) {
-            rec.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
-            return old.get("id").getAsString();
+        for (JsonObject old : all) {
+            if (rec.has("id") && same(old.get("id"), rec.get("id"))) {
+                rec.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
+                return old.get("id").getAsString();
+            }
         }
         if (text(rec, "id") == null || text(rec, "id").isEmpty() || "0".equals(text(rec, "id"))) {
             rec.addProperty("id", nextId++);
@@ -269,22 +271,24 @@ public final class StandIn {
         return out;
     }
 
-    /** The record whose id is the id (or some xxxId) parameter, or null. */
-    private static JsonObject byId(List<JsonObject> all, JsonObject p) {
-        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            if (!e.getKey().equals("id") && !e.getKey().endsWith("Id")) continue;
+    /** The record whose id is the id parameter, else the collection's own xxxId, else some xxxId; or null. */
+    private static JsonObject byId(String collection, List<JsonObject> all, JsonObject p) {
+        List<String> keys = new ArrayList<>(List.of("id", collection + "Id"));
+        p.keySet().stream().filter(k -> k.endsWith("Id")).forEach(keys::add);
+        for (String k : keys) {
             for (JsonObject rec : all) {
-                if (rec.has("id") && same(rec.get("id"), e.getValue())) return rec;
+                if (p.has(k) && rec.has("id") && same(rec.get("id"), p.get(k))) return rec;
             }
         }
         return null;
     }
 
-    /** Records whose fields equal every request parameter that they hold (paging and searches aside). */
+    /** Records whose fields equal every request parameter that they hold and that hold the search text. */
     private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
+        String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {
-            boolean ok = true;
+            boolean ok = search == null || rec.toString().contains(search);
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
                 if (rec.has(k) && !k.equals("id") && e.getValue().isJsonPrimitive()

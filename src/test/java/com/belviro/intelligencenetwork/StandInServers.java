@@ -1,14 +1,38 @@
 package com.belviro.intelligencenetwork;
 
-/** Starts the stand-in servers that the start command and the tests talk to, once per JVM. */
+import java.lang.reflect.Method;
+
+/**
+ * Starts the stand-in servers that the start command and the tests talk to, once per JVM, and
+ * points the app at them (system property app.host, read by HostInfo and the other host choices
+ * when their classes load, so call start() before the app's network classes are first used).
+ * The stand-in (com.belviro.standin.StandIn) is reached through the JVM's system class loader, so
+ * every Robolectric sandbox (each with its own copy of the app's classes) shares the one server.
+ */
 public final class StandInServers {
-    private static boolean started;
 
     private StandInServers() {
     }
 
     public static synchronized void start() {
-        if (started) return;
-        started = true;
+        String url = (String) call("start");
+        System.setProperty("app.host", url);
+    }
+
+    /** A user that the stand-in's login accepts. */
+    public static void addUser(String name, String password) {
+        call("addUser", name, password);
+    }
+
+    private static Object call(String name, String... args) {
+        try {
+            Class<?> standIn = Class.forName("com.belviro.standin.StandIn", true, ClassLoader.getSystemClassLoader());
+            Class<?>[] types = new Class<?>[args.length];
+            java.util.Arrays.fill(types, String.class);
+            Method m = standIn.getMethod(name, types);
+            return m.invoke(null, (Object[]) args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("stand-in back end: " + name, e);
+        }
     }
 }
