@@ -41,7 +41,7 @@ import com.belviro.intelligencenetwork.comm.entity.ad.AdSpaceDetailVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.CommunityListItemVo
 import com.belviro.intelligencenetwork.comm.entity.collect.AdImageVo
 import com.belviro.intelligencenetwork.comm.entity.collect.AdSimilarVo
-import com.belviro.intelligencenetwork.comm.entity.dialog.DialogQuestionBean
+import com.belviro.base_library.dialog.DialogQuestionBean
 import com.belviro.intelligencenetwork.comm.entity.event.EBEvent
 import com.belviro.intelligencenetwork.comm.entity.login.KQBean
 import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
@@ -49,12 +49,12 @@ import com.belviro.intelligencenetwork.comm.manager.EventBusManager
 import com.belviro.intelligencenetwork.comm.manager.ImageShowManager
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
 import com.belviro.intelligencenetwork.comm.utils.AdSpaceDetailVoUtil
-import com.belviro.intelligencenetwork.comm.utils.CustomTipsDialogUtils
+import com.belviro.base_library.dialog.CustomTipsDialogUtils
 import com.belviro.intelligencenetwork.comm.utils.EmojiFilters
 import com.belviro.intelligencenetwork.comm.utils.GloableVarShareprefrence
 import com.belviro.intelligencenetwork.comm.utils.MapUtils
 import com.belviro.intelligencenetwork.comm.utils.PickerUtil
-import com.belviro.intelligencenetwork.comm.utils.RegexValidateUtil
+import com.belviro.base_library.utils.RegexValidateUtil
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil
 import com.belviro.intelligencenetwork.comm.utils.SerializableUtils
 import com.belviro.intelligencenetwork.comm.widget.CollectAdSimilarPop
@@ -161,7 +161,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
             findViewById<RadioGroup>(R.id.rg_report_error)
         val mEtErrorDesc = findViewById<EditText>(R.id.et_error_desc)
         mReportError.setOnCheckedChangeListener(
-            ReportErrorListener(
+            ErrorRadioCheckedListener(
                 this,
                 mEtErrorDesc
             )
@@ -867,7 +867,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
 
     private fun initAdType() {
         // 获取广告类型
-        mCollectPresenter.getAdOutdoorTypeList(AdOutdoorTypeListener(this))
+        mCollectPresenter.getAdOutdoorTypeList(AdTypeResponseListener(this))
     }
 
     // 重置内容
@@ -999,7 +999,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
     //  ----- 定位相关 -----
 
     private fun locateNow() {
-        MapUtils.getInstance().onCurrentLocation(this, LocationCallback(this))
+        MapUtils.getInstance().onCurrentLocation(this, LocateNowListener(this))
     }
 
     private fun reLocate() {
