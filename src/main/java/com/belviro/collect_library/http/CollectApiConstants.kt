@@ -15,31 +15,38 @@ object CollectApiConstants {
     const val TEST_HEAD_MZB = "test_mzb"
 
 
-    const val TEST = "https://gateway.example/"
-    const val TEST_MZB = "http://192.168.18.189:8889/"
+    /**
+     * Test setting: the system property app.host (e.g. http://127.0.0.1:8080/) points every host
+     * below at that address; unset, the hosts stay as they are.
+     */
+    private val LOCAL_HOST: String? = System.getProperty("app.host")?.trimEnd('/')
+    private fun host(chosen: String) = LOCAL_HOST?.plus(if (chosen.endsWith("/")) "/" else "") ?: chosen
+
+    val TEST = host("https://gateway.example/")
+    val TEST_MZB = host("http://192.168.18.189:8889/")
     private val isOfficial = CollectSdk.isOfficial
 
     //采集地址
     var COLLECT_HOST_URL: String = TEST
 
     //关系地址
-    var INET_SERVER_HOST: String = if(isOfficial) CollectSdk.netHost else "http://192.168.0.183:8020/"
+    var INET_SERVER_HOST: String = host(if(isOfficial) CollectSdk.netHost else "http://192.168.0.183:8020/")
 
     //新商城地址
-    var MALL_NEW_HOST: String =  if(isOfficial) "http://api.shop-pay.example/" else  "http://192.168.0.123:18580/"
+    var MALL_NEW_HOST: String = host(if(isOfficial) "http://api.shop-pay.example/" else  "http://192.168.0.123:18580/")
 
     //旧商城地址
-    var MALL_HOST: String = if(isOfficial) "https://api.old-shop.example/" else "http://192.168.0.91:8880/"
+    var MALL_HOST: String = host(if(isOfficial) "https://api.old-shop.example/" else "http://192.168.0.91:8880/")
 
     //商城支付地址
-    var CHINA369_HOST: String =  if(!isOfficial) "http://192.168.0.123:18580/" else "http://api.shop-pay.example/"
+    var CHINA369_HOST: String = host(if(!isOfficial) "http://192.168.0.123:18580/" else "http://api.shop-pay.example/")
 
     //关系枚举地址
-    var ADDRESS_HOST: String = if(isOfficial) "http://api.region.example/" else "http://192.168.0.124:18180/"
+    var ADDRESS_HOST: String = host(if(isOfficial) "http://api.region.example/" else "http://192.168.0.124:18180/")
 
     //oa地址
-    var OA_HOST: String = "https://office.example/"
+    var OA_HOST: String = host("https://office.example/")
 
-    var SSO_HOST: String = if(isOfficial) "http://login.example" else "http://192.168.0.123"
+    var SSO_HOST: String = host(if(isOfficial) "http://login.example" else "http://192.168.0.123")
 
 }

@@ -24,6 +24,17 @@ public class HostInfo {
      * so a later change in the SDK has no effect here.
      */
     public static boolean isOfficial = CollectSdk.INSTANCE.isOfficial();
+
+    /**
+     * Test setting: the system property app.host (e.g. http://127.0.0.1:8080) points every host
+     * below at that address; unset, the hosts stay as they are.
+     */
+    private static final String LOCAL_HOST = System.getProperty("app.host") == null ? null
+            : System.getProperty("app.host").replaceAll("/+$", "");
+
+    private static String host(String chosen) {
+        return LOCAL_HOST == null ? chosen : LOCAL_HOST + (chosen.endsWith("/") ? "/" : "");
+    }
     // login cerify server host
     public static String LOGIN_HOST_OFFICIAL = "http://sso.portal.example";
     // area data server host
@@ -87,14 +98,14 @@ public class HostInfo {
      * These selections must stay below isOfficial and the OFFICIAL/TEST fields, because static
      * fields initialize in declaration order.
      */
-    public static String SSO_HOST = isOfficial ? SSO_HOST_OFFICIAL : SSO_HOST_TEST;
+    public static String SSO_HOST = host(isOfficial ? SSO_HOST_OFFICIAL : SSO_HOST_TEST);
     /**
      * Slash variants are computed once. Reassigning SSO_HOST later leaves SSO_HOST_ unchanged, and
      * the same holds for every pair below.
      */
     public static String SSO_HOST_ = SSO_HOST + "/";
 
-    public static String RN_HOST = isOfficial ? RN_HOST_OFFICIAL : RN_HOST_TEST;
+    public static String RN_HOST = host(isOfficial ? RN_HOST_OFFICIAL : RN_HOST_TEST);
     public static String RN_HOST_ = RN_HOST + "/";
 
 
@@ -104,16 +115,16 @@ public class HostInfo {
     public final static String RTMP_HOST = isOfficial ? RTMP_HOST_OFFICIAL : RTMP_HOST_TEST;
 
     // login
-    public static String LOGIN_HOST = isOfficial ? LOGIN_HOST_OFFICIAL : LOGIN_HOST_TEST;
+    public static String LOGIN_HOST = host(isOfficial ? LOGIN_HOST_OFFICIAL : LOGIN_HOST_TEST);
     public static String LOGIN_HOST_ = LOGIN_HOST + "/";
     // area
-    public static String AREA_HOST = isOfficial ? AREA_HOST_OFFICIAL : AREA_HOST_TEST;
+    public static String AREA_HOST = host(isOfficial ? AREA_HOST_OFFICIAL : AREA_HOST_TEST);
     public static String AREA_HOST_ = AREA_HOST + "/";
     // mall
-    public static String MALL_HOST = isOfficial ? MALL_HOST_OFFICIAL : MALL_HOST_TEST;
+    public static String MALL_HOST = host(isOfficial ? MALL_HOST_OFFICIAL : MALL_HOST_TEST);
     public static String MALL_HOST_ = MALL_HOST + "/";
     // INET
-    public static String IM_ROUTE_HOST = isOfficial ? IM_ROUTE_HOST_OFFICIAL : IM_ROUTE_HOST_TEST;
+    public static String IM_ROUTE_HOST = host(isOfficial ? IM_ROUTE_HOST_OFFICIAL : IM_ROUTE_HOST_TEST);
     public static String IM_ROUTE_HOST_ = IM_ROUTE_HOST + "/";
 
     /**
@@ -122,7 +133,7 @@ public class HostInfo {
     public static String IM_CONNECT_HOST = isOfficial ? IM_CONNECT_HOST_OFFICIAL : IM_CONNECT_HOST_TEST;
 
     // INET
-    public static String INET_SERVER_HOST = isOfficial ? INET_HOST_OFFICIAL : INET_HOST_TEST;
+    public static String INET_SERVER_HOST = host(isOfficial ? INET_HOST_OFFICIAL : INET_HOST_TEST);
 
     /**
      * Built from INET_SERVER_HOST, not from IM_ROUTE_HOST.
@@ -130,13 +141,13 @@ public class HostInfo {
     public static String INET_ROUTE_HOST_ = INET_SERVER_HOST + "/";
 
     // 电子监管
-    public static String CHCI_MOBILE_ADMIN_HOST = isOfficial ? CHCI_MOBILE_ADMIN_HOST_OFFICIAL : CHCI_MOBILE_ADMIN_HOST_TEST;
+    public static String CHCI_MOBILE_ADMIN_HOST = host(isOfficial ? CHCI_MOBILE_ADMIN_HOST_OFFICIAL : CHCI_MOBILE_ADMIN_HOST_TEST);
     public static String CHCI_MOBILE_ADMIN_HOST_ = CHCI_MOBILE_ADMIN_HOST + "/";
     // 升级JSON
-    public static String DOWN_HOST = isOfficial ? DOWN_HOST_OFFICIAL : DOWN_HOST_TEST;
+    public static String DOWN_HOST = host(isOfficial ? DOWN_HOST_OFFICIAL : DOWN_HOST_TEST);
     public static String DOWN_HOST_ = DOWN_HOST + "/";
     //新Mall
-    public static String MALL_NEW_HOST = isOfficial ? MALL_NEW_HOST_OFFICIAL : MALL_NEW_HOST_TEST;
+    public static String MALL_NEW_HOST = host(isOfficial ? MALL_NEW_HOST_OFFICIAL : MALL_NEW_HOST_TEST);
     public static String MALL_NEW_HOST_ = MALL_NEW_HOST + "/";
 
     //84
@@ -145,19 +156,19 @@ public class HostInfo {
     /**
      * Both image candidates already end with "/" and are used as they are.
      */
-    public final static String IMAGE_VIDEO = isOfficial ? IMAGE_VIDEO_OFFICIAL : IMAGE_VIDEO_TEST;
+    public final static String IMAGE_VIDEO = host(isOfficial ? IMAGE_VIDEO_OFFICIAL : IMAGE_VIDEO_TEST);
 
     //OA
-    public static String OA_HOST = isOfficial ? OA_HOST_OFFICIAL : OA_HOST_TEST;
+    public static String OA_HOST = host(isOfficial ? OA_HOST_OFFICIAL : OA_HOST_TEST);
     public static String OA_HOST_ = OA_HOST + "/";
     //INETWORK center
-    public static String INETWORK_CENTER = isOfficial ? INETWORK_CENTER_OFFICIAL : INETWORK_CENTER_TEST;
+    public static String INETWORK_CENTER = host(isOfficial ? INETWORK_CENTER_OFFICIAL : INETWORK_CENTER_TEST);
     public static String INETWORK_CENTER_ = INETWORK_CENTER + "/";
 
     //Weather
-    public static String WEATHER_HOST_ = "http://restapi.amap.com/";
+    public static String WEATHER_HOST_ = host("http://restapi.amap.com/");
     //地址白名单上报
-    public static String ADDRESS_DOMAIN = isOfficial ? ADDRESS_DOMAIN_OFFICIAL : ADDRESS_DOMAIN_TEST;
+    public static String ADDRESS_DOMAIN = host(isOfficial ? ADDRESS_DOMAIN_OFFICIAL : ADDRESS_DOMAIN_TEST);
 
 
 
