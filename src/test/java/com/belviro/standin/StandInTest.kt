@@ -1,10 +1,7 @@
 package com.belviro.standin
 
 import com.belviro.base_library.http.ApiException
-import com.belviro.collect_library.comm.entity.HmCSubjectVo
-import com.belviro.collect_library.search.SearchCompanyService
 import com.belviro.collect_library.staff_info.model.StaffInfoService
-import com.belviro.collect_library.vm.SubjectService
 import com.belviro.intelligencenetwork.StandInServers
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -35,13 +32,17 @@ class StandInTest {
         .build().create(type)
 
     @Test
-    fun storeAddedOnOneScreenIsFoundBySearchOnAnother() = runBlocking {
-        val store = HmCSubjectVo().apply { name = "东门粮油店"; legalPerson = "王五"; areaLayer = "bbbbbbbbdz" }
-        val id = service(SubjectService::class.java).addSubjectNew(store).data()
-        val found = service(SearchCompanyService::class.java).getSearchData("粮油", 1, 20, "bbbbbbbbdz").data()
-        assertEquals(listOf(id), found.map { it.id })
-        assertEquals("王五", found[0].legalPerson)
-        assertTrue(service(SearchCompanyService::class.java).getSearchData("粮油", 1, 20, "other").data().isEmpty())
+    fun employeeSavedOnTheEditScreenIsListedByTheListScreen() = runBlocking {
+        val staff = service(StaffInfoService::class.java)
+        val id = staff.addOrEditInfo("S1", null, "李四", 1, "", "JK-001", "2030-01-01", null).data()
+        staff.addOrEditInfo("S2", null, "赵六", 2, "", "JK-002", "2030-01-01", null).data()
+        staff.addOrEditInfo("S1", id, "李四四", 1, "", "JK-001", "2031-01-01", null).data()
+        val listed = staff.getStaffInfoList("S1").data()
+        assertEquals(listOf(id), listed.map { it.id })
+        assertEquals("李四四", listed[0].name)
+        assertEquals("2031-01-01", listed[0].healthCertDate)
+        staff.deleteEmployee("S1", id).data()
+        assertTrue(staff.getStaffInfoList("S1").data().isEmpty())
     }
 
     @Test
