@@ -1,6 +1,7 @@
 package com.belviro.intelligencenetwork;
 
 import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * Starts the stand-in servers that the start command and the tests talk to, once per JVM, and
@@ -24,13 +25,18 @@ public final class StandInServers {
         call("addUser", name, password);
     }
 
-    private static Object call(String name, String... args) {
+    /** Keeps a record in one of the stand-in's collections (see its Routes table), as if the app had saved it. */
+    public static String put(String collection, Map<String, ?> record) {
+        return (String) call("put", collection, record);
+    }
+
+    private static Object call(String name, Object... args) {
         try {
             Class<?> standIn = Class.forName("com.belviro.standin.StandIn", true, ClassLoader.getSystemClassLoader());
-            Class<?>[] types = new Class<?>[args.length];
-            java.util.Arrays.fill(types, String.class);
-            Method m = standIn.getMethod(name, types);
-            return m.invoke(null, (Object[]) args);
+            for (Method m : standIn.getMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(null, args);
+            }
+            throw new NoSuchMethodException(name);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("stand-in back end: " + name, e);
         }
