@@ -99,11 +99,6 @@ public final class StandIn {
         return save(collection, GSON.toJsonTree(record).getAsJsonObject());
     }
 
-    /** The records kept in a collection. */
-    public static synchronized List<JsonObject> records(String collection) {
-        return new ArrayList<>(STORE.getOrDefault(collection, new ArrayList<>()));
-    }
-
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -170,7 +165,7 @@ public final class StandIn {
                 if (name == null || password == null) return Result.error("缺少用户名或密码");
                 if (USERS.containsKey(name)) return Result.error("用户已存在");
                 USERS.put(name, password);
-                p.remove("password");
+                for (String k : PASSWORD_KEYS) p.remove(k);
                 save(r.collection, p);
                 return Result.ok(ticketUser(name));
             }
