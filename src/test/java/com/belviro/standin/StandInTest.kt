@@ -14,7 +14,12 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The stand-in back end answers the app's own Retrofit services at the app.host address. */
+/**
+ * The stand-in back end answers the app's own Retrofit services at the app.host address. The
+ * Retrofit here reads TinyApiResponse with plain Gson, as the collect library's converter does;
+ * once collect_library.http.RetrofitFactory and comm.manager.RetrofitManager join the build, their
+ * instances (and SSOHostService for the login) take its place.
+ */
 class StandInTest {
 
     companion object {
