@@ -1,6 +1,7 @@
 package com.belviro.collect_library.http
 
 import com.belviro.collect_library.CollectSdk
+import com.belviro.intelligencenetwork.comm.constant.HostInfo
 
 object CollectApiConstants {
 
@@ -20,26 +21,26 @@ object CollectApiConstants {
     private val isOfficial = CollectSdk.isOfficial
 
     //采集地址
-    var COLLECT_HOST_URL: String = TEST
+    var COLLECT_HOST_URL: String = HostInfo.host(TEST)
 
     //关系地址
-    var INET_SERVER_HOST: String = if(isOfficial) CollectSdk.netHost else "http://192.168.0.183:8020/"
+    var INET_SERVER_HOST: String = HostInfo.host(if(isOfficial) CollectSdk.netHost else "http://192.168.0.183:8020/")
 
     //新商城地址
-    var MALL_NEW_HOST: String =  if(isOfficial) "http://api.shop-pay.example/" else  "http://192.168.0.123:18580/"
+    var MALL_NEW_HOST: String = HostInfo.host(if(isOfficial) "http://api.shop-pay.example/" else  "http://192.168.0.123:18580/")
 
     //旧商城地址
-    var MALL_HOST: String = if(isOfficial) "https://api.old-shop.example/" else "http://192.168.0.91:8880/"
+    var MALL_HOST: String = HostInfo.host(if(isOfficial) "https://api.old-shop.example/" else "http://192.168.0.91:8880/")
 
     //商城支付地址
-    var CHINA369_HOST: String =  if(!isOfficial) "http://192.168.0.123:18580/" else "http://api.shop-pay.example/"
+    var CHINA369_HOST: String = HostInfo.host(if(!isOfficial) "http://192.168.0.123:18580/" else "http://api.shop-pay.example/")
 
     //关系枚举地址
-    var ADDRESS_HOST: String = if(isOfficial) "http://api.region.example/" else "http://192.168.0.124:18180/"
+    var ADDRESS_HOST: String = HostInfo.host(if(isOfficial) "http://api.region.example/" else "http://192.168.0.124:18180/")
 
     //oa地址
-    var OA_HOST: String = "https://office.example/"
+    var OA_HOST: String = HostInfo.host("https://office.example/")
 
-    var SSO_HOST: String = if(isOfficial) "http://login.example" else "http://192.168.0.123"
+    var SSO_HOST: String = HostInfo.host(if(isOfficial) "http://login.example" else "http://192.168.0.123")
 
 }

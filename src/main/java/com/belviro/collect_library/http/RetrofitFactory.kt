@@ -109,7 +109,7 @@ object RetrofitFactory {
             ).build()
         }
         return Retrofit.Builder()
-            .client(okHttpClient)
+            .client(okHttpClient ?: getOkHttpClientBuilder().build())
             .baseUrl(CollectApiConstants.COLLECT_HOST_URL)
             .addConverterFactory(ApiGsonConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

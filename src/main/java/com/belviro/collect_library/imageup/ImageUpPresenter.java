@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.belviro.base_library.listener.BeanResponseListener;
 import com.belviro.collect_library.comm.HmCProgressRequestBody;
 import com.belviro.collect_library.comm.entity.HmCUpFileVo;
@@ -84,7 +85,7 @@ public class ImageUpPresenter {
                         // string() reads the whole reply body, which can be consumed only once.
                         String json = response.body().string();
                         Log.e("upImage", json);
-                        BaseStateBean<HmCUpFileVo> bean  = new Gson().fromJson(json,BaseStateBean.class);
+                        BaseStateBean<HmCUpFileVo> bean  = new Gson().fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>(){}.getType());
                         // State 0 means success; any other state passes the server's stateInfo to
                         // onFail.
                         if(bean.getState() == 0){
@@ -155,7 +156,7 @@ public class ImageUpPresenter {
                     try {
                         String json = response.body().string();
                         Log.e("upImage", json);
-                        BaseStateBean<HmCUpFileVo> bean  = new Gson().fromJson(json,BaseStateBean.class);
+                        BaseStateBean<HmCUpFileVo> bean  = new Gson().fromJson(json, new TypeToken<BaseStateBean<HmCUpFileVo>>(){}.getType());
                         if(bean.getState() == 0){
                             listener.onSuccess(bean.getResInfo());
                         }else{

@@ -473,5 +473,8 @@ open class HmCCollectAdOutdoor : HmCCollectBaseVo() {
         val ERROR_HAS = 0
         var ERROR_NO = 1
             private set
+
+        //图片分隔符
+        const val SEPARATOR = ","
     }
 }

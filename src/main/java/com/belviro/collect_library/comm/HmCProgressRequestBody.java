@@ -1,0 +1,16 @@
+package com.belviro.collect_library.comm;
+
+import java.io.File;
+
+/**
+ * 带上传进度的文件请求体
+ */
+public class HmCProgressRequestBody extends com.belviro.intelligencenetwork.comm.manager.ProgressRequestBody {
+
+    public interface UploadCallbacks extends com.belviro.intelligencenetwork.comm.manager.ProgressRequestBody.UploadCallbacks {
+    }
+
+    public HmCProgressRequestBody(File file, int chunkSize, String mediaType, UploadCallbacks listener) {
+        super(file, chunkSize, mediaType, listener);
+    }
+}
