@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.belviro.base_library.BaseApplication;
 import com.belviro.collect_library.CollectSdk;
-import com.belviro.collect_library.db.ObjectBox;
 import com.belviro.intelligencenetwork.comm.constant.HostInfo;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
 import com.belviro.intelligencenetwork.comm.manager.GreenDaoManager;
@@ -49,12 +47,6 @@ public class MyApplication extends DefaultApplicationLike {
         BaseApplication.Companion.setContext(instance);
         EventBusManager.INSTNNCE.init();
         GreenDaoManager.getInstance().init(instance);
-        try {
-            ObjectBox.INSTANCE.init(instance);
-        } catch (LinkageError e) {
-            // ObjectBox's native library is missing for this machine: the collect drafts stay unavailable.
-            Log.e("MyApplication", "ObjectBox not started", e);
-        }
         CollectSdk.INSTANCE.setOfficial(HostInfo.isOfficial);
         CollectSdk.interceptor = new SmartNetInterceptor();
     }

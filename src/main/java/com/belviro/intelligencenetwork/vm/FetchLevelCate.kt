@@ -10,5 +10,5 @@ internal suspend fun fetchLevelCate(): MutableList<OtherLevelCateVo> {
     // Nothing is caught here, so request or data() failures reach the caller.
     return RetrofitBfManager.getApiService(RequestService::class.java)
         .getLevelCate()
-        .data()
+        .data().toMutableList()
 }

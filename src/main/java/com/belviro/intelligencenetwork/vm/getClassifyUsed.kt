@@ -11,8 +11,8 @@ suspend fun getClassifyUsed(param: OtherUsedParam): MutableList<OtherUsedParam>?
     val apiService =
         RetrofitBfManager.getApiService(RequestService::class.java)
     var responseExecute = apiService.getClassifyUsed(
-        param.areaLayer,
-        param.operateUserName
+        param.areaLayer.orEmpty(),
+        param.operateUserName.orEmpty()
     );
 
     // The result may be null; callers and getClassifyUsedSuccess pass null through unchanged.

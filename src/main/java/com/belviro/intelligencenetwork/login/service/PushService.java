@@ -107,7 +107,7 @@ public class PushService extends IntentServiceCompatO implements ConnectionServi
 
     @Override
     public void setId() {
-        id = ServiceIdConst.serviceIds.get(PushService.class.getSimpleName());
+        id = ServiceIdConst.serviceIds.get(PushService.class.getName());
     }
 
 
