@@ -66,7 +66,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         mDataBind.tvComplete.text = tvComplete
         mDataBind.userClickLisenter = this
         mDataBind.otherStoreDtoBean = mOtherStoreDtoBean
-        mDataBind.vStoreName.setMValueTextLength(50)
+        mDataBind.vStoreName.mValueTextLength = 50
         mDataBind.mContacts.textLength = 50
         mStoreTagViewModel.mCategorySuccess.observe(this) {
             var s = it.path
@@ -91,7 +91,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         // Operation 1 loads the draft saved locally under "otherStores". Any other operation asks
         // the view model for the store detail by kqLayer and projectId.
         if (CollectSdk.mOperation == 1) {
-            mStoreCollect = HmCCollectElderlyDbUtil.INSTANCE.getStoreData("otherStores")
+            mStoreCollect = HmCCollectElderlyDbUtil.getStoreData("otherStores")
             val locationDetail = mStoreCollect.otherStoreDto.locationDetail
             // A draft without locationDetail is treated as empty, so the bean and the activity's
             // subject information stay as they are.
@@ -155,7 +155,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
                     ToastUtils.showShort("经营许可证正在上传...")
                     return
                 }
-                showTimePicker(object : StringResponseListener {
+                showTimePicker(object : StringResponseListener() {
                     override fun onSuccess(result: String?) {
                         mDataBind.otherStoreDtoBean!!.operationPeriod = result.toString()
                         mOtherStoreDtoBean!!.operationPeriod = result.toString()
@@ -312,7 +312,7 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
         }
         // Enterprise data fills contacts, phone and business licence only where these are still
         // empty, so existing values are never overwritten.
-        collectMainViewModel.getEpSuccessData().observe(this) {
+        collectMainViewModel.epSuccessData.observe(this) {
             val enterprise: EnterpirseDto.EnterpriseBean? = it.enterprise
             if (enterprise != null) {
                 val legalPerson = enterprise.legalPerson
