@@ -11,5 +11,5 @@ interface CameraRightClickCallBack {
     /**
      * Receives the tapped view and the camera entry it belongs to.
      */
-    fun onRightClick(view: View, deviceVo:CameraUrlDto)
+    fun onRightClick(view: View, deviceVo:CameraUrlDto?)
 }

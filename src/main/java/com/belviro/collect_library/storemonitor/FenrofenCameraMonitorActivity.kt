@@ -1002,7 +1002,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
     private fun screenshot() {
         runCatching {
             HmCRxPermissionUtil.request(
-                this,screenshotPermissionListener(this),
+                this,ScreenshotPermissionListener(this),
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -1027,7 +1027,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
     private fun startRecordMP4() {
         runCatching {
             HmCRxPermissionUtil.request(
-                this,startRecordMP4PermissionListener(this),
+                this,RecordMp4PermissionListener(this),
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -1072,7 +1072,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
                 return
             }
             HmCRxPermissionUtil.requestEach2(
-                this,startVoiceTalkPermissionListener(this),
+                this,VoiceTalkPermissionListener(this),
                 Manifest.permission.RECORD_AUDIO
             )
         }.onFailure {
@@ -1201,7 +1201,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
         runCatching {
             mDeviceParams?.let {
                 val firmwareVersion = it.firmwareCode
-                FenrofenUser.getInstance().checkNewFirmwareForDev(firmwareVersion,mCameraInfo?.snNum?:"",mCameraInfo?.tp?:"",checkNewFirmwareListener(this))
+                FenrofenUser.getInstance().checkNewFirmwareForDev(firmwareVersion,mCameraInfo?.snNum?:"",mCameraInfo?.tp?:"",CheckFirmwareCallback(this))
             }
         }.onFailure {
             LogUtils.e(it)

@@ -35,8 +35,7 @@ class MoveDetectListActivity : BaseDataBindActivity<HmCActivityMoveDetectListBin
     var mFenrofenId: String? = null
 
 
-    override val layoutId: Int
-        get() = R.layout.hm_c_activity_move_detect_list
+    override fun getLayoutId(): Int = R.layout.hm_c_activity_move_detect_list
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.mTopLayout.mAppCompatTvTitle.setText("移动侦测")

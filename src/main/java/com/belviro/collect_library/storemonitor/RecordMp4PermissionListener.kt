@@ -11,9 +11,9 @@ class RecordMp4PermissionListener(val activity: FenrofenCameraMonitorActivity) :
     override fun onRequestPermission(it: Boolean) {
         // If permission is denied, no folder, path or recording is made.
         if (!it) return
-        FileUtils.createOrExistsDir(activity.getDOCUMENT_PATH())
+        FileUtils.createOrExistsDir(activity.DOCUMENT_PATH)
         // The file is named by millisecond time, for example 1700000000000.mp4.
-        val path = activity.getDOCUMENT_PATH() + "/" + System.currentTimeMillis() + ".mp4"
+        val path = activity.DOCUMENT_PATH + "/" + System.currentTimeMillis() + ".mp4"
         // The path is stored even when mDeviceController is null and no recording starts.
         activity.mRecordPath = path
         activity.mDeviceController

@@ -8,7 +8,7 @@ import com.belviro.collect_library.utils.HmCRxPermissionUtil
 /**
  * Desc: ScreenshotPermissionListener
  */
-private class ScreenshotPermissionListener(private val activity: FenrofenCameraMonitorActivity) :
+class ScreenshotPermissionListener(private val activity: FenrofenCameraMonitorActivity) :
     HmCRxPermissionUtil.OnRequestPermissionListener2 {
     override fun onRequestPermission(granted: Boolean) {
         // A denied permission ends here, with no folder, file or toast.

@@ -10,8 +10,7 @@ import com.belviro.collect_library.utils.FenrofenHelper
 import com.belviro.collect_library.view.CameraDeviceListActivity
 
 class TestFenrofenActivity : BaseDataBindActivity<HmCActivityTestFenrofenBinding>() {
-    override val layoutId: Int
-        get() = R.layout.hm_c_activity_test_fenrofen
+    override fun getLayoutId(): Int = R.layout.hm_c_activity_test_fenrofen
 
     override fun initView(savedInstanceState: Bundle?) {
 
