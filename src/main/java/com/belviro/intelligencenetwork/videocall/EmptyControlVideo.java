@@ -7,6 +7,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.belviro.intelligencenetwork.R;
+import com.belviro.intelligencenetwork.certification.camera.RxViewUtils;
 
 import io.reactivex.disposables.Disposable;
 

@@ -30,6 +30,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.belviro.collect_library.oa.utils.TimeUtils
 import com.belviro.collect_library.utils.HmCRxPermissionUtil
 import com.belviro.intelligencenetwork.R
+import com.belviro.intelligencenetwork.certification.camera.RxViewUtils
 import com.belviro.intelligencenetwork.comm.base.BaseActivity
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
 

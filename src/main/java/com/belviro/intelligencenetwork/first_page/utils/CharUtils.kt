@@ -184,7 +184,7 @@ object CharUtils {
         lineWarp: LineChartWrap
     ) {
         //标签
-        val xList: ArrayList<String> = lineWarp.xList
+        val xList: List<String> = lineWarp.xList
         val values: ArrayList<Entry> = lineWarp.yValues
 
         //设置最大值

@@ -20,7 +20,7 @@ class JointDefenseModel: BaseViewModel() {
     }
 
     //图表
-    var getLineChartDataSuccess = MutableLiveData<ChartListBean?>()
+    var getLineChartDataSuccess = MutableLiveData<ChartListBean>()
     /**
      * Failures of this request are posted here, separate from the errorLiveData given to the
      * repository.
@@ -33,7 +33,7 @@ class JointDefenseModel: BaseViewModel() {
         jointDefenseRepo.getLineChartData(body, getLineChartDataSuccess, getLineChartDataErrorData)
     }
 
-    var getCameraMsgNumberSuccess = MutableLiveData<AnalysisBean?>()
+    var getCameraMsgNumberSuccess = MutableLiveData<AnalysisBean>()
     var getCameraMsgNumberErrorData = MutableLiveData<ApiException>()
     //设备采集消息数量
     fun getCameraMsgNumber(relationId: String, collectType: Int){

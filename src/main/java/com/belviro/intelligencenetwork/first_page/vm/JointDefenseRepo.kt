@@ -22,7 +22,7 @@ class JointDefenseRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiv
      * */
     fun getLineChartData(
         body: QueryChartDataBean?,
-        subjectData: MutableLiveData<ChartListBean?>, error: MutableLiveData<ApiException>
+        subjectData: MutableLiveData<ChartListBean>, error: MutableLiveData<ApiException>
     ){
         launchOnIO({
             val apiService =
@@ -42,7 +42,7 @@ class JointDefenseRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiv
     //设备采集消息数量
     fun getCameraMsgNumber(
         relationId: String, collectType: Int,
-        subjectData: MutableLiveData<AnalysisBean?>, error: MutableLiveData<ApiException>
+        subjectData: MutableLiveData<AnalysisBean>, error: MutableLiveData<ApiException>
     ){
         launchOnIO({
             val apiService =
