@@ -1,0 +1,21 @@
+package com.belviro.hmt.domain;
+
+import com.belviro.hmt.vo.SuperMessage;
+
+/**
+ * A refund notice of the payment service.
+ */
+public class RefundNotice extends SuperMessage {
+
+	private static final long serialVersionUID = 1L;
+
+	private String title;
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+}
