@@ -44,8 +44,7 @@ data class HmCStoreTagItemVo(
      */
     var adapterType: Int = 0
 
-    override val itemType: Int
-        get() = adapterType
+    override fun getItemType(): Int = adapterType
 
     /**
      * 格式化标签名称
