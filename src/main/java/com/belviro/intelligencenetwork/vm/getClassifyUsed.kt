@@ -6,13 +6,13 @@ import com.belviro.intelligencenetwork.view.parameter.OtherUsedParam
 /**
  * 按区域和操作人获取分类使用数据
  * */
-suspend fun getClassifyUsed(param: OtherUsedParam): MutableList<ClassifyUsed>? {
+suspend fun getClassifyUsed(param: OtherUsedParam): MutableList<OtherUsedParam>? {
 
     val apiService =
         RetrofitBfManager.getApiService(RequestService::class.java)
     var responseExecute = apiService.getClassifyUsed(
-        param.areaLayer,
-        param.operateUserName
+        param.areaLayer.orEmpty(),
+        param.operateUserName.orEmpty()
     );
 
     // The result may be null; callers and getClassifyUsedSuccess pass null through unchanged.

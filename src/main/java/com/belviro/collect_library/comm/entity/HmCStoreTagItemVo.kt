@@ -44,7 +44,8 @@ data class HmCStoreTagItemVo(
      */
     var adapterType: Int = 0
 
-    override fun getItemType(): Int = adapterType
+    override fun getItemType(): Int =
+        adapterType
 
     /**
      * 格式化标签名称
