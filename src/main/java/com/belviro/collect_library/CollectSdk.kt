@@ -10,8 +10,6 @@ import com.belviro.collect_library.comm.entity.SpecialTypeVo
 import com.belviro.collect_library.comm.entity.oa.OAUser
 import com.belviro.collect_library.engine.MediaOpreation
 import com.belviro.collect_library.engine.PrivacyClickLisenter
-import com.belviro.collect_library.http.RetrofitManager
-import com.belviro.collect_library.vm.CollectMainService
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor
@@ -72,10 +70,6 @@ object CollectSdk {
     var highBrideStreetLayer: String = ""
     var hbLayer: String = ""
     var dsStreetLayer: String = ""
-
-    //采集接口
-    val collectMainService: CollectMainService
-        get() = RetrofitManager.getApiService(CollectMainService::class.java)
 
     fun getKqLayer(): String = kqLayer
 

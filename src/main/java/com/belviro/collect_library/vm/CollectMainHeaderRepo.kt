@@ -67,7 +67,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getStoreListLabel(areaLayer: String, listData: MutableLiveData<List<HmCCommunityListItemVo>>, errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getStoreListLabel(areaLayer).data()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).getStoreListLabel(areaLayer).data()
         }, {
             // A null payload is reported as an error instead of posting null to listData.
             if (it != null) {
@@ -162,7 +162,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun findEnterpriseByConnectUser(connectUser: String, successData: MutableLiveData<EnterpirseDto>,
                                     errorData: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.findEnterpriseByConnectUser(connectUser).data()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).findEnterpriseByConnectUser(connectUser).data()
         }, {
             successData.value = it
         }, {
@@ -173,7 +173,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun getCountConnectList(collectType: String, enterId: Int, areaLayer: String, data: MutableLiveData<HmCConnectCountVo>,
                             errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.getCountConnectList(collectType, enterId, areaLayer).data()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).getCountConnectList(collectType, enterId, areaLayer).data()
         }, {
             // A null payload is reported as an error instead of posting null to data.
             if (it != null) {
@@ -319,7 +319,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun storeFDListCollect(curLongitude: Double, curDimension: Double, searchData: MutableLiveData<List<HmFoodDrugVo>>,
                            searchError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.storeFDListCollect(CollectSdk.kqLayer, curLongitude, curDimension).data()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).storeFDListCollect(CollectSdk.kqLayer, curLongitude, curDimension).data()
         }, {
             searchData.value = it
         }, {
@@ -352,7 +352,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun otherStoreDetail(areaLayer: String, recordId: Int, searchData: MutableLiveData<OtherStoreDtoBean>
                          , searchError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectSdk.collectMainService.otherStoreDetail(areaLayer, recordId).data()
+            return@launchOnIO RetrofitManager.getApiService(CollectMainService::class.java).otherStoreDetail(areaLayer, recordId).data()
         }, {
             searchData.value = it
         }, {
@@ -382,7 +382,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getSubordinateRegion(fatherLayer: String, mSuccess: MutableLiveData<List<HmCRegionVo>>, mError: MutableLiveData<ApiException>) {
         launchOnIO({
-            val subordinateRegion = CollectSdk.collectMainService.getSubordinateRegion(fatherLayer)
+            val subordinateRegion = RetrofitManager.getApiService(CollectMainService::class.java).getSubordinateRegion(fatherLayer)
             // The layer rewrite runs on the IO side before the list is posted, so observers only
             // see the rewritten values.
             return@launchOnIO setYuHuaRegion(subordinateRegion.data()!!)
@@ -416,7 +416,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         // Uses the no-toast launcher like collectTs. The raw data payload is passed to mSuccess as
         // Any.
         launchOnIONoToast({
-            return@launchOnIONoToast CollectSdk.collectMainService.checkEnterpriseById(enterpriseId, type).data()
+            return@launchOnIONoToast RetrofitManager.getApiService(CollectMainService::class.java).checkEnterpriseById(enterpriseId, type).data()
         }, {
             mSuccess.value = it
         }, {
