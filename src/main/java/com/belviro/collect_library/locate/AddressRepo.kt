@@ -95,7 +95,7 @@ class AddressRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData
     fun getCurrentOnlyByPosition(
         longitude: Double,
         latitude: Double,
-        successData: MutableLiveData<HmCAddressVo?>,
+        successData: MutableLiveData<HmCAddressVo>,
         errorData: MutableLiveData<String>
     ) {
         launchOnIO({

@@ -23,7 +23,7 @@ interface BuryingPointService {
         @Field("operModule") operModule : String,
         @Field("operContent") operContent : String,
         @Field("sourceType")sourceType: String,
-        @Field("ip")ip: String
+        @Field("ip")ip: String?
     ): Call<ResponseBody>
 
 }
