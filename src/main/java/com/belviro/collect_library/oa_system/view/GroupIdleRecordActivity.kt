@@ -34,7 +34,7 @@ class GroupIdleRecordActivity : BaseDataBindActivity<HmCActivityIdleRecordBindin
         initmData()
         projectMainViewModel = ViewModelProvider(this)
             .get(ProjectMainViewModel::class.java)
-        projectMainViewModel?.getRecorderGroupData()?.observe(this, Observer {
+        projectMainViewModel?.recorderGroupData?.observe(this, Observer {
             if (it.isNullOrEmpty()) {
                 mHelper?.noData()
             } else {
@@ -43,7 +43,7 @@ class GroupIdleRecordActivity : BaseDataBindActivity<HmCActivityIdleRecordBindin
         })
 
         // Any error shows the same empty view as an empty list.
-        projectMainViewModel?.getRecorderGroupError()?.observe(this, Observer {
+        projectMainViewModel?.recorderGroupError?.observe(this, Observer {
             mHelper?.noData()
         })
         // Called only after both observers are registered.

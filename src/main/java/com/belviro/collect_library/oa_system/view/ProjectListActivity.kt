@@ -119,7 +119,7 @@ class ProjectListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
         }
 
         getListDatas(true)
-        mMyprojectViewModel?.getSearchProjectData()?.observe(this, {
+        mMyprojectViewModel?.searchProjectData?.observe(this, {
 
             if (it.recorderList != null && !it.recorderList.isNullOrEmpty()) {
                 // a short page means there is nothing more to load
@@ -146,7 +146,7 @@ class ProjectListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
 
         })
         // Any error ends the load-more indicator, shows the empty view and turns load-more off.
-        mMyprojectViewModel?.getSPError()?.observe(this, {
+        mMyprojectViewModel?.SPError?.observe(this, {
             mDataBind.smartRefresh.finishLoadMore()
             hmCCommonAdapterHelper.noData()
             mDataBind.smartRefresh.setEnableLoadMore(false)

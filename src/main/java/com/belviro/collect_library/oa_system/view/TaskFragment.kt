@@ -99,7 +99,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
     }
 
     override fun lazyInit() {
-        mTaskListVM.getMNumberSuccess().observe(this, Observer<MutableList<TaskListNumVo?>> {
+        mTaskListVM.mNumberSuccess.observe(this, Observer<List<TaskListNumVo>> {
             if (it == null || it.isEmpty()) return@Observer
             // Only the first non-empty count result picks the status for mCurPos and loads the
             // list. Later count refreshes only redraw the tabs and keep the current selection.
@@ -120,7 +120,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
 
 
         //执行人待办列表
-        mTaskListVM.getTaskListData()
+        mTaskListVM.taskListData
             .observe(this, Observer<TaskListBean> { responseData: TaskListBean ->
                 hideLoadingPop()
                 if (responseData.recorderList?.isNotEmpty() == true) {
@@ -151,7 +151,7 @@ class TaskFragment : BaseDataBingFragment<HmCFragmentTaskBinding>() {
 
 
         //执行人待办列表 请求失败
-        mTaskListVM.getTLError().observe(this, Observer<ApiException?> {
+        mTaskListVM.TLError.observe(this, Observer<ApiException?> {
             // Any failure shows the empty view and stops load-more, whichever page was asked for.
             hideLoadingPop()
             // 列表刷新

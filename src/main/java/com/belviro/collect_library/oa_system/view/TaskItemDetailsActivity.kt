@@ -10,7 +10,10 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.belviro.base_library.utils.HmCFilePathUtil
+import com.belviro.collect_library.oa_system.entity.CreateOaProjectBean
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.collect_library.R
 import com.belviro.collect_library.databinding.HmCActivityTaskItemDetailsBinding
@@ -77,36 +80,22 @@ class TaskItemDetailsActivity : BaseDataBindActivity<HmCActivityTaskItemDetailsB
         mDataBind.mBottomRecyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.mBottomRecyclerView.adapter = mLogAdapter
         //附件
-        mEnclosureAdapter.setAnchor(mDataBind.mClAddTask)
+        mEnclosureAdapter.anchor = mDataBind.mClAddTask
         mDataBind.mEnclosureRecyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.mEnclosureRecyclerView.adapter = mEnclosureAdapter
         mEnclosureAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
-            // Only attachment items react to the download and delete buttons.
-            if (item is TiDetailAttachmentVo) {
+            // Only attachment items react to the download button.
+            if (item is CreateOaProjectBean.AbnormalList) {
                 when (view.id) {
                     //下载
-                    R.id.mIvDown -> {
-                        val mFilePath = FileUtils.SDPATH_PROJECT
-                        // Saves into the fixed project folder under the file's full name. The
-                        // saved path is shown when mFileSuccess fires.
-                        mTiDetailViewModel.getDownloadFile(this, item.fileRealUrl, mFilePath, item.fileFullName!!)
-                    }
-                    //删除
-                    R.id.mIvDelete -> {
-                        // Nothing is deleted until the user confirms. The loading indicator starts
-                        // only after that.
-                        MessageDialogFragment()
-                            .setMessageTitle("删除附件").setMessageContent("是否删除该附件?").setMessageCancelListener("取消",
-                                null
-                            )
-                            .setMessageSureListener(
-                                "确定"
-                            ) { _, _ ->
-                                showLoadingPop("")
-                                mTiDetailViewModel.deleteFile(item.id!!)
-                            }
-                            .show(supportFragmentManager)
+                    R.id.mIvFunc -> {
+                        val mFilePath = HmCFilePathUtil.oaPath
+                        // Saves into the OA folder. The saved path is shown when mFileSuccess
+                        // fires.
+                        FileUtils.createOrExistsDir(mFilePath)
+                        showLoadingPop("")
+                        mTiDetailViewModel.downLoadFile(item.imageUrl, mFilePath)
                     }
                 }
             }

@@ -7,6 +7,6 @@ import com.belviro.collect_library.oa_system.adapter.ProjectFileAdapter
  */
 internal object TaskItemDetailsActivityMEnclosureAdapter2 : ()-> ProjectFileAdapter{
     override fun invoke(): ProjectFileAdapter {
-        return ProjectFileAdapter().apply { setCheckDetail(true) }
+        return ProjectFileAdapter().apply { checkDetail = true }
     }
 }

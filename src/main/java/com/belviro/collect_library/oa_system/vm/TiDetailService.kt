@@ -42,7 +42,7 @@ interface TiDetailService {
         @Field("proState")proState : Int,
         @Field("desc")desc : String,
         @Field("score")score : Int?,
-        @Field("postill")postill : String,
+        @Field("postill")postill : String?,
     ): TinyApiResponse<String>
 
 
