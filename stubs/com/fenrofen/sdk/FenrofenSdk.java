@@ -2,12 +2,14 @@
 package com.fenrofen.sdk;
 
 import android.content.Context;
+import android.os.Handler;
 
 import com.fenrofen.sdk.callback.IMessageCallback;
 import com.fenrofen.sdk.utils.Logger;
 
 /**
- * The SDK's entry: init() keeps the application context and the app's message callback.
+ * The SDK's entry: init() keeps the application context and the app's message handler; the SDK's
+ * messages for the app (JSON text) are sent to that handler as Message.obj.
  * Sign-in goes through the app server's data (login type 2: user plus IoT info).
  */
 public class FenrofenSdk {
@@ -15,14 +17,14 @@ public class FenrofenSdk {
     private static FenrofenSdk instance;
 
     private Context context;
-    private IMessageCallback callback;
+    private Handler handler;
     private String configApiServer;
     private String configLogServer;
 
-    public static synchronized void init(Context context, IMessageCallback callback) {
+    public static synchronized void init(Context context, Handler handler) {
         FenrofenSdk sdk = getInstance();
         sdk.context = context.getApplicationContext();
-        sdk.callback = callback;
+        sdk.handler = handler;
     }
 
     public static synchronized FenrofenSdk getInstance() {
@@ -41,7 +43,9 @@ public class FenrofenSdk {
     }
 
     public IMessageCallback getCallback() {
-        return callback;
+        return message -> {
+            if (handler != null) handler.obtainMessage(0, message).sendToTarget();
+        };
     }
 
     public String getConfigApiServer() {
