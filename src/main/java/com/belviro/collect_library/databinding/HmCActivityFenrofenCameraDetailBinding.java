@@ -101,6 +101,12 @@ public abstract class HmCActivityFenrofenCameraDetailBinding extends ViewDataBin
   @NonNull
   public final View viewCover;
 
+  public final LinearLayout llPlayBtn;
+
+  public final ConstraintLayout llScreenShotContainer;
+
+  public final ImageView ivDelete;
+
   /**
    * These variables are boxed and may be null until a setter runs. Each getter returns the stored
    * field as it is, so callers must handle null.
@@ -143,7 +149,8 @@ public abstract class HmCActivityFenrofenCameraDetailBinding extends ViewDataBin
       LinearLayout listQuality, ImageView mTvRightFunc, HmCCameraDirectionPopBinding orientation,
       ProgressBar progressBar, TextView tvCurrentPercent, TextView tvHighQ, TextView tvQuality,
       TextView tvRecording, TextView tvStandardQ, TextView tvStaus, TextView tvTitle,
-      TextView tvUpTitle, View vBottomBg, View vTopBg, CardView videoPlay, View viewCover) {
+      TextView tvUpTitle, View vBottomBg, View vTopBg, CardView videoPlay, View viewCover,
+      LinearLayout llPlayBtn, ConstraintLayout llScreenShotContainer, ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardPicture = cardPicture;
     this.clRoot = clRoot;
@@ -175,6 +182,9 @@ public abstract class HmCActivityFenrofenCameraDetailBinding extends ViewDataBin
     this.vTopBg = vTopBg;
     this.videoPlay = videoPlay;
     this.viewCover = viewCover;
+    this.llPlayBtn = llPlayBtn;
+    this.llScreenShotContainer = llScreenShotContainer;
+    this.ivDelete = ivDelete;
   }
 
   /**

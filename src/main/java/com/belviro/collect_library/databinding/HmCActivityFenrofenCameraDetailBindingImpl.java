@@ -21,7 +21,7 @@ public class HmCActivityFenrofenCameraDetailBindingImpl extends HmCActivityFenro
     static {
         // 28 is the total number of binding slots (0 to 27). It must equal the count passed to
         // mapBindings and exceed every index used below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The two included layouts sit under the root (slot 0) and fill slots 14 and 15. The
         // constructor casts those slots to HmCCameraFuncPopBinding and
         // HmCCameraDirectionPopBinding, so order here must match.
@@ -45,6 +45,9 @@ public class HmCActivityFenrofenCameraDetailBindingImpl extends HmCActivityFenro
         sViewsWithIds.put(com.belviro.collect_library.R.id.tvUpTitle, 25);
         sViewsWithIds.put(com.belviro.collect_library.R.id.progressBar, 26);
         sViewsWithIds.put(com.belviro.collect_library.R.id.tvCurrentPercent, 27);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.llPlayBtn, 28);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.llScreenShotContainer, 29);
+        sViewsWithIds.put(com.belviro.collect_library.R.id.ivDelete, 30);
     }
     /**
      * Bits 0x1 and 0x2 are the includes, 0x4 to 0x400 are the nine variables in setter order, and
@@ -60,7 +63,7 @@ public class HmCActivityFenrofenCameraDetailBindingImpl extends HmCActivityFenro
 
     public HmCActivityFenrofenCameraDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 28 mapped views are passed on as an array indexed by slot number.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private HmCActivityFenrofenCameraDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: index 0 is `func` and index 1 is
@@ -92,6 +95,9 @@ public class HmCActivityFenrofenCameraDetailBindingImpl extends HmCActivityFenro
             , (android.view.View) bindings[18]
             , (androidx.cardview.widget.CardView) bindings[16]
             , (android.view.View) bindings[17]
+            , (android.widget.LinearLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+            , (android.widget.ImageView) bindings[30]
             );
         // Clearing the tag that mapBindings used to locate each view leaves the view with no stale
         // lookup tag.
