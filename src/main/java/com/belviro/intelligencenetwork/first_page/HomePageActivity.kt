@@ -220,11 +220,12 @@ class HomePageActivity : BaseDataBindActivity<ActivityHomePageBinding>(), Selece
 
         mRequestViewModel.mFoSuccess.observe(this) {
             hideLoadingPop()
-            // Only types 1 and 4 reach here, through getFoodOther(1) and getFoodOther(2). A false
-            // isConnected shows the shared "not authorised" dialog instead of opening the screen.
+            // Only types 1 and 4 reach here, through getFoodOther(1) and getFoodOther(2). Type 1
+            // needs a food/drug store (store), type 4 a general store (otherStore); without one the
+            // shared "not authorised" dialog shows instead of the screen.
             when (mClickType) {
                 1 -> {
-                    if (it.isConnected) {
+                    if (it.store) {
                         FoodDrugActivity.start(this)
                     } else {
                         mHaveRightDialog?.show()
@@ -232,7 +233,7 @@ class HomePageActivity : BaseDataBindActivity<ActivityHomePageBinding>(), Selece
                 }
 
                 4 -> {
-                    if (it.isConnected) {
+                    if (it.otherStore) {
                         startActivity(
                             Intent(
                                 this,

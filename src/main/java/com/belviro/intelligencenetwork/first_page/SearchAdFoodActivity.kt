@@ -71,7 +71,7 @@ class SearchAdFoodActivity : BaseDataBindActivity<ActivitySearchAdFoodBinding>()
     private fun initVoice(){
         val filters = arrayOf<InputFilter>(HmCEmojiFilters.getFilters())
         mDataBind.etSearch.filters = filters
-        HmCRxViewUtil.textChange(mDataBind.etSearch, object : StringResponseListener {
+        HmCRxViewUtil.textChange(mDataBind.etSearch, object : StringResponseListener() {
             override fun onSuccess(result: String?) {
                 // Empty input hides the clear button and empties the list before any search is
                 // considered.

@@ -77,11 +77,11 @@ class SearchAdFoodAdapter(var whetherManager:Boolean) : BaseMultiItemQuickAdapte
                 }
                 // Rows are recycled, so listeners are bound again on every bind to capture the
                 // current foodDrugVo.
-                RxViewUtil.aviodDoubleClick(relevance, Consumer {
+                RxViewUtil.aviodDoubleClick(relevance, Consumer<Any> {
                     jump2AddCamera(foodDrugVo)
                 })
 
-                RxViewUtil.aviodDoubleClick(monitor, Consumer {
+                RxViewUtil.aviodDoubleClick(monitor, Consumer<Any> {
                    if (foodDrugVo.deviceCount == 0){
                        jump2AddCamera(foodDrugVo)
                    }else{
@@ -98,7 +98,7 @@ class SearchAdFoodAdapter(var whetherManager:Boolean) : BaseMultiItemQuickAdapte
                    }
                 })
 
-                RxViewUtil.aviodDoubleClick(clockIn, Consumer {
+                RxViewUtil.aviodDoubleClick(clockIn, Consumer<Any> {
                     //执法打卡
                     val supervisionPt = SupervisionPt()
                     supervisionPt.targetUid = foodDrugVo.id.toString()
@@ -111,7 +111,7 @@ class SearchAdFoodAdapter(var whetherManager:Boolean) : BaseMultiItemQuickAdapte
                     SupervisionActivity.start(mContext, supervisionPt)
                 })
 
-                RxViewUtil.aviodDoubleClick(navigation, Consumer {
+                RxViewUtil.aviodDoubleClick(navigation, Consumer<Any> {
                     //开始导航
                     NavigationActivity.start(mContext, foodDrugVo.longitude, foodDrugVo.dimension, false, 0)
                 })
@@ -131,7 +131,7 @@ class SearchAdFoodAdapter(var whetherManager:Boolean) : BaseMultiItemQuickAdapte
         parameter.relationId = item.id.toString()
         parameter.collectType = "2"
         parameter.relationUserName = item.collectUser
-        parameter.restaurant = item.labelType == 2
+        parameter.isRestaurant = item.labelType == 2
         CameraDeviceListActivity.start(mContext, parameter)
     }
 

@@ -113,7 +113,7 @@ class VideoCallActivity : BaseActivity<IPresenter>() {
                     }
                 }
             },
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

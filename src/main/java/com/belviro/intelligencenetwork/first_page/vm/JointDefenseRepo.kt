@@ -21,15 +21,13 @@ class JointDefenseRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiv
      * 获取折线统计图数据
      * */
     fun getLineChartData(
-        body: QueryChartDataBean?,
+        body: QueryChartDataBean,
         subjectData: MutableLiveData<ChartListBean>, error: MutableLiveData<ApiException>
     ){
         launchOnIO({
             val apiService =
                 RetrofitBfManager.getApiService(RequestService::class.java)
-            // A null body sends null for relationId, collectType and timeType instead of failing
-            // here.
-            apiService.getLineChartData(body?.relationId, body?.collectType, body?.timeType).data()
+            apiService.getLineChartData(body.relationId, body.collectType, body.timeType).data()
         }, {
             // postValue works from any thread; if values come faster than the main thread takes
             // them, only the latest is delivered.
