@@ -4,7 +4,7 @@ import com.belviro.base_library.listener.BeanResponseListener;
 import com.belviro.base_library.listener.ListResponseListener;
 import com.belviro.base_library.listener.StringResponseListener;
 import com.belviro.intelligencenetwork.comm.entity.clock_in.RangeVo;
-import com.belviro.intelligencenetwork.comm.entity.clock_in.RecordHistoryVo;
+import com.belviro.collect_library.comm.entity.RecordHistoryVo;
 import com.belviro.intelligencenetwork.comm.manager.BaseObserver;
 import com.belviro.intelligencenetwork.comm.manager.RetrofitManager;
 import com.belviro.intelligencenetwork.comm.manager.RxSchedulers;

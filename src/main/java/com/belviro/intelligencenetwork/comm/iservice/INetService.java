@@ -1,7 +1,7 @@
 package com.belviro.intelligencenetwork.comm.iservice;
 
 import com.belviro.intelligencenetwork.comm.entity.clock_in.RangeVo;
-import com.belviro.intelligencenetwork.comm.entity.clock_in.RecordHistoryVo;
+import com.belviro.collect_library.comm.entity.RecordHistoryVo;
 import com.belviro.intelligencenetwork.comm.entity.first_page.FirstPageVo;
 import com.belviro.intelligencenetwork.comm.entity.home_page.AdMapAndListVo;
 import com.belviro.intelligencenetwork.comm.entity.home_page.AdvertVo;
