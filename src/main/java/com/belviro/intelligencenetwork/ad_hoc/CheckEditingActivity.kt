@@ -65,10 +65,10 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
     override fun getLayoutId(): Int = R.layout.activity_check_editing
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra leaves the equipment id at 0.
-        mInspectVo.setEquipmentId(intent.getIntExtra(KEY_EQUIPMENT_ID, 0))
+        mInspectVo.equipmentId = intent.getIntExtra(KEY_EQUIPMENT_ID, 0)
         // The inspection date defaults to now, and it is the lower bound for the next inspection
         // date.
-        mInspectVo.setInspectDate(System.currentTimeMillis())
+        mInspectVo.inspectDate = System.currentTimeMillis()
         mDataBind.setInspectVo(mInspectVo)
         mDataBind.setIsUploading(false)
         mDataBind.setRowCount(2)
@@ -83,22 +83,22 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
         mapViewModel = ViewModelProvider(this).get(MapViewModel::class.java)
         // Each location fix overwrites latitude, longitude and address. The VO is rebound so the
         // bound views show the new values.
-        mapViewModel?.getMapData()?.observe(this, Observer<AMapLocation>{
-            mInspectVo.setInspectLocationLatitude(it.getLatitude())
-            mInspectVo.setInspectLocationLongitude(it.getLongitude())
-            mInspectVo.setInspectLocation(it.getAddress())
+        mapViewModel?.mapData?.observe(this, Observer<AMapLocation>{
+            mInspectVo.inspectLocationLatitude = it.getLatitude()
+            mInspectVo.inspectLocationLongitude = it.getLongitude()
+            mInspectVo.inspectLocation = it.getAddress()
             mDataBind.setInspectVo(mInspectVo)
         })
       
         //失败
         mSpecDeviceNewViewModel = ViewModelProvider(this).get(SpecDeviceNewViewModel::class.java)
         // This undoes the disabled state and loading popup set on submit, so the user can retry.
-        mSpecDeviceNewViewModel?.getAddInspectError()?.observe(this, Observer<ApiException> {
+        mSpecDeviceNewViewModel?.addInspectError?.observe(this, Observer<ApiException> {
                 mDataBind.mSubmit.setEnabled(true)
             hideLoadingPop()
         })
         //新增
-        mSpecDeviceNewViewModel?.getAddInspect()?.observe(this, Observer<String> {
+        mSpecDeviceNewViewModel?.addInspect?.observe(this, Observer<String> {
             hideLoadingPop()
             ToastUtils.showShort("检验信息已提交")
             // The event is posted before finish so subscribers can refresh while this screen
@@ -106,13 +106,13 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
             EventBusManager.INSTNNCE.post(UpSpecialDeviceDetail())
             finish()
         })
-        mSpecDeviceNewViewModel?.getListDictSuccessData()?.observe(this, Observer<List<TsTypeVo>>{
+        mSpecDeviceNewViewModel?.listDictSuccessData?.observe(this, Observer<List<TsTypeVo>>{
             //赋值
             if (!it.isNullOrEmpty()) {
                 // Both dictionary requests (3 and 4) deliver into the same LiveData, so the first
                 // item's parent type decides which popup gets the list. 3 fills the category list,
                 // 4 fills the conclusion list. An empty or null result opens nothing.
-                when (it[0].getParentType()) {
+                when (it[0].parentType) {
                     //特种设备种类
                     3 -> {
                         // The adapters are created in initPop, which runs right after
@@ -138,7 +138,7 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
                 R.id.mSubmit -> {
                     // The upload check only applies once some proof has been recorded. Submitting
                     // is blocked while any image in the picker adapter is still uploading.
-                    if (mInspectVo.getInspectProof().length > 0) {
+                    if (mInspectVo.inspectProof.length > 0) {
                         if (!HmCAdImageVo.isAllUploaded(mPicManager.ad5ImageAdapter.data)) {
                             ToastUtils.showShort("文件正在上传...")
                             return@OnClickListener
@@ -179,12 +179,12 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
                             calendar1.time = date
                             // A picked date earlier than the inspection date is rejected and
                             // nothing changes. A date equal to it is accepted.
-                            if (mInspectVo.getInspectDate() > date!!.time) {
+                            if (mInspectVo.inspectDate > date!!.time) {
                                 ToastUtils.showShort("下次检验日期不得晚于检验日期")
                                 return
                             }
                             // date was already dereferenced above, so it is non-null here.
-                            mInspectVo.setNextInspectDate(date!!.time)
+                            mInspectVo.nextInspectDate = date!!.time
                             mDataBind.setInspectVo(mInspectVo)
                         }
                     })
@@ -208,7 +208,7 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
     internal fun startLocation(){
         // The old address is cleared first, so a stale one is not shown while a new fix is
         // pending.
-        mInspectVo.setInspectLocation("")
+        mInspectVo.inspectLocation = ""
         // Location only starts after coarse location permission is granted.
         HmCRxPermissionUtil.request(this, HmCRxPermissionUtil.OnRequestPermissionListener2 { mapViewModel?.startMapLocation()},  "android.permission.ACCESS_COARSE_LOCATION")
     }
@@ -219,8 +219,8 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
         mConclusionPop = HmCPopupDialog(this,  mConclusionAdapter)
         mConclusionAdapter!!.setOnItemClickListener { adapter, view, position ->
             val tsTypeVo = mConclusionAdapter!!.getData().get(position) as TsTypeVo
-            mInspectVo.setInspectConclusion(tsTypeVo.getTypeValue())
-            mDataBind.conclusionValue.setText(tsTypeVo.getTypeName())
+            mInspectVo.inspectConclusion = tsTypeVo.typeValue
+            mDataBind.conclusionValue.text = tsTypeVo.typeName
             mConclusionPop?.dismiss()
         }
 
@@ -228,8 +228,8 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
         mCategoryPop = HmCPopupDialog(this,mCategoryAdapter)
         mCategoryAdapter!!.setOnItemClickListener { adapter, view, position ->
             val tsTypeVo = mCategoryAdapter!!.getData().get(position) as TsTypeVo
-            mInspectVo.setInspectType(tsTypeVo.getTypeValue())
-            mDataBind.categoryValue.setText(tsTypeVo.getTypeName())
+            mInspectVo.inspectType = tsTypeVo.typeValue
+            mDataBind.categoryValue.text = tsTypeVo.typeName
             mCategoryPop?.dismiss()
         }
 
@@ -285,16 +285,16 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
             // after a delete.
             override fun onDeleteClick() {
                 val allImageVo = ad5ImageAdapter.allImageVo
-                picStore.setStoreImageList(allImageVo)
-                mInspectVo.setInspectProof(picStore.getStoreImage())
+                picStore.storeImageList = allImageVo
+                mInspectVo.inspectProof = picStore.storeImage
             }
 
             // This is the same rebuild as on delete, so each finished upload is added to the proof
             // string checked on submit.
             override fun onUpSuccess(bean: HmCUpFileVo?) {
                 val allImageVo = ad5ImageAdapter.allImageVo
-                picStore.setStoreImageList(allImageVo)
-                mInspectVo.setInspectProof(picStore.getStoreImage())
+                picStore.storeImageList = allImageVo
+                mInspectVo.inspectProof = picStore.storeImage
             }
         })
     }

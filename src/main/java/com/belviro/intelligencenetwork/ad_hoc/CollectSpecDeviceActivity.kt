@@ -135,25 +135,25 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
                 , findViewById<InfoKeyValueWidget>(R.id.resgistState)
                 , findViewById<InfoKeyValueWidget>(R.id.usingState)
         )
-        findViewById<InfoKeyValueWidget>(R.id.community).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.usingAddress).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.usingPosition).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.repairCompany).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.repairPhone).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.repairExpireDate).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.deviceType).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.deviceModel).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.registCode).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.registNumber).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.usingNumber).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.resgistAgency).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.resgistState).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.insideNumber).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.usingState).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.checkDate).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.checkNextDate).setMValueChangeLisenter(this)
+        findViewById<InfoKeyValueWidget>(R.id.community).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.usingAddress).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.usingPosition).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.repairCompany).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.repairPhone).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.repairExpireDate).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.deviceType).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.deviceModel).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.registCode).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.registNumber).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.usingNumber).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.resgistAgency).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.resgistState).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.insideNumber).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.usingState).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.checkDate).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.checkNextDate).mValueChangeLisenter = this
 
     }
 
@@ -162,12 +162,12 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
         // fields, which disables Complete until a location is picked again.
         if (view.id == R.id.usingAddress) {
             val clPosLayout = findViewById<ConstraintLayout>(R.id.clPosLocation)
-            clPosLayout.visibility = if (findViewById<InfoKeyValueWidget>(R.id.usingAddress).getInfoEtValue().isEmpty()) {
+            clPosLayout.visibility = if (findViewById<InfoKeyValueWidget>(R.id.usingAddress).infoEtValue.isEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            if (findViewById<InfoKeyValueWidget>(R.id.usingAddress).getInfoEtValue().isEmpty()) {
+            if (findViewById<InfoKeyValueWidget>(R.id.usingAddress).infoEtValue.isEmpty()) {
                 mParam?.let {
                     with(it) {
                         this.latitude = 0.0
@@ -641,7 +641,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
 
 
-            val usingAddressStr = findViewById<InfoKeyValueWidget>(R.id.usingAddress).getInfoEtValue()
+            val usingAddressStr = findViewById<InfoKeyValueWidget>(R.id.usingAddress).infoEtValue
             if (checkValid && usingAddressStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.usingAddress).getValue())
@@ -650,7 +650,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.address = usingAddressStr
 
-            val usingPositionStr = findViewById<InfoKeyValueWidget>(R.id.usingPosition).getInfoEtValue()
+            val usingPositionStr = findViewById<InfoKeyValueWidget>(R.id.usingPosition).infoEtValue
             if (checkValid && usingPositionStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.usingPosition).getValue())
@@ -659,7 +659,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.useDetailAddress = usingPositionStr
 
-            val repairCompanyStr = findViewById<InfoKeyValueWidget>(R.id.repairCompany).getInfoEtValue()
+            val repairCompanyStr = findViewById<InfoKeyValueWidget>(R.id.repairCompany).infoEtValue
             if (checkValid && repairCompanyStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.repairCompany).getValue())
@@ -668,7 +668,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.maintainCompany = repairCompanyStr
 
-            val repairPhone = findViewById<InfoKeyValueWidget>(R.id.repairPhone).getInfoEtValue()
+            val repairPhone = findViewById<InfoKeyValueWidget>(R.id.repairPhone).infoEtValue
             // The phone number is optional here and is checked only when it is non-empty. The
             // format check also runs only when showToast is true.
             if (checkValid && repairPhone?.length!! > 0) {
@@ -700,7 +700,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.deviceCategory = deviceTypeStr
 
-            val deviceModelStr = findViewById<InfoKeyValueWidget>(R.id.deviceModel).getInfoEtValue()
+            val deviceModelStr = findViewById<InfoKeyValueWidget>(R.id.deviceModel).infoEtValue
             if (checkValid && deviceModelStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.deviceModel).getValue())
@@ -709,7 +709,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.deviceModel = deviceModelStr
 
-            val elevatorNumberStr = findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).getInfoEtValue()
+            val elevatorNumberStr = findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).infoEtValue
             if (checkValid && elevatorNumberStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).getValue())
@@ -718,7 +718,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.deviceFloors = elevatorNumberStr
 
-            val registCodeStr = findViewById<InfoKeyValueWidget>(R.id.registCode).getInfoEtValue()
+            val registCodeStr = findViewById<InfoKeyValueWidget>(R.id.registCode).infoEtValue
             if (checkValid && registCodeStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.registCode).getValue())
@@ -727,7 +727,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.deviceRegCode = registCodeStr
 
-            val registNumberStr = findViewById<InfoKeyValueWidget>(R.id.registNumber).getInfoEtValue()
+            val registNumberStr = findViewById<InfoKeyValueWidget>(R.id.registNumber).infoEtValue
             if (checkValid && registNumberStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.registNumber).getValue())
@@ -736,7 +736,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.deviceOutNumber = registNumberStr
 
-            val usingNumberStr = findViewById<InfoKeyValueWidget>(R.id.usingNumber).getInfoEtValue()
+            val usingNumberStr = findViewById<InfoKeyValueWidget>(R.id.usingNumber).infoEtValue
             if (checkValid && usingNumberStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.usingNumber).getValue())
@@ -745,7 +745,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.useCertificateNo = usingNumberStr
 
-            val resgistAgencyStr = findViewById<InfoKeyValueWidget>(R.id.resgistAgency).getInfoEtValue()
+            val resgistAgencyStr = findViewById<InfoKeyValueWidget>(R.id.resgistAgency).infoEtValue
             if (checkValid && resgistAgencyStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.resgistAgency).getValue())
@@ -763,7 +763,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             }
             it.regState = DeviceDetailEntity.getRegState(resgistStateStr)
 
-            val insideNumberStr = findViewById<InfoKeyValueWidget>(R.id.insideNumber).getInfoEtValue()
+            val insideNumberStr = findViewById<InfoKeyValueWidget>(R.id.insideNumber).infoEtValue
             if (checkValid && insideNumberStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.insideNumber).getValue())
@@ -784,7 +784,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
             it.useState = usingStateBean?.useState
             it.useStateDesc = usingStateBean?.name
 
-            val checkReportNumberStr = findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).getInfoEtValue()
+            val checkReportNumberStr = findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).infoEtValue
             if (checkValid && checkReportNumberStr.isEmpty()) {
                 if (showToast) {
                     ToastUtils.showShort(findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).getValue())
@@ -832,46 +832,46 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
         // latitude or longitude of 0.0 counts as no location picked.
         enable = if (whetherManager) {
             findViewById<InfoKeyValueWidget>(R.id.community).getValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.usingAddress).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.usingAddress).infoEtValue.isNotEmpty()
                     && mParam!!.longitude != null && mParam!!.longitude != 0.0
                     && mParam!!.latitude != null && mParam!!.latitude != 0.0
-                    && findViewById<InfoKeyValueWidget>(R.id.usingPosition).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.repairCompany).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.repairPhone).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.usingPosition).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.repairCompany).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.repairPhone).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.repairExpireDate).getSelectValue().isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.deviceType).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.deviceModel).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.registCode).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.registNumber).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.usingNumber).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.resgistAgency).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.deviceModel).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.registCode).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.registNumber).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.usingNumber).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.resgistAgency).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.resgistState).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.insideNumber).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.insideNumber).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.usingState).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.checkDate).getSelectValue().isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.checkNextDate).getSelectValue().isNotEmpty()
         } else {
             findViewById<InfoKeyValueWidget>(R.id.community).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.usingAddress).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.usingAddress).infoEtValue.isNotEmpty()
                     && mParam!!.longitude != null && mParam!!.longitude != 0.0
                     && mParam!!.latitude != null && mParam!!.latitude != 0.0
-                    && findViewById<InfoKeyValueWidget>(R.id.usingPosition).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.repairCompany).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.repairPhone).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.usingPosition).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.repairCompany).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.repairPhone).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.repairExpireDate).getSelectValue().isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.deviceType).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.deviceModel).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.registCode).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.registNumber).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.usingNumber).getInfoEtValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.resgistAgency).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.deviceModel).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.elevatorNumber).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.registCode).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.registNumber).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.usingNumber).infoEtValue.isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.resgistAgency).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.resgistState).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.insideNumber).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.insideNumber).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.usingState).getSelectValue().isNotEmpty()
-                    && findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).getInfoEtValue().isNotEmpty()
+                    && findViewById<InfoKeyValueWidget>(R.id.checkReportNumber).infoEtValue.isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.checkDate).getSelectValue().isNotEmpty()
                     && findViewById<InfoKeyValueWidget>(R.id.checkNextDate).getSelectValue().isNotEmpty()
 

@@ -113,10 +113,10 @@ class SetEstateActivity : BaseActivity<IPresenter>(), View.OnClickListener,
     }
 
     private fun initEdit(){
-        findViewById<InfoKeyValueWidget>(R.id.mInfoEstate).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.mInfoBranch).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.mInfoPerson).setMValueChangeLisenter(this)
-        findViewById<InfoKeyValueWidget>(R.id.mInfoPhone).setMValueChangeLisenter(this)
+        findViewById<InfoKeyValueWidget>(R.id.mInfoEstate).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.mInfoBranch).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.mInfoPerson).mValueChangeLisenter = this
+        findViewById<InfoKeyValueWidget>(R.id.mInfoPhone).mValueChangeLisenter = this
         communityListItemVo?.run {
             // Every one of the four fields of the incoming item must be non-null, or `!!` throws
             // while the screen opens.

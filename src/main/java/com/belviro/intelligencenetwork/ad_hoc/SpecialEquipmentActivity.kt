@@ -594,7 +594,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
             override fun onSuccess(result: SpecialEquipmentPvo?) {
                 super.onSuccess(result)
                 if(result != null){
-                    mBottomNumber.text = result.getTotal()
+                    mBottomNumber.text = result.total
                     var vos = result!!.vos
                     // Page 1 replaces the adapter data, and later pages append.
                     if(pageNo == 1){

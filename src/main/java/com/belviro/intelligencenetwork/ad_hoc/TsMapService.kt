@@ -11,8 +11,8 @@ interface TsMapService {
     @GET("app/tsDevice/mapList")
     fun getMapList(
         @Query("areaCode") areaCode: String,
-        @Query("deviceCategoryStr") deviceCategoryStr: String,
-        @Query("useStateStr") useStateStr: String,
+        @Query("deviceCategoryStr") deviceCategoryStr: String?,
+        @Query("useStateStr") useStateStr: String?,
         @Query("longitude") longitude: Double,
         @Query("latitude") latitude: Double,
         @Query("radius") radius: Double,

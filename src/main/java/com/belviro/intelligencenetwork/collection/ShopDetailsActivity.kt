@@ -130,7 +130,7 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
                         supervisionPt.type = 4
                         supervisionPt.otherLatitude = mOtherStoreDtoBean?.latitude
                         supervisionPt.otherLongitude = mOtherStoreDtoBean?.longitude
-                        supervisionPt.titleName = mOtherStoreDtoBean?.storeName
+                        supervisionPt.titleName = mOtherStoreDtoBean?.storeName ?: ""
                         SupervisionActivity.start(this, supervisionPt)
                     }
                     R.id.tv_monitor->{
@@ -145,8 +145,8 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
                     R.id.tvNavigation -> {
                         NavigationActivity.start(
                             this@ShopDetailsActivity,
-                            mOtherStoreDtoBean?.longitude,
-                            mOtherStoreDtoBean?.latitude,
+                            mOtherStoreDtoBean?.longitude ?: 0.0,
+                            mOtherStoreDtoBean?.latitude ?: 0.0,
                             false,0
                         )
                     }

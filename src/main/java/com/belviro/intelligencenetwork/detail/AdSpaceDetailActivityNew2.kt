@@ -166,7 +166,7 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
                                     .setRole(if (whetherManager) "manager" else "company")
                                     .setOperation(
                                         2,
-                                        mAdSpaceDetailVo
+                                        mAdSpaceDetailVo!!
                                     )
                                     .setCallBack(object : CallBack {
 
@@ -456,7 +456,7 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
             .setOperation(3)
             .build()
         reviewImageAdapter = imageShowManager1.getAd5ImageAdapter()
-        reviewImageAdapter!!.hasOneVideoManager = true
+        reviewImageAdapter!!.setHasOneVideoManager(true)
 
         mSupervisionAdapter = SupervisionListAdapter()
         findViewById<RecyclerView>(R.id.rvMonitor).layoutManager = LinearLayoutManager(this)
@@ -468,11 +468,11 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
 
         //审核拒绝理由
         findViewById<ConstraintLayout>(R.id.cl_hint).setVisibility(
-            if (whetherManager) View.GONE else if (detailVo.getCheckState() == 2) View.VISIBLE else if (
-                detailVo.getCheckState() == 0
+            if (whetherManager) View.GONE else if (detailVo.checkState == 2) View.VISIBLE else if (
+                detailVo.checkState == 0
             ) View.VISIBLE else View.GONE
         )
-        findViewById<TextView>(R.id.tv_refuse).text = detailVo.getRefuseReason(detailVo.getCheckState())
+        findViewById<TextView>(R.id.tv_refuse).text = detailVo.getRefuseReason(detailVo.checkState)
         // lineCount is only valid after layout, so it is read in a posted runnable. It is read
         // before maxLines is forced to 1; in the other order it would always be 1 and the arrow
         // would never show.
@@ -513,31 +513,31 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
             }
         }
 
-        val hasAdTitle = if (TextUtils.isEmpty(detailVo.getAdTitle())) View.GONE else View.VISIBLE
+        val hasAdTitle = if (TextUtils.isEmpty(detailVo.adTitle)) View.GONE else View.VISIBLE
         findViewById<View>(R.id.line_under_ad_title).setVisibility(hasAdTitle)
         findViewById<TextView>(R.id.tv_ad_title_key).setVisibility(hasAdTitle)
         findViewById<TextView>(R.id.tv_ad_title_value).setVisibility(hasAdTitle)
-        if (!TextUtils.isEmpty(detailVo.getAdTitle()))
-            findViewById<TextView>(R.id.tv_ad_title_value).text = detailVo.getAdTitle()
+        if (!TextUtils.isEmpty(detailVo.adTitle))
+            findViewById<TextView>(R.id.tv_ad_title_value).text = detailVo.adTitle
 
         val hascategory =
-            if (TextUtils.isEmpty(detailVo.getAdCategoryName())) View.GONE else View.VISIBLE
+            if (TextUtils.isEmpty(detailVo.adCategoryName)) View.GONE else View.VISIBLE
         findViewById<View>(R.id.line_under_ad_classify).setVisibility(hascategory)
         findViewById<TextView>(R.id.tv_ad_classify_key).setVisibility(hascategory)
         findViewById<TextView>(R.id.tv_ad_classify_value).setVisibility(hascategory)
-        if (!TextUtils.isEmpty(detailVo.getAdCategoryName())) findViewById<TextView>(R.id.tv_ad_classify_value).setText(detailVo.getAdCategoryName())
+        if (!TextUtils.isEmpty(detailVo.adCategoryName)) findViewById<TextView>(R.id.tv_ad_classify_value).setText(detailVo.adCategoryName)
 
         val detailAddress =
-            if (TextUtils.isEmpty(detailVo.getDetailAddress())) "" else detailVo.getDetailAddress()
-        findViewById<TextView>(R.id.tv_location_value).text = detailVo.getAddress() + detailAddress
-        findViewById<TextView>(R.id.tv_type_value).text = detailVo.getTypeDesc()
-        findViewById<TextView>(R.id.tv_spec_value).text = detailVo.getSize()
+            if (TextUtils.isEmpty(detailVo.detailAddress)) "" else detailVo.detailAddress
+        findViewById<TextView>(R.id.tv_location_value).text = detailVo.address + detailAddress
+        findViewById<TextView>(R.id.tv_type_value).text = detailVo.typeDesc
+        findViewById<TextView>(R.id.tv_spec_value).text = detailVo.size
 
         //广告位等级
-        if (detailVo.getGrade() != 0) {
+        if (detailVo.grade != 0) {
             findViewById<TextView>(R.id.tv_grade_key).setVisibility(View.VISIBLE)
             findViewById<TextView>(R.id.tv_grade_value).setVisibility(View.VISIBLE)
-            findViewById<TextView>(R.id.tv_grade_value).setText(AdState.getAdGradeStr(detailVo.getGrade()))
+            findViewById<TextView>(R.id.tv_grade_value).setText(AdState.getAdGradeStr(detailVo.grade))
             findViewById<View>(R.id.line_under_grade).setVisibility(View.VISIBLE)
         } else {
             findViewById<TextView>(R.id.tv_grade_key).setVisibility(View.GONE)
@@ -546,34 +546,34 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
         }
 
         optionalUI(
-            detailVo.getEnterpriseDto()?.getName(), findViewById<View>(R.id.line_under_manager),
+            detailVo.enterpriseDto?.getName(), findViewById<View>(R.id.line_under_manager),
             findViewById<TextView>(R.id.tv_manager_key), findViewById<TextView>(R.id.tv_manager_value)
         )
         optionalUI(
-            detailVo.getEnterpriseDto()?.getLegalPerson(), findViewById<View>(R.id.line_under_manager_person),
+            detailVo.enterpriseDto?.getLegalPerson(), findViewById<View>(R.id.line_under_manager_person),
             findViewById<TextView>(R.id.tv_manager_person_key), findViewById<TextView>(R.id.tv_manager_person_value)
         )
         optionalUI(
-            detailVo.getEnterpriseDto()?.getPhone(), findViewById<View>(R.id.line_under_contact_phone),
+            detailVo.enterpriseDto?.getPhone(), findViewById<View>(R.id.line_under_contact_phone),
             findViewById<TextView>(R.id.tv_manager_phone_key), findViewById<TextView>(R.id.tv_manager_phone_value)
         )
 
-        setOptionUI(detailVo.getBidder(), findViewById<TextView>(R.id.tv_advertiser_person))
-        setOptionUI(detailVo.getBidderPhone(), findViewById<TextView>(R.id.tv_advertiser_phone))
+        setOptionUI(detailVo.bidder, findViewById<TextView>(R.id.tv_advertiser_person))
+        setOptionUI(detailVo.bidderPhone, findViewById<TextView>(R.id.tv_advertiser_phone))
         // Despite its name, this is true when either the bidder name or the phone has text. The
         // section label and divider show in that case.
-        var isNull = detailVo.getBidder().length > 0 || detailVo.getBidderPhone().length > 0
+        var isNull = detailVo.bidder.length > 0 || detailVo.bidderPhone.length > 0
         setOptionUI(isNull, findViewById<TextView>(R.id.tv_advertiser_key), findViewById<View>(R.id.line_under_advertiser))
 
-        setOptionUI(detailVo.getOwner(), findViewById<TextView>(R.id.tv_owner_person))
-        setOptionUI(detailVo.getOwnerPhone(), findViewById<TextView>(R.id.tv_owner_phone))
-        isNull = detailVo.getOwner().length > 0 || detailVo.getOwnerPhone().length > 0
+        setOptionUI(detailVo.owner, findViewById<TextView>(R.id.tv_owner_person))
+        setOptionUI(detailVo.ownerPhone, findViewById<TextView>(R.id.tv_owner_phone))
+        isNull = detailVo.owner.length > 0 || detailVo.ownerPhone.length > 0
         setOptionUI(isNull, findViewById<TextView>(R.id.tv_owner_key), findViewById<View>(R.id.line_under_owner))
 
         setOptionUI(detailVo.getDutyUserName(), findViewById<TextView>(R.id.tv_reviewer_person))
-        setOptionUI(detailVo.getDutyUsereNamePhone(), findViewById<TextView>(R.id.tv_reviewer_phone))
+        setOptionUI(detailVo.dutyUsereNamePhone, findViewById<TextView>(R.id.tv_reviewer_phone))
         setOptionUI(detailVo.getDutyUserDepartment(), findViewById<TextView>(R.id.tv_reviewer_department))
-        isNull = detailVo.getDutyUserName().length > 0 ||detailVo.getDutyUsereNamePhone().length > 0 ||
+        isNull = detailVo.getDutyUserName().length > 0 ||detailVo.dutyUsereNamePhone.length > 0 ||
                 detailVo.getDutyUserDepartment().length > 0
         setOptionUI(isNull, findViewById<TextView>(R.id.tv_reviewer_key), findViewById<View>(R.id.line_under_reviewer))
 
@@ -652,7 +652,7 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
         // login KQBean.
         params.areaLayer=CollectSdk.getKqLayer()
         params.targetUid=mAdId
-        params.setIndustryType(3)
+        params.industryType = 3
         mRequsetViewModel?.listSuperversion(params)
     }
 

@@ -110,7 +110,7 @@ class DeviceDetailActivityNew : BaseDataBindActivity<ActivitySpecDeviceDetailNew
             } else if (viewID == R.id.tv_right) {
                 if (mDeviceDetailVo != null) {
                     // The manager flag from the intent selects the role given to the SDK.
-                    CollectSdk.setCollectType("ts").setRole(if (whetherManager) "manager" else "company").setOperation(2, mDeviceDetailVo)
+                    CollectSdk.setCollectType("ts").setRole(if (whetherManager) "manager" else "company").setOperation(2, mDeviceDetailVo!!)
                         .setCallBack(object : CallBack {
                             // This event also reaches onDeviceChange in this activity, so a
                             // successful edit reloads the detail shown here.

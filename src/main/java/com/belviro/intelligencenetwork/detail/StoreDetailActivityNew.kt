@@ -113,7 +113,7 @@ class StoreDetailActivityNew : BaseActivity<IPresenter>() {
                     R.id.tvMonitor -> {
                         val param = HistoryPt()
                         param.type = 1
-                        param.setTargetUid(mStoreId.toString())
+                        param.targetUid = mStoreId.toString()
                         RegulatoryHistoryActivity.start(this@StoreDetailActivityNew, param)
                     }
                     R.id.tv_navigation -> {
@@ -290,13 +290,13 @@ class StoreDetailActivityNew : BaseActivity<IPresenter>() {
         val labls: List<HmCStoreTagItemVo>? = result.labelList.subLabels
         if (labls != null) {
             for (i in labls.indices) {
-                labls[i].isSelected = true
+                labls[i].selected = true
             }
         }
         // Requires labelList.type to be non-null; a null type throws here, and the rest of the UI
         // is not filled.
         mStoreTagAdapter.type = result.labelList.type!!
-        mStoreTagAdapter.setImagePigment(result.imagePigment)
+        mStoreTagAdapter.imagePigment = result.imagePigment
         mStoreTagAdapter.setNewData(labls)
 
         //门店资料
@@ -417,9 +417,9 @@ class StoreDetailActivityNew : BaseActivity<IPresenter>() {
         val params = SupervisonListParams()
         // The area layer comes from CollectSdk, not from the areaLayer field used for the detail
         // request.
-        params.setAreaLayer(CollectSdk.getKqLayer())
-        params.setTargetUid(mStoreId.toString())
-        params.setIndustryType(1)
+        params.areaLayer = CollectSdk.getKqLayer()
+        params.targetUid = mStoreId.toString()
+        params.industryType = 1
         mRequsetViewModel?.listSuperversion(params)
     }
 

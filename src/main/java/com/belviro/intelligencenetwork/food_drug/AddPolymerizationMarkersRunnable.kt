@@ -32,7 +32,7 @@ class AddPolymerizationMarkersRunnable(
                         CameraUpdateFactory
                             .newLatLngZoom(
                                 outer.centerLatLng.element,
-                                outer.activity.level2Zoom(outer.level)
+                                outer.activity.level2Zoom(outer.level).toFloat()
                             )
                     )
             } else {

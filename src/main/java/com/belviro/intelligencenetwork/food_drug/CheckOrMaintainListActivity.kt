@@ -82,7 +82,7 @@ class CheckOrMaintainListActivity : BaseActivity<IPresenter>() {
         //检验记录
         if (mType == TYPE_CHECK){
             mCheckAdapter = InspectLogAdapter()
-            mCheckAdapter.isShowCheck = true
+            mCheckAdapter.showCheck = true
             mHelper = CommonAdapterHelper.Builder(this)
                 .setRecyclerView(findViewById(R.id.rv_collect_list), manager)
                 .setAdapter(mCheckAdapter)
@@ -90,7 +90,7 @@ class CheckOrMaintainListActivity : BaseActivity<IPresenter>() {
                 .build()
         }else if (mType == TYPE_MAINTAIN){
             mMaintainAdapter = MaintainAdapter()
-            mMaintainAdapter.isShowCheck = true
+            mMaintainAdapter.showCheck = true
             mHelper = CommonAdapterHelper.Builder(this)
                 .setRecyclerView(findViewById(R.id.rv_collect_list), manager)
                 .setAdapter(mMaintainAdapter)
@@ -105,14 +105,14 @@ class CheckOrMaintainListActivity : BaseActivity<IPresenter>() {
         // Only the maintenance list is paged; the inspection log arrives in one call.
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(mType == TYPE_MAINTAIN)
         //检验记录
-        mSpecDeviceNewViewModel?.getInspectLogData()?.observe(this, Observer {
+        mSpecDeviceNewViewModel?.inspectLogData?.observe(this, Observer {
             mCheckAdapter.setNewData(it);
         })
-        mSpecDeviceNewViewModel?.getInspectLogError()?.observe(this, Observer {
+        mSpecDeviceNewViewModel?.inspectLogError?.observe(this, Observer {
             mHelper.noData()
         })
 
-        mRequstVm?.getMCOMListSuccess()?.observe(this@CheckOrMaintainListActivity, Observer {
+        mRequstVm?.mCOMListSuccess?.observe(this@CheckOrMaintainListActivity, Observer {
             // isRefresh tells a first page, which replaces the data, from a later page, which is
             // appended.
             if (it.isRefresh) {
@@ -149,7 +149,7 @@ class CheckOrMaintainListActivity : BaseActivity<IPresenter>() {
             getData(false)
         }
         // After an error, further paging stays off until the screen is opened again.
-        mRequstVm?.getMCOMListError()?.observe(this@CheckOrMaintainListActivity, Observer {
+        mRequstVm?.mCOMListError?.observe(this@CheckOrMaintainListActivity, Observer {
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
         })

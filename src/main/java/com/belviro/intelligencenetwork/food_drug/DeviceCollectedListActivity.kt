@@ -92,7 +92,7 @@ class DeviceCollectedListActivity : BaseActivity<IPresenter>() {
 
     private fun initRecyclerView() {
         mTsBottomAdapter= TsBottomAdapter().apply {
-            setWhetherManager(false)
+            whetherManager = false
         }
         adapterHelper = CommonAdapterHelper.Builder(this@DeviceCollectedListActivity)
             .setRecyclerView(findViewById(R.id.rv_collect_list), LinearLayoutManager(this))

@@ -242,7 +242,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
             }
             R.id.tv_right -> {
                 CollectSdk.setCollectType("foodDrug").setRole("manager").setOperation(1)
-                    .setCallBack(object : CallBack {})
+                    .setCallBack(object : CallBack { override fun onCollectSuccess() {}; override fun onCollectFailed(errorMessage: String?) {} })
                     .collectWithType()
             }
             R.id.llSearch -> {//搜索
@@ -250,7 +250,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
             }
             R.id.tv_title -> SuperviseAreaDialogActivity.start(this, mHmCFrVo, mTagType)
             R.id.mTvRightFunc -> {
-                foodDrugMainPop.setMKqLayer(areaCode)
+                foodDrugMainPop.mKqLayer = areaCode
                 foodDrugMainPop.showPop(mTvRightFunc)
             }
             R.id.llLocation, R.id.mIvLocation -> setLocation(true)
@@ -360,7 +360,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                 // labelType 2 is passed as the restaurant flag, the same way jump2AddCamera does.
                 parameter.checkRestaurant = item.labelType == 2
                 parameter.collectType = "2"
-                parameter.isWhetherManager = true
+                parameter.whetherManager = true
                 parameter.collectUser = item.collectUser
                 MonitorListActivity.start(this, parameter)
             }
@@ -687,7 +687,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         centerLongitude: Double
     ) {
         val mFdLevelMapParameter = FdLevelMapParameter(
-            areaLayer, cKqlayer, centerLatitude, centerLongitude, radius * 1000,
+            areaLayer, cKqlayer ?: "", centerLatitude, centerLongitude, radius * 1000,
             currentAddrLevel, labelIds, mOverdueIndexs
         )
         mFdLevelMapParameter.relationDevice = mRelationDevice
@@ -1031,7 +1031,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         markerDimension = null
         markerLongitude = null
         // The screen page returns the whole list with its ticks, and it replaces the local one.
-        selectedList = fdScreenVo.selectedList
+        selectedList = fdScreenVo.selectedList.toMutableList()
         // Without confirmation only labelIds is cleared. Expiry and device filters keep their
         // previous values.
         if (fdScreenVo.whetherDetermine) {

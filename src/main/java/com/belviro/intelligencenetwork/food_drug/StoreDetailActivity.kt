@@ -229,10 +229,10 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
         if (subLabels != null) {
             for (subLabel in subLabels) {
                 // Every returned label is marked selected before it is bound to the tag grid.
-                subLabel.isSelected = true
+                subLabel.selected = true
             }
         }
-        mStoreTagAdapter.setType(result.labelTypeVO?.type!!)
+        mStoreTagAdapter.type = result.labelTypeVO?.type!!
         mStoreTagAdapter.setNewData(subLabels)
         collectStoreDetailVo = result
         // areaLayer is copied onto the detail so the edit screen gets the same area as the detail

@@ -135,7 +135,7 @@ class StoreTagActivity : BaseActivity<IPresenter>() {
                     for (tagItme in result){
                         if(tagItme.type == storeTagAllVo.type){
                             val tags = tagItme.subLabels.toMutableList()
-                            storeTagFullAdapter.setType(tagItme.type)
+                            storeTagFullAdapter.type = tagItme.type
                             if(tagItme.type == storeTagAllVo.type){
                                 for (item in tags){
                                     // Each sub-label gets its parent's type, since the fetched

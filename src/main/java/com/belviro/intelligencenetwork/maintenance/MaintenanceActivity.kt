@@ -218,7 +218,7 @@ class MaintenanceActivity : BaseDataBindActivity<ActivityMaintenanceBinding>() {
         mMapViewModel.mapData.observe(this) {
             mMaintenancePt.maintenLocationLatitude = it.latitude
             mMaintenancePt.maintenLocationLongitude = it.longitude
-            mDataBind.addressValue.setText(it.address)
+            mDataBind.addressValue.text = it.address
         }
         mRequestViewModel.mAddMtSuccess.observe(this) {
             hideLoadingPop()

@@ -103,7 +103,7 @@ class CaseDetailsActivity :BaseDataBindActivity<ActivityCaseDetailsMainBinding>(
             hideLoadingPop()
             // Replaces the list reference, so the adapter is handed the new list rather than
             // relying on the one it was built with.
-            CaseDetailsData = it!!
+            CaseDetailsData = it!!.toMutableList()
             mCaseDetailsAdapter?.setNewData(CaseDetailsData)
             mCaseDetailsAdapter?.notifyDataSetChanged()
         })

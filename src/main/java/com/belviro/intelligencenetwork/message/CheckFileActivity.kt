@@ -43,14 +43,14 @@ class CheckFileActivity : BaseDataBindActivity<ActivityCheckFileBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         pushDownDialog = PushDownDialog(this)
-        pushDownDialog?.setDownCancelListener(object : PushDownDialog.DownCancelListener {
+        pushDownDialog?.downCancelListener = object : PushDownDialog.DownCancelListener {
             override fun cancelDown() {
                 if (download != null) {
                     download!!.cancel()
                 }
             }
 
-        })
+        }
     }
 
     private var fileUrl: String = ""
@@ -140,7 +140,7 @@ class CheckFileActivity : BaseDataBindActivity<ActivityCheckFileBinding>() {
                                     File(lookPath).delete()
                                     pushDownDialog?.dismiss()
                                     // No toast once the call has been cancelled.
-                                    if (download != null && !download!!.isCanceled)
+                                    if (download != null && !download!!.isCanceled())
                                         ToastUtils.showShort("文件打开失败")
                                 }
                             }
@@ -165,7 +165,7 @@ class CheckFileActivity : BaseDataBindActivity<ActivityCheckFileBinding>() {
         download?.let {
             // Only a started, not yet cancelled call is cancelled, so leaving mid-download stops
             // it.
-            if (it.isExecuted && !it.isCanceled) {
+            if (it.isExecuted() && !it.isCanceled()) {
                 it.cancel()
             }
         }

@@ -40,7 +40,7 @@ interface MessageService {
      * 我的消息列表
      */
     @GET("hmcsMsg/msg/getMy")
-    suspend fun getMyMessageList(@Query("appType") appType: String, @Query("kqLayer") kqLayer: String): TinyApiResponse<List<MessageNewVo>>
+    suspend fun getMyMessageList(@Query("appType") appType: String, @Query("kqLayer") kqLayer: String?): TinyApiResponse<List<MessageNewVo>>
 
     /**
      * 看是否有未读的消息
@@ -52,14 +52,14 @@ interface MessageService {
      * 清空所有未读消息
      */
     @GET("hmcsMsg/msg/clearNoReadCount")
-    suspend fun clearAllMyMessageRed(@Query("appType") appType: String, @Query("kqLayer") kqLayer: String): TinyApiResponse<String>
+    suspend fun clearAllMyMessageRed(@Query("appType") appType: String, @Query("kqLayer") kqLayer: String?): TinyApiResponse<String>
 
     /**
      * 修改单个未读消息
      */
     @FormUrlEncoded
     @POST("hmcsMsg/msg/updateCount")
-    suspend fun clearOneMyMessageRed(@Field("msgId") msgId: String, @Query("kqLayer") kqLayer: String): TinyApiResponse<String>
+    suspend fun clearOneMyMessageRed(@Field("msgId") msgId: String, @Query("kqLayer") kqLayer: String?): TinyApiResponse<String>
 
     /**
      * 获取详情

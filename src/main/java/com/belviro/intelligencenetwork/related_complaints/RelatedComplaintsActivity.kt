@@ -105,11 +105,11 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
         // This area layer is a starting value; for "normal" users getAddress may replace it with
         // the located one.
         if (!LoginUtil.getInstance().kqBean.kqLayer.isNullOrEmpty()) {
-            mRelatedComplaints.setArealayer(LoginUtil.getInstance().kqBean.kqLayer)
+            mRelatedComplaints.arealayer = LoginUtil.getInstance().kqBean.kqLayer
         }
 
         if (!LoginUtil.getInstance().loginUser.name.isNullOrEmpty()) {
-            mRelatedComplaints.setUserName(LoginUtil.getInstance().loginUser.name)
+            mRelatedComplaints.userName = LoginUtil.getInstance().loginUser.name
         }
 
         // Loaded types fill transactiontypeBean, and the picker stays closed until that list is
@@ -215,19 +215,19 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
                 // Each uploaded file gets its own entry, so getResourceDtos holds one item per
                 // successful upload.
                 mAbnormalList = RelatedComplaints.AbnormalList()
-                mAbnormalList.setMd5(fileVo?.md5)
-                mAbnormalList.setUri(fileVo?.path)
-                mAbnormalList.setFramUri(fileVo?.thumbnailUri)
-                mRelatedComplaints.getResourceDtos().add(mAbnormalList)
+                mAbnormalList.md5 = fileVo?.md5
+                mAbnormalList.uri = fileVo?.path
+                mAbnormalList.framUri = fileVo?.thumbnailUri
+                mRelatedComplaints.resourceDtos.add(mAbnormalList)
             }
 
             override fun onDeleteClick(imageVo: HmCAdImageVo?) {
-                mAbnormalList.setMd5(imageVo?.md5 ?: "")
+                mAbnormalList.md5 = imageVo?.md5 ?: ""
                 // Removal goes through indexOf, so it depends on how AbnormalList defines
                 // equality; -1 means nothing matched and the list is left as is.
-                val index = mRelatedComplaints.getResourceDtos().indexOf(mAbnormalList)
+                val index = mRelatedComplaints.resourceDtos.indexOf(mAbnormalList)
                 if (index != -1) {
-                    mRelatedComplaints.getResourceDtos().removeAt(index)
+                    mRelatedComplaints.resourceDtos.removeAt(index)
                 }
             }
         })
@@ -237,7 +237,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
                     R.id.related_submit_btn -> {
                         // Upload progress is checked only once at least one file has been added;
                         // with no evidence the report can be sent straight away.
-                        if (!mRelatedComplaints.getResourceDtos().isEmpty()) {
+                        if (!mRelatedComplaints.resourceDtos.isEmpty()) {
                             if (!HmCAdImageVo.isAllUploaded(mPicManager.ad5ImageAdapter.data)) {
                                 ToastUtils.showShort("举报凭证上传中...")
                                 return
@@ -308,7 +308,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
         // the text is empty). flag always mirrors the binding's mIsEnabled.
         when (code) {
             0 -> {
-                if (mRelatedComplaints.getResourceDtos().size == 0) {
+                if (mRelatedComplaints.resourceDtos.size == 0) {
                     findViewById<AppCompatButton>(R.id.related_submit_btn).background = getResources().getDrawable(R.drawable.shape_0096ff_round_transparent_25)
                     flag = false
                 } else {
@@ -399,7 +399,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
                         // index into transactiontypeBean, so the type list must keep the order it
                         // had when shown.
                         val mIndex = transactionTypeAdapter!!.selectPostion
-                        mRelatedComplaints.setToreportType(mIndex)
+                        mRelatedComplaints.toreportType = mIndex
                         findViewById<EditText>(R.id.reported_select_type).setText(transactiontypeBean[mIndex].name)
                         dismissPop()
                     }
@@ -411,7 +411,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
         }, tvCamera, tvPhotoAlbum, tvCancel, llParent, tvSelect, tvCancelTow)
         transactionTypeAdapter?.setOnItemClickListener { adapter, view, position ->
             if (RxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-            transactionTypeAdapter?.setSelectPostion(position)
+            transactionTypeAdapter?.selectPostion = position
         }
     }
 
@@ -447,25 +447,25 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
         // Each field is overwritten only by a non-empty value, so a blank field in a later event
         // keeps the earlier one.
         if (!event.hmCSubjectVo.name.isNullOrEmpty()) {
-            mRelatedComplaints.setToreportCompany(event.hmCSubjectVo.name)
+            mRelatedComplaints.toreportCompany = event.hmCSubjectVo.name
         }
         if (!event.hmCSubjectVo.id.isNullOrEmpty()) {
-            mRelatedComplaints.setEnterId(event.hmCSubjectVo.id)
+            mRelatedComplaints.enterId = event.hmCSubjectVo.id
         }
         if (!event.hmCSubjectVo.legalPerson.isNullOrEmpty()) {
-            mRelatedComplaints.setLegalPerson(event.hmCSubjectVo.legalPerson)
+            mRelatedComplaints.legalPerson = event.hmCSubjectVo.legalPerson
             mDataBind.reportLegalPersonDisplay.text = mRelatedComplaints.legalPerson
         }
         if (!event.hmCSubjectVo.phone.isNullOrEmpty()) {
-            mRelatedComplaints.setPhone(event.hmCSubjectVo.phone)
+            mRelatedComplaints.phone = event.hmCSubjectVo.phone
             mDataBind.reportContactInformationDisplay.text = mRelatedComplaints.phone
         }
         if (!event.hmCSubjectVo.address.isNullOrEmpty()) {
-            mRelatedComplaints.setAddress(event.hmCSubjectVo.address)
+            mRelatedComplaints.address = event.hmCSubjectVo.address
             mDataBind.reportResidenceDisplay.text = mRelatedComplaints.address
         }
         if (!event.hmCSubjectVo.unifiedCreditCode.isNullOrEmpty()) {
-            mRelatedComplaints.setToreportCode(event.hmCSubjectVo.unifiedCreditCode)
+            mRelatedComplaints.toreportCode = event.hmCSubjectVo.unifiedCreditCode
             mDataBind.reportCreditCodeDisplay.text = mRelatedComplaints.toreportCode
         }
     }
@@ -497,7 +497,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
     fun showPop(anchor: View, list: List<TransactiontypeBean>, position: Int, mPopupWindow: PopupWindow) {
         transactionTypeAdapter?.setNewData(list)
         // Preselects the type already stored, so reopening the picker shows the current choice.
-        transactionTypeAdapter?.selectPostion = mRelatedComplaints.getToreportType()
+        transactionTypeAdapter?.selectPostion = mRelatedComplaints.toreportType
         mPopupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0)
     }
 
@@ -525,8 +525,8 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
                     // The result is posted to the main thread before it touches the form and the
                     // image manager.
                     RxTaskUtil.sendMain(Consumer<Long> {
-                        mRelatedComplaints.setArealayer(areaEntity.getLayer())
-                        mPicManager.setAreaLayer(mRelatedComplaints.getArealayer())
+                        mRelatedComplaints.arealayer = areaEntity.getLayer()
+                        mPicManager.setAreaLayer(mRelatedComplaints.arealayer)
                     })
                 }
 

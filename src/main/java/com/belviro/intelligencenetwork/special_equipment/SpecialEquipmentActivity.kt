@@ -143,7 +143,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
             centerLongitude = longitude
             centerLatitude = latitude
             // Without a login area, mAreaLayer stays "" and the map centre stays 0.0, 0.0.
-            mTsEquipmentListParam.setUseAddrKqlayer(mAreaLayer)
+            mTsEquipmentListParam.useAddrKqlayer = mAreaLayer
             mHmCFrVo.mKqName = kqName
             mHmCFrVo.mKqLayer = kqLayer
             mHmCFrVo.longitude = longitude
@@ -266,8 +266,8 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                     // area from page 1.
                     mMarker = null
                     mMarkerId = null
-                    mTsEquipmentListParam.setUseAddrKqlayer(mAreaLayer)
-                    mTsEquipmentListParam.setCurrentAreaPath(null)
+                    mTsEquipmentListParam.useAddrKqlayer = mAreaLayer
+                    mTsEquipmentListParam.currentAreaPath = null
                     mTsEquipmentListParam.equipmentId = null
                     mTsEquipmentListParam.equipmentCategoryList = null
                     mTsEquipmentListParam.equipmentStatusList = null
@@ -446,7 +446,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                     parm.overdueIndexs,
                     parm.safetyLevelList)
             //areaPath
-            mTsEquipmentListParam.setCurrentAreaPath(`object`.areaPath)
+            mTsEquipmentListParam.currentAreaPath = `object`.areaPath
             mTsEquipmentListParam.equipmentId = null
             mSpecDeviceNewViewModel?.tsListData(mTsEquipmentListParam)
         } else if (`object` is TsEquipmentListVo) {
@@ -463,7 +463,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
             //修改标识
             mMarker!!.setIcon(SpecialEquipmentIconUtils.getMapIcon(true, `object`.equipmentCategory, `object`.safetyLevel))
             //单独查询该点数据
-            mTsEquipmentListParam.setCurrentAreaPath(null)
+            mTsEquipmentListParam.currentAreaPath = null
             mTsEquipmentListParam.equipmentCategoryList = null
             mTsEquipmentListParam.equipmentStatusList = null
             mTsEquipmentListParam.useOrgName = null
@@ -736,7 +736,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
         mAreaLayer = mHmCFrVo.mLastLayer
         centerLongitude = mHmCFrVo.longitude
         centerLatitude = mHmCFrVo.latitude
-        mTsEquipmentListParam.setUseAddrKqlayer(mAreaLayer)
+        mTsEquipmentListParam.useAddrKqlayer = mAreaLayer
         mDataBind.mTvTitle.text = mHmCFrVo.mKqName
         refreshData()
     }
@@ -843,8 +843,8 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
         if (needReload) {
             needReload = false
             moveFirst = false
-            mTsEquipmentListParam.setUseAddrKqlayer(mAreaLayer)
-            mTsEquipmentListParam.setCurrentAreaPath(null)
+            mTsEquipmentListParam.useAddrKqlayer = mAreaLayer
+            mTsEquipmentListParam.currentAreaPath = null
             mTsEquipmentListParam.equipmentId = null
             mTsEquipmentListParam.equipmentCategoryList = null
             mTsEquipmentListParam.equipmentStatusList = null

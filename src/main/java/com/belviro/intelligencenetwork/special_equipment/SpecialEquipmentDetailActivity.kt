@@ -197,7 +197,7 @@ class SpecialEquipmentDetailActivity : BaseDataBindActivity<ActivitySpecialEquip
     private fun initRv() {
         //检验历史
         mInspectLogAdapter = InspectLogAdapter()
-        mInspectLogAdapter.setShowCheck(false)
+        mInspectLogAdapter.showCheck = false
         mDataBind.includeLog.logRecyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.includeLog.logRecyclerView.adapter = mInspectLogAdapter
         //维护历史
@@ -307,7 +307,7 @@ class SpecialEquipmentDetailActivity : BaseDataBindActivity<ActivitySpecialEquip
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upSafetyLevel(mEvent: AdHocEvent.UpDateDeviceSafetyLevelEvent) {
         //更新风险
-        specialVo!!.setMyLevel(mEvent.safetyLevel)
+        specialVo!!.myLevel = mEvent.safetyLevel
         upDateSafetyLevel(specialVo!!)
     }
 

@@ -51,7 +51,7 @@ class IntegratedServicesActivity : BaseDataBindActivity<ActivityIntegratedServic
         // A non-empty recordId means an existing record is opened for viewing: its detail is
         // loaded and submit only closes the screen. Otherwise a new record is filled in.
         mCheckDetail = !mSupervisionPt.recordId.isNullOrEmpty()
-        mStaffAdapter.setMCheckDetail(mCheckDetail)
+        mStaffAdapter.mCheckDetail = mCheckDetail
         if (mCheckDetail) {
             showLoadingPop("")
             mRequestViewModel.getIsDetail(mSupervisionPt.recordId!!, mSupervisionPt.areaLayer)

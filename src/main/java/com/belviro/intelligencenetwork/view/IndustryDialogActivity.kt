@@ -202,7 +202,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         getData()
-        mStoreTagViewModel.getIndustryData().observe(this, Observer<MutableList<HmCIndustryChildBean>> {
+        mStoreTagViewModel.industryData.observe(this, Observer<MutableList<HmCIndustryChildBean>> {
             hideLoadingPop()
             val size = mTopAdapter.data.size
             // No children means the clicked item is the lowest level: it replaces the trailing
@@ -246,7 +246,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
         })
 
         // On error only the loading popup closes; both lists stay as they were.
-        mStoreTagViewModel.getErrorData().observe(this, Observer<String> {
+        mStoreTagViewModel.errorData.observe(this, Observer<String> {
             hideLoadingPop()
         })
 

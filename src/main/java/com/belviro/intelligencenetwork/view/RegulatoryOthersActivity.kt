@@ -750,11 +750,11 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
                jump2AddCamera(item)
            }else{
                    val param = MonitorListParameter()
-                   param.isCheckCollector = false
+                   param.checkCollector = false
                    param.relationId = item.id
                    param.kqLayer = item.kqLayer
-                   param.isCheckRestaurant = false
-                   param.isWhetherManager = true
+                   param.checkRestaurant = false
+                   param.whetherManager = true
                    param.collectType = "3"
                    param.collectUser=(item.collectUser)
                    MonitorListActivity.start(this, param)

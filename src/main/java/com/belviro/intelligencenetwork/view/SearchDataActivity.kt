@@ -179,9 +179,9 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
                     DeviceFuncCallBack {
                     override fun errorReport(it: String?) {
                         val supervisionPt = SupervisionPt()
-                        supervisionPt.setTargetUid(mMonitorListParameter!!.relationId)
-                        supervisionPt.setType(3)
-                        supervisionPt.setImageUrl(it)
+                        supervisionPt.targetUid = mMonitorListParameter!!.relationId
+                        supervisionPt.type = 3
+                        supervisionPt.imageUrl = it
                         AbnormalReportActivity.start(this@SearchDataActivity, supervisionPt)
                     }
                 }, object : DeviceDeleteCallBack {

@@ -137,7 +137,7 @@ class UserDestroyActivity : BaseActivity<IPresenter?>(), MyWebChromeClient.OpenF
         })
         val mWeakReference: WeakReference<BaseActivity<*>> = WeakReference<BaseActivity<*>>(this)
         mClient = MyWebChromeClient(mWeakReference,progressBar, this)
-        mClient?.setIfUpFile(true)
+        mClient?.ifUpFile = true
         mWebView.webChromeClient = mClient
     }
 

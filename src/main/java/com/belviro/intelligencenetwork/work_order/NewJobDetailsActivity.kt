@@ -129,13 +129,13 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
                     customTipsDialog!!.dismiss()
                 }).creat()
         pushDownDialog = PushDownDialog(this)
-        pushDownDialog.setDownCancelListener(object : PushDownDialog.DownCancelListener{
+        pushDownDialog.downCancelListener = object : PushDownDialog.DownCancelListener{
             override fun cancelDown() {
                 // This cancels the running download. onDownloadFailed then sees isCanceled() and
                 // stays silent.
                 download.cancel()
             }
-        })
+        }
     }
 
     override fun initDatas(savedInstanceState: Bundle?) {

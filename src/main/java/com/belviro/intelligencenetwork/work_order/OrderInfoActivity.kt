@@ -124,7 +124,7 @@ class OrderInfoActivity : BaseDataBindActivity<ActivityOrderInfoBinding>() {
         mDataBind.mRecyclerView.layoutManager = mLayoutManager
         mOrderInfoAdapter = OrderInfoAdapter(OrderInfoData)
         val adapter = mOrderInfoAdapter
-        adapter?.setAnchor(mDataBind.appCompatTextView4)
+        adapter?.anchor = mDataBind.appCompatTextView4
         mDataBind.mRecyclerView.adapter = adapter
     }
 

@@ -80,7 +80,7 @@ class ReportOrDistributeActivity : BaseDataBindActivity<ActivityReportOrDistribu
             mNickName = mAdapter?.data!![position].name!!
             mName = mAdapter?.data!![position].userName!!
             defaultExecute = mAdapter?.data!![position].defaultExecute!!
-            mAdapter?.setSelectPostion(position)
+            mAdapter?.selectPostion = position
         }
     }
 

@@ -106,7 +106,7 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
     private var radius = 5.0 // 海量终端搜索范围
     private var checkState = 4
     private lateinit var mBehavior: ViewPagerBottomSheetBehavior<RelativeLayout>
-    private var screenList:List<AdWareScreen> = ArrayList()
+    private var screenList:MutableList<AdWareScreen> = ArrayList()
     private var curLongitude:Double=0.0
     private var curDimension:Double=0.0
     private var markerLongitude:Double?=null

@@ -82,7 +82,7 @@ class AdWareFragment : BaseFragment<IPresenter>(),
         emptyView.findViewById<TextView>(R.id.tv_empty_record).text = "暂无广告位"
         adWareFmAdapter = AdWareFmAdapter().apply {
             setEmptyView(emptyView)
-            setAD_TYPE(type)
+            AD_TYPE = type
         }
         val layoutManager = LinearLayoutManager(activity)
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = layoutManager

@@ -90,12 +90,12 @@ class AdWareScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItem
     private fun getAdType() {
         showLoadingPop()
         mOutDoorViewModel.getAdType()
-        mOutDoorViewModel.getAdTypeList().observe(this, Observer<List<WareScreenVo>> {
+        mOutDoorViewModel.adTypeList.observe(this, Observer<List<WareScreenVo>> {
             hideLoadingPop()
             setAdType(it)
         })
         // On failure only the loading popup is closed, leaving the grid empty.
-        mOutDoorViewModel.getAdTypeListError().observe(this, Observer<ApiException> {
+        mOutDoorViewModel.adTypeListError.observe(this, Observer<ApiException> {
             hideLoadingPop()
         })
     }

@@ -132,7 +132,7 @@ class InfoCollectCarActivity : BaseActivity<IPresenter>() {
                 if (doubleClick(position))
                     return
                 var infoCarVo = listAdapter!!.data?.get(position)
-                InfoCarDetailActivity.start(this@InfoCollectCarActivity, infoCarVo)
+                InfoCarDetailActivity.start(this@InfoCollectCarActivity, infoCarVo!!)
             }
 
         })

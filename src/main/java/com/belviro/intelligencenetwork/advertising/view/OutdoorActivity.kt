@@ -155,7 +155,7 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
     /**
      * 筛选bean
      */
-    private var mScreenList: List<AdWareScreen> = ArrayList()
+    private var mScreenList: MutableList<AdWareScreen> = ArrayList()
 
     /**
      * 选项卡设置总数
@@ -617,7 +617,7 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
             // The radius is half the screen width times the map's per-pixel scale, so it spans
             // from the centre to the screen edge; e.g. 1080 px wide at 20 per pixel gives 540 × 20
             // = 10800.
-            mOutDoorListPr.radius = (widthPixels / 2) * scalePerPixel
+            mOutDoorListPr.radius = ((widthPixels / 2) * scalePerPixel).toDouble()
             if (cameraPosition != null) {
                 mOutDoorListPr.currentAddrLevel = null
                 // Zoom bands: below 5 is level 1, 5 to under 9 is 2, 9 to under 11 is 3, 11 to

@@ -91,14 +91,14 @@ public class RxTaskUtil {
     /**
      * The consumer receives the timer value 0L on the main thread.
      */
-    public static <T> void sendMain(Consumer<Long> subsitue) {
+    public static void sendMain(Consumer<Long> subsitue) {
         delayMain(0,subsitue);
     }
-    public static <T> void sendAnsyc(Consumer<Long> subsitue) {
+    public static void sendAnsyc(Consumer<Long> subsitue) {
         delayAsync(0,subsitue);
     }
 
-    public static <T> void delayMain(int millis,Consumer<Long> subsitue) {
+    public static void delayMain(int millis,Consumer<Long> subsitue) {
         Observable
                 .timer(millis,TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ public class RxTaskUtil {
     /**
      * The consumer runs on an io thread and must not touch views.
      */
-    public static <T> void delayAsync(int millis,Consumer<Long> subsitue) {
+    public static void delayAsync(int millis,Consumer<Long> subsitue) {
         Observable
                 .timer(millis,TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())

@@ -187,7 +187,7 @@ class NewErrorReportActivity : BaseDataBindActivity<ActivityNewErrorReportBindin
             override fun onDeleteClick() {
                 // mUrl is rebuilt from every remaining picture, so deleting the last one empties
                 // it and disables commit without a capture.
-                picStore.setStoreImageList(ad5ImageAdapter.getAllImageVo())
+                picStore.storeImageList = ad5ImageAdapter.getAllImageVo()
                 mUrl = picStore.storeImage
                 checkIsCanUpload()
             }
@@ -198,7 +198,7 @@ class NewErrorReportActivity : BaseDataBindActivity<ActivityNewErrorReportBindin
 
             // Same rebuild as on delete, so mUrl reflects every completed upload.
             override fun onUpSuccess(upFileVo: HmCUpFileVo?) {
-                picStore.setStoreImageList(ad5ImageAdapter.getAllImageVo())
+                picStore.storeImageList = ad5ImageAdapter.getAllImageVo()
                 mUrl = picStore.storeImage
                 checkIsCanUpload()
             }

@@ -51,10 +51,10 @@ interface FoodDrugService {
         @Query("dimension") latitude: Double?,
         @Query("curLongitude") curLongitude: Double,
         @Query("curDimension") curDimension: Double,
-        @Query("labelIds") labelIds: String,
+        @Query("labelIds") labelIds: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("overdueIndexs") overdueIndexs: String,
+        @Query("overdueIndexs") overdueIndexs: String?,
         @Query("relationDevice") relationDevice: Int
     ): Observable<FdPVo>
 
@@ -68,7 +68,7 @@ interface FoodDrugService {
         @Query("longitude") longitude: Double,
         @Query("dimension") latitude: Double,
         @Query("radius") radius: Double,
-        @Query("labelIds") labelIds: String
+        @Query("labelIds") labelIds: String?
     ): Observable<List<FdMapVo>>
 
 
@@ -86,8 +86,8 @@ interface FoodDrugService {
         @Query("centerLongitude") centerLongitude: Double,
         @Query("centerDistance") centerDistance: Double,
         @Query("currentAddrLevel") currentAddrLevel: Int?,
-        @Query("labelIds") labelIds: String,
-        @Query("overdueIndexs") overdueIndexs: String,
+        @Query("labelIds") labelIds: String?,
+        @Query("overdueIndexs") overdueIndexs: String?,
         @Query("relationDevice") relationDevice: Int
     ): Observable<FdLevelMapVo>
 
@@ -103,8 +103,8 @@ interface FoodDrugService {
         @Query("centerLongitude") centerLongitude: Double,
         @Query("centerDistance") centerDistance: Double,
         @Query("currentAddrLevel") currentAddrLevel: Int?,
-        @Query("labelIds") labelIds: String,
-        @Query("overdueIndexs") overdueIndexs: String,
+        @Query("labelIds") labelIds: String?,
+        @Query("overdueIndexs") overdueIndexs: String?,
         @Query("relationDevice") relationDevice: Int
     ): Observable<FdLevelMapVo>
 

@@ -17,7 +17,7 @@ class FeedbcakReo  (coroutineScope: CoroutineScope, errorLiveData: MutableLiveDa
     /**
      * 提交反馈
      */
-    fun enterFeedback(body: QueryFeedbackDto, successData: MutableLiveData<Any?>, errorData: MutableLiveData<ApiException?>) {
+    fun enterFeedback(body: QueryFeedbackDto, successData: MutableLiveData<Any>, errorData: MutableLiveData<ApiException>) {
         // The request result goes to successData and failures go to errorData, not to the shared
         // errorLiveData.
         launchOnIO({

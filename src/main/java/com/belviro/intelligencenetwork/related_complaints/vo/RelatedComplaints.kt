@@ -6,7 +6,7 @@ import com.belviro.intelligencenetwork.BR
 
 class RelatedComplaints : BaseObservable() {
     @Bindable
-    var resourceDtos: List<AbnormalList> = ArrayList() //异常内容图片
+    var resourceDtos: MutableList<AbnormalList> = ArrayList() //异常内容图片
 
         set(value) {
             field = value
