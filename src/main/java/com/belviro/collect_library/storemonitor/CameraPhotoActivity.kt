@@ -306,7 +306,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
     private fun initDialog() {
         mDeleteDialog = EditOrDeleteDialog.Builder(this)
             .setDeleteView("", "确认删除选中项吗?")
-            .setLeft(null)
+            .setLeft(null)!!
             .setRight(object : EditOrDeleteDialog.OnClickListener {
                 override fun onClick(view: View) {
                     var falg = false
@@ -327,7 +327,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                         getData(true)
                     }
                 }
-            })
+            })!!
             .creat()
     }
 

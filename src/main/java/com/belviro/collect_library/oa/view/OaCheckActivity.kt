@@ -106,7 +106,7 @@ class OaCheckActivity : BaseActivity2<IPresenter>() {
      * than 0 shows stateInfo and closes the screen.
      */
     private val mRequestResult = object :
-        BeanResponseListener<PunchStartReceiveEntity> {
+        BeanResponseListener<PunchStartReceiveEntity>() {
         override fun onSuccess(bean: PunchStartReceiveEntity) {
             hideLoadingPop()
             when (bean.state) {

@@ -178,7 +178,7 @@ class MyProjectFragment : BaseDataBingFragment<HmCFragmentMyProjectBinding>(),My
                     }
                 })
                 // Any error clears to the no-data view and turns load more off.
-                mMyprojectViewModel?.dpError?.observe(this, Observer<ApiException> {
+                mMyprojectViewModel?.DPError?.observe(this, Observer<ApiException> {
                     getMDataBind().smartRefresh.finishLoadMore()
                     hmCCommonAdapterHelper.noData()
                     getMDataBind().smartRefresh.setEnableLoadMore(false)
@@ -204,7 +204,7 @@ class MyProjectFragment : BaseDataBingFragment<HmCFragmentMyProjectBinding>(),My
                         }
                     }
                 })
-                mMyprojectViewModel?.cpError?.observe(this, Observer<ApiException> {
+                mMyprojectViewModel?.CPError?.observe(this, Observer<ApiException> {
                     getMDataBind().smartRefresh.finishLoadMore()
                     hmCCommonAdapterHelper.noData()
                     getMDataBind().smartRefresh.setEnableLoadMore(false)

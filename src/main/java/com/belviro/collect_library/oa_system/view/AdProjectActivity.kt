@@ -408,7 +408,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
             val fileName = FileUtils.getFileName(path)
             val fileSize = FileUtils.getFsTotalSize(path)
             val fileSizeStr = FileUtils.getSize(path)
-            val item = CreateOaProjectBean.AbnormalList(fileName, path, fileSize, fileSizeStr, type)
+            val item = CreateOaProjectBean.AbnormalList(fileName, path, fileSize.toDouble(), fileSizeStr, type)
             mFileAdapter?.addData(item)
         }
     }

@@ -238,7 +238,7 @@ class CompanyStrcutActivity : BaseDataBindActivity<HmCActivityCompanyStructBindi
         })
 
         //获取数据源异常
-        projectMainViewModel?.srError?.observe(this, Observer {
+        projectMainViewModel?.sRError?.observe(this, Observer {
             // A load error is shown the same way as an empty result.
             mChildsAdHelper?.noDataText()
         })

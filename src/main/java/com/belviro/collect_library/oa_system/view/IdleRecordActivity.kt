@@ -95,7 +95,7 @@ class IdleRecordActivity : BaseDataBindActivity<HmCActivityIdleRecordPersonBindi
         })
 
         // Any error stops the spinner and disables load-more for the rest of this screen.
-        projectMainViewModel?.frError?.observe(this, Observer {
+        projectMainViewModel?.fRError?.observe(this, Observer {
             mDataBind.smartRefresh.finishLoadMore()
             mDataBind.smartRefresh.setEnableLoadMore(false)
         })

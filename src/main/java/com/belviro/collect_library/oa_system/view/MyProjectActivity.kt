@@ -59,7 +59,7 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
     private var mTitle = "我的项目"//标题
     private var mTabTitles = arrayOf("参与的", "接收的", "创建的")//tab标题
 
-    private var fragments = arrayListOf<BaseFragment<*,*>>()//装载fragment
+    private var fragments = arrayListOf<BaseFragment>()//装载fragment
     private var mFragmentListener1: MyProjectFragmentListener? = null//参与的
     private var mFragmentListener2: MyProjectFragmentListener? = null//接收的
     private var mFragmentListener3: MyProjectFragmentListener? = null//创建的
@@ -170,7 +170,7 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
                 }
             }
         })
-        mMyprojectViewModel?.pcError?.observe(this, Observer<ApiException> { })
+        mMyprojectViewModel?.pCError?.observe(this, Observer<ApiException> { })
         initTab()
         initViewPager()
         initWeekList()
@@ -313,7 +313,7 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
                 bean.type = if (i == position) !bean.type else false
             }
             val selected = data[position] as SearchStateBean
-            stateStr = if (selected.type) selected.state.toString() else ""
+            stateStr = if (selected.type) selected.code.toString() else ""
             mSearchParkAreaAdapter.notifyDataSetChanged()
         }
         val searchCompanyVos = ArrayList<SearchStateBean>()

@@ -82,7 +82,7 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
             mAreaHeight = mDataBind.mChartArea.height
 
         }
-        mDataBind.mSRefresh.distanceToTriggerSync = 400
+        mDataBind.mSRefresh.setDistanceToTriggerSync(400)
         mDataBind.mSRefresh.setOnRefreshListener {
             // The swipe spinner is dropped at once, because the loading popup shows progress
             // instead.
@@ -225,7 +225,7 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
             }
             fillChart()
         }
-        projectMainViewModel?.pcError?.observe(this) {
+        projectMainViewModel?.pCError?.observe(this) {
             hideLoadingPop()
             mDataBind.isInit = true
         }
@@ -277,7 +277,7 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
                 // gives 0.
                 val maxY = mProjectMainVo.step * mProjectMainVo.range
                 val itemH = mAreaHeight / maxY
-                mChartAdapter?.setItemHeight(itemH)
+                mChartAdapter?.itemHeight = itemH
                 mChartAdapter?.setNewData(chartDataList)
             }
         }

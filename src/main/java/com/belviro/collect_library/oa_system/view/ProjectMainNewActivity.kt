@@ -19,7 +19,7 @@ import com.belviro.collect_library.utils.PopupWindowUtils
  * Hosts a two-page pager (projects at index 0, tasks at index 1) whose bottom tab icons, title and
  * right action follow the current page.
  */
-class ProjectMainNewActivity : BaseDataBindActivity<HmCActivityProjectMainNewBinding?>() {
+class ProjectMainNewActivity : BaseDataBindActivity<HmCActivityProjectMainNewBinding>() {
     companion object {
         /**
          * 启动项目界面
@@ -34,7 +34,7 @@ class ProjectMainNewActivity : BaseDataBindActivity<HmCActivityProjectMainNewBin
      * Order must match the fragment order added in initViewPager.
      */
     private val mTabTitles = arrayOf("项目", "任务")
-    private val fragments: MutableList<BaseFragment<*>?>? = ArrayList()
+    private val fragments: MutableList<BaseFragment?>? = ArrayList()
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_project_main_new

@@ -19,7 +19,7 @@ import com.belviro.collect_library.utils.HmCCommonAdapterHelper
 /**
  * Lists score proportions for one project, whose id arrives under KEY_PROJECTID.
  */
-class ProjectScoreListActivity : BaseDataBindActivity<HmCActivityProjectScoreListBinding?>() {
+class ProjectScoreListActivity : BaseDataBindActivity<HmCActivityProjectScoreListBinding>() {
     companion object {
         /**
          * start writes this key and initView reads it.

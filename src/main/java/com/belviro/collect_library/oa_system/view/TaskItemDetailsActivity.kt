@@ -939,12 +939,12 @@ class TaskItemDetailsActivity : BaseDataBindActivity<HmCActivityTaskItemDetailsB
      * Lazy delegates, so this is created on first use in initRecyclerView or initData even though
      * it is declared below them.
      */
-    private val mTiDetailViewModel by lazy { ViewModelProvider(this)[TiDetailViewModel::class.java] }
+    val mTiDetailViewModel by lazy { ViewModelProvider(this)[TiDetailViewModel::class.java] }
 
     /**
      * Lazy like the view model, so it exists before initRecyclerView first touches it.
      */
-    private val mEnclosureAdapter by lazy { ProjectFileAdapter() }
+    val mEnclosureAdapter by lazy { ProjectFileAdapter() }
 
     /**
      * Makes the base class register for EventBus. Without it, neither upData subscriber is called.

@@ -6,6 +6,6 @@ import androidx.lifecycle.Observer
  * Receives Int updates and ignores every value.
  */
 internal object TaskItemDetailsActivityInitData4 : Observer<Int>{
-    override fun onChanged(it: Int?) {
+    override fun onChanged(it: Int) {
     }
 }

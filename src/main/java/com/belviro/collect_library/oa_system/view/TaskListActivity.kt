@@ -218,7 +218,7 @@ class TaskListActivity :BaseDataBindActivity<HmCActivityTaskListBinding>() {
 
         })
         // On error, load-more stays off until a refresh brings back a full page.
-        mTaskListViewModel?.tLError?.observe(this,{
+        mTaskListViewModel?.TLError?.observe(this,{
             mDataBind.smartRefresh.finishLoadMore()
             hmCCommonAdapterHelper.noDataText()
             mDataBind.smartRefresh.setEnableLoadMore(false)

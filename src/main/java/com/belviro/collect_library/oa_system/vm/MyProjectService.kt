@@ -33,8 +33,8 @@ interface MyProjectService {
         @Query("state") state: Int,
         @Query("teamId") teamId: Int?,
         @Query("oaUserId") oaUserId: Int?,
-        @Query("startDateTime") startDateTime: String,
-        @Query("endDateTime") endDateTime: String,
+        @Query("startDateTime") startDateTime: String?,
+        @Query("endDateTime") endDateTime: String?,
         @Query("type") type: Int,
         @Query("stauts") stauts: Int,
         @Query("orgId") orgId: Int?
@@ -54,8 +54,8 @@ interface MyProjectService {
         @Field("projectType") projectType: Int,
         @Field("userId") userId: Int,
         @Field("searchStr") searchStr: String,
-        @Field("startDateTime") startDateTime: String,
-        @Field("endDateTime") endDateTime: String,
+        @Field("startDateTime") startDateTime: String?,
+        @Field("endDateTime") endDateTime: String?,
         @Field("state") state: String
     ): TinyApiResponse<ProjectListBean>
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 项目首页
  */
-class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException?>) :
+class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>) :
     BaseRepository(coroutineScope, errorLiveData) {
 
     /**
@@ -23,7 +23,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
      */
     fun  listProjectCount(
         projectVo: ProjectMainData, success: MutableLiveData<ProjectCountDto>,
-        error: MutableLiveData<ApiException?>,
+        error: MutableLiveData<ApiException>,
     ) {
         // Only type 4 sends the start and end times; every other type sends null for both, even
         // when projectVo holds dates.
@@ -46,7 +46,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     //闲人统计
     fun  recorderGroup(
         projectVo: ProjectMainData, success: MutableLiveData<List<TotalIdleRecordEntity>>,
-        error: MutableLiveData<ApiException?>,
+        error: MutableLiveData<ApiException>,
     ) {
         // Unlike listProjectCount, the dates are always sent, whatever the type.
         launchOnIO(block = {
@@ -68,7 +68,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
     fun  freeRecorders(
          isRefresh: Boolean,
         projectVo: ProjectMainData, currentPage:Int,pageSize:Int, success: MutableLiveData<MultiPageBase<IdleRecordItemBean>>,
-        error: MutableLiveData<ApiException?>,
+        error: MutableLiveData<ApiException>,
     ) {
         // The page is tagged with isRefresh before posting, so observers get the page together
         // with the flag from this call. currentPage and pageSize go to the service unchecked.
@@ -92,7 +92,7 @@ class ProjectMainRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLive
 
     fun  getOrgs(
         success: MutableLiveData<StructResultEntity>,
-        error: MutableLiveData<ApiException?>,
+        error: MutableLiveData<ApiException>,
     ) {
         // postValue delivers on the main thread; if several results are posted before it runs,
         // observers see only the last.

@@ -25,8 +25,8 @@ interface ProjectMainService {
         @Query("oaUserId") oaUserId: Int?,
         @Query("teamId") teamId: Int?,
         @Query("type") type: Int,
-        @Query("startDateTime") startTime: String,
-        @Query("endDateTime") endTime: String
+        @Query("startDateTime") startTime: String?,
+        @Query("endDateTime") endTime: String?
     ): TinyApiResponse<ProjectCountDto>
 
     /**
@@ -39,8 +39,8 @@ interface ProjectMainService {
         @Query("oaUserId") oaUserId: Int?,
         @Query("teamId") teamId: Int?,
         @Query("type") type: Int,
-        @Query("startDateTime") startTime: String,
-        @Query("endDateTime") endTime: String,
+        @Query("startDateTime") startTime: String?,
+        @Query("endDateTime") endTime: String?,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int
     ): TinyApiResponse<MultiPageBase<IdleRecordItemBean>>
@@ -56,8 +56,8 @@ interface ProjectMainService {
         @Query("oaUserId") oaUserId: Int?,
         @Query("teamId") teamId: Int?,
         @Query("type") type: Int,
-        @Query("startDateTime") startTime: String,
-        @Query("endDateTime") endTime: String
+        @Query("startDateTime") startTime: String?,
+        @Query("endDateTime") endTime: String?
     ): TinyApiResponse<List<TotalIdleRecordEntity>>
 
 

@@ -107,7 +107,7 @@ interface TiDetailService {
     @POST("oa/task/submit.do")
     suspend fun submitTask(
         @Field("taskId")taskId : String,
-        @Field("completedContent")completedContent : String
+        @Field("completedContent")completedContent : String?
     ): TinyApiResponse<String>
 
     /**

@@ -8,6 +8,7 @@ public class OAUser {
     private String username;
     private String realname;
     private Integer teamId;
+    private Integer teamOrgId;
     private String headPic;
     private Team team;
     private Team teamOrganizational;
@@ -26,6 +27,10 @@ public class OAUser {
 
     public Integer getTeamId() {
         return teamId;
+    }
+
+    public Integer getTeamOrgId() {
+        return teamOrgId;
     }
 
     public String getHeadPic() {

@@ -90,7 +90,7 @@ class DailyScoreDialogUtil(
     fun showText(title:String,content:String) {
         // Resets the pick left from an earlier score view, so it cannot be sent.
         selectScore = null
-        itemScoreAdapter.setLastSelectPos(-1)
+        itemScoreAdapter.lastSelectPos = -1
         recyclerView.setVisibility(View.GONE)
         tv_title.setVisibility(View.VISIBLE)
         tv_title.setText(title)
@@ -103,7 +103,7 @@ class DailyScoreDialogUtil(
         // Clearing the pick means pressing ensure before tapping an item only closes the dialog;
         // the preselected position is highlighted but never copied into selectScore.
         selectScore = null
-        itemScoreAdapter.setLastSelectPos(-1)
+        itemScoreAdapter.lastSelectPos = -1
         tv_title.setVisibility(View.GONE)
         tv_content.setVisibility(View.GONE)
         recyclerView.setVisibility(View.VISIBLE)
