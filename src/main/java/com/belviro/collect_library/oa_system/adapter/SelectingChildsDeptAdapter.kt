@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * 当前层的部门与人员；勾选一项（单选）即为选中的组织，部门可点进下一级
  */
-class SelectingChildsDeptAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.hm_c_item_selecting_childs_dept) {
+class SelectingChildsDeptAdapter : BaseQuickAdapter<OaStructEntity, BaseViewHolder>(R.layout.hm_c_item_selecting_childs_dept) {
 
     var mSelectedItem: OaStructEntity? = null
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: OaStructEntity) {
         helper.setText(R.id.tvDeptName, SelectedPathStructAdapter.structName(item))
             .setImageResource(
                 R.id.ivDeptCheck,
@@ -27,7 +27,7 @@ class SelectingChildsDeptAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
      * 选中 position 项（再次点击取消），返回当前选中项
      */
     fun setSelect(position: Int): OaStructEntity? {
-        val item = data[position] as OaStructEntity
+        val item = data[position]
         mSelectedItem = if (item == mSelectedItem) null else item
         notifyDataSetChanged()
         return mSelectedItem

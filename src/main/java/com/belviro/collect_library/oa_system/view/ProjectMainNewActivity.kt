@@ -34,7 +34,7 @@ class ProjectMainNewActivity : BaseDataBindActivity<HmCActivityProjectMainNewBin
      * Order must match the fragment order added in initViewPager.
      */
     private val mTabTitles = arrayOf("项目", "任务")
-    private val fragments: MutableList<BaseFragment?>? = ArrayList()
+    private val fragments: MutableList<BaseFragment>? = ArrayList()
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_activity_project_main_new
