@@ -152,6 +152,13 @@ public final class R2 {
         public static final int upRemedyCard = 9107;
         public static final int vp_looklog = 9108;
         public static final int wheelView = 9109;
+        public static final int activity_punch_success = 9110;
+        public static final int rl_punch_success_info = 9111;
+        public static final int tv_card_supply = 9112;
+        public static final int tv_hint_location = 9113;
+        public static final int tv_hint_time = 9114;
+        public static final int tv_punch_success_location = 9115;
+        public static final int tv_punch_success_time = 9116;
     }
 
     public static final class styleable {
