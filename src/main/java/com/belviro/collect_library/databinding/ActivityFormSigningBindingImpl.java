@@ -19,7 +19,7 @@ public class ActivityFormSigningBindingImpl extends ActivityFormSigningBinding  
         sViewsWithIds.put(R.id.ivEnforcementBack, 3);
         sViewsWithIds.put(R.id.ivEnforcementTitle, 4);
         sViewsWithIds.put(R.id.signaturePad, 5);
-        sViewsWithIds.put(R.id.tv_cancel, 6);
+        sViewsWithIds.put(R.id.tvCancel, 6);
         sViewsWithIds.put(R.id.updateSigning, 7);
         sViewsWithIds.put(R.id.view10, 8);
     }

@@ -1,0 +1,35 @@
+package com.belviro.collect_library;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** Test helper: waits (up to 5 s, running the main looper) until a text shows on an activity's screen. */
+public final class ScreenText {
+
+    private ScreenText() {
+    }
+
+    public static boolean appears(Activity a, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shows(a.getWindow().getDecorView(), text)) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
