@@ -14,7 +14,8 @@ import com.fenrofen.sdk.utils.Logger;
  */
 public class FenrofenSdk {
 
-    private static FenrofenSdk instance;
+    // Kotlin callers read the static field (FenrofenSdk.instance), Java callers getInstance().
+    public static final FenrofenSdk instance = new FenrofenSdk();
 
     private Context context;
     private Handler handler;
@@ -28,9 +29,6 @@ public class FenrofenSdk {
     }
 
     public static synchronized FenrofenSdk getInstance() {
-        if (instance == null) {
-            instance = new FenrofenSdk();
-        }
         return instance;
     }
 

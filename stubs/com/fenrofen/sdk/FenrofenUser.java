@@ -38,16 +38,14 @@ import java.util.concurrent.TimeUnit;
  */
 public class FenrofenUser {
 
-    private static FenrofenUser instance;
+    // Kotlin callers read the static field (FenrofenUser.instance), Java callers getInstance().
+    public static final FenrofenUser instance = new FenrofenUser();
 
     private CameraInfo cameraInfo;
     private FenrofenDeviceController controller;
     private FenrofenDevice fenrofenDevice;
 
     public static synchronized FenrofenUser getInstance() {
-        if (instance == null) {
-            instance = new FenrofenUser();
-        }
         return instance;
     }
 

@@ -26,6 +26,10 @@ public class DialogBean {
         return width;
     }
 
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
     public static class Builder {
         private String title;
         private String content;

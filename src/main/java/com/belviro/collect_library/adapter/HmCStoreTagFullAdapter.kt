@@ -44,18 +44,16 @@ class HmCStoreTagFullAdapter(var onlyShow: Boolean) : BaseQuickAdapter<HmCStoreT
         }
     }
 
-    fun setSelectedCount(selectCount: Int) {
-        this.selectCount = selectCount
-    }
-
-    fun getSelectedCount(): Int {
-        return selectCount
-    }
+    var selectedCount: Int
+        get() = selectCount
+        set(selectCount) {
+            this.selectCount = selectCount
+        }
 
     /**
      * 获取所有选中的item
      */
-    fun getAllSelectedItem(): MutableList<HmCStoreTagItemVo> {
+    val allSelectedItem: MutableList<HmCStoreTagItemVo> get() {
         val selectedTags = mutableListOf<HmCStoreTagItemVo>()
         data.forEach {
             if (it.selected) {

@@ -8,7 +8,7 @@ import com.belviro.collect_library.CollectSdk
 import com.belviro.collect_library.R
 import com.belviro.collect_library.comm.entity.TotalRecordBean
 
-class HmCTotalRecordAdapter(data: MutableList<TotalRecordBean.CollectRecordDtos>) :
+class HmCTotalRecordAdapter(data: List<TotalRecordBean.CollectRecordDtos>) :
     BaseQuickAdapter<TotalRecordBean.CollectRecordDtos, BaseViewHolder>(R.layout.hm_c_item_total_record) {
     override fun convert(helper: BaseViewHolder?, item: TotalRecordBean.CollectRecordDtos) {
         helper?.run {

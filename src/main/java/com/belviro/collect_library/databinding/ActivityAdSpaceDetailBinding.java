@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.view.CustomRecyclerView;
+import com.belviro.collect_library.storemonitor.CustomRecyclerView;
 
 /**
  * Binding for the activity_ad_space_detail layout. It holds one final reference per view with an

@@ -131,7 +131,7 @@ public class ActivityAdSpaceDetailBindingImpl extends ActivityAdSpaceDetailBindi
             , (android.view.View) bindings[31]
             , (android.view.View) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[66]
-            , (com.belviro.collect_library.view.CustomRecyclerView) bindings[2]
+            , (com.belviro.collect_library.storemonitor.CustomRecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[61]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.TextView) bindings[23]

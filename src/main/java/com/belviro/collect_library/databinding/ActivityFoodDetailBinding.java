@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.view.CustomRecyclerView;
+import com.belviro.collect_library.storemonitor.CustomRecyclerView;
 
 /**
  * Binding for activity_food_detail. Every view with an id is exposed as a final, non-null field,

@@ -102,7 +102,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding  {
             , (android.view.View) bindings[27]
             , (androidx.recyclerview.widget.RecyclerView) bindings[29]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.belviro.collect_library.view.CustomRecyclerView) bindings[8]
+            , (com.belviro.collect_library.storemonitor.CustomRecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[50]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]

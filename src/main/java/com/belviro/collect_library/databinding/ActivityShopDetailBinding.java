@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.view.CustomRecyclerView;
+import com.belviro.collect_library.storemonitor.CustomRecyclerView;
 
 /**
  * Holds the views of the activity_shop_detail layout that have ids: app bar, toolbar, image list,

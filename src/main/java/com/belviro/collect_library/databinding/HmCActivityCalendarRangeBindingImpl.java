@@ -23,21 +23,21 @@ public class HmCActivityCalendarRangeBindingImpl extends HmCActivityCalendarRang
         // Maps each view id to its slot in the bindings array passed to the private constructor.
         // Slot 0 is the root FrameLayout, so slots run 1..15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mTvConfirm, 1);
-        sViewsWithIds.put(R.ViewIds.mTvOneself, 2);
-        sViewsWithIds.put(R.ViewIds.mResultStart, 3);
-        sViewsWithIds.put(R.ViewIds.mTvTo, 4);
-        sViewsWithIds.put(R.ViewIds.mResultEnd, 5);
-        sViewsWithIds.put(R.ViewIds.mLine, 6);
-        sViewsWithIds.put(R.ViewIds.mCalendarView, 7);
-        sViewsWithIds.put(R.ViewIds.mRlYear, 8);
-        sViewsWithIds.put(R.ViewIds.mTvYear, 9);
-        sViewsWithIds.put(R.ViewIds.mIvUpYear, 10);
-        sViewsWithIds.put(R.ViewIds.mIvUpMonth, 11);
-        sViewsWithIds.put(R.ViewIds.mIvNextYear, 12);
-        sViewsWithIds.put(R.ViewIds.mIvNextMonth, 13);
-        sViewsWithIds.put(R.ViewIds.mLlWeek, 14);
-        sViewsWithIds.put(R.ViewIds.mIvDelete, 15);
+        sViewsWithIds.put(R.id.mTvConfirm, 1);
+        sViewsWithIds.put(R.id.mTvOneself, 2);
+        sViewsWithIds.put(R.id.mResultStart, 3);
+        sViewsWithIds.put(R.id.mTvTo, 4);
+        sViewsWithIds.put(R.id.mResultEnd, 5);
+        sViewsWithIds.put(R.id.mLine, 6);
+        sViewsWithIds.put(R.id.mCalendarView, 7);
+        sViewsWithIds.put(R.id.mRlYear, 8);
+        sViewsWithIds.put(R.id.mTvYear, 9);
+        sViewsWithIds.put(R.id.mIvUpYear, 10);
+        sViewsWithIds.put(R.id.mIvUpMonth, 11);
+        sViewsWithIds.put(R.id.mIvNextYear, 12);
+        sViewsWithIds.put(R.id.mIvNextMonth, 13);
+        sViewsWithIds.put(R.id.mLlWeek, 14);
+        sViewsWithIds.put(R.id.mIvDelete, 15);
     }
     // views
     @NonNull

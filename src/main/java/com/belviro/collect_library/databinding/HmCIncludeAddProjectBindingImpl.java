@@ -77,7 +77,7 @@ public class HmCIncludeAddProjectBindingImpl extends HmCIncludeAddProjectBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
-            , (com.belviro.collect_library.oa.view.wadget.ScrollEditText) bindings[2]
+            , (com.belviro.collect_library.widget.ScrollEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         // These are the views found by their binding tags. Their tags are cleared once they are

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belviro.collect_library.R;
-import com.belviro.collect_library.oa.view.wadget.ScrollEditText;
+import com.belviro.collect_library.widget.ScrollEditText;
 import com.belviro.collect_library.oa_system.entity.TaskAddBean;
 
 /**

@@ -84,7 +84,7 @@ public class HmCIncludeAddTaskBindingImpl extends HmCIncludeAddTaskBinding  {
         // The local field count is 1 because only addTaskParam is observed. It is registered as
         // local field 0 in setAddTaskParam.
         super(bindingComponent, root, 1
-            , (com.belviro.collect_library.oa.view.wadget.ScrollEditText) bindings[1]
+            , (com.belviro.collect_library.widget.ScrollEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]

@@ -56,7 +56,7 @@ public final class CollectElderly_ implements EntityInfo<CollectElderly> {
     public static final Property<CollectElderly> mRole = new Property<>(__INSTANCE, 11, 12, String.class, "mRole");
 // @formatter:on
 
-    public final static Property<CollectElderly>[] __ALL_PROPERTIES = {
+    public final static Property<CollectElderly>[] __ALL_PROPERTIES = new Property[]{
             localId,
             cloudSign,
             address,

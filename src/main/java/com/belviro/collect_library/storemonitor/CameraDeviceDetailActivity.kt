@@ -92,7 +92,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
     private var mIsFullPortrait = false
 
     //当前播放的录像地址
-    private var mCurVideoUrl = ""
+    private var mCurVideoUrl: String? = ""
 
     override fun useEventbus(): Boolean {
         return true

@@ -75,7 +75,7 @@ class CustomHorizentalScrollView : HorizontalScrollView {
         // per-second width.
         mCurTimeSpan = (getChildAt(0) as TimeView).run {
             this@CustomHorizentalScrollView.mSecondWidth = this.mSecondWidth
-            this.getTimeSpanByScrollX(this@CustomHorizentalScrollView.scrollX).also {
+            this.getTimeSpanByScrollX(this@CustomHorizentalScrollView.scrollX.toFloat()).also {
                 Log.e(
                     "ScrollView_event",
                     "videoUrl-----${this@CustomHorizentalScrollView.scrollX}----${it?.videoUrl}"

@@ -207,7 +207,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
         mDeviceId.let {
             mCameraRightPop?.mDeviceId = it
             mCameraRightPop?.getDeviceDetail()
-            mCameraRightPop?.setEmptyFenrofenInfo(mCameraInfo == null)
+            mCameraRightPop?.emptyFenrofenInfo = mCameraInfo == null
         }
     }
 
@@ -645,7 +645,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
                 setPlayStatusUI(STATUS_OFFLINE)
                 return
             }
-            mCameraRightPop?.setEmptyFenrofenInfo(mCameraInfo == null)
+            mCameraRightPop?.emptyFenrofenInfo = mCameraInfo == null
 
 
             // Order matters. The controller gets the camera info, the FenrofenUser singleton gets

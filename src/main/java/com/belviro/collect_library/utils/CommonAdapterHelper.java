@@ -163,7 +163,7 @@ public class CommonAdapterHelper {
         mEmptyDataTextView = LayoutInflater.from(mContext).inflate(mEmptyDataTextViewRes, (ViewGroup) mRecyclerView.getParent(), false);
 
         // The no-data text layout must contain tv_load_hint and bt_retry.
-        TextView tv = mEmptyDataTextView.findViewById(R.ViewIds.tv_load_hint);
+        TextView tv = mEmptyDataTextView.findViewById(R.id.tv_load_hint);
         // Both null and an empty string fall back to the default text.
         if (TextUtils.isEmpty(this.mNoDataStr)) {
             tv.setText("暂无数据");
@@ -171,7 +171,7 @@ public class CommonAdapterHelper {
             tv.setText(this.mNoDataStr);
         }
         // The retry button is hidden, so a tap anywhere on this view triggers the reload.
-        mEmptyDataTextView.findViewById(R.ViewIds.bt_retry).setVisibility(View.GONE);
+        mEmptyDataTextView.findViewById(R.id.bt_retry).setVisibility(View.GONE);
         mEmptyDataTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -53,7 +53,7 @@ object HmCFenrofenAlarmMsgDbUtil {
         val oldMsg = moveAlarmMsgBox.query()
             .equal(FenrofenDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign)
             .equal(FenrofenDeviceAlarmMsg_.deviceID, fenrofenId)
-            .less(FenrofenDeviceAlarmMsg_.dateStr, before7).build().find()
+            .less(FenrofenDeviceAlarmMsg_.dateStr, before7, io.objectbox.query.QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()
             .map { it }
         moveAlarmMsgBox.remove(oldMsg)
     }

@@ -176,7 +176,7 @@ public class SelectPicUtil {
      * after the result, not from the result Intent.
      */
     public static void openCamera(Activity activity, int cameraCode, String tempPath) {
-        HmCRxPermissionUtil.request(activity, new HmCRxPermissionUtil.OnRequestPermissionListener() {
+        HmCRxPermissionUtil.request(activity, new HmCRxPermissionUtil.OnRequestPermissionListener2() {
             @Override
             public void onRequestPermission(boolean granted) {
                 if (granted) {

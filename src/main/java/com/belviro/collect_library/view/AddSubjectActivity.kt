@@ -259,8 +259,8 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
             SelecectAddressPop(true, this, mDataBind.mClTop.mAppCompatIvBack, "onlyCity")
         // Gives the popup this activity's lifecycle and ViewModel store, so anything it observes
         // is tied to this screen.
-        selecectAddressPop.lifecycle = lifecycle
-        selecectAddressPop.viewModelStore = viewModelStore
+        selecectAddressPop.setLifecycle(lifecycle)
+        selecectAddressPop.setViewModelStore(viewModelStore)
         selecectAddressPop.setConFirmAddressInterface(this)
         // The area popup first opens from this entity. It has no father layer and uses the same
         // layer value as the areaLayer default.

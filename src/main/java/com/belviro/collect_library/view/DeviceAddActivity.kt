@@ -303,7 +303,7 @@ class DeviceAddActivity : BaseDataBindActivity<HmCActivityDeviceAddBinding>() {
 
     private fun resetUI() {
         mDataBind.etNumber.setText("")
-        mDataBind.etName.text = ""
+        mDataBind.etName.setText("")
         mDataBind.etUUID.setText("")
     }
 

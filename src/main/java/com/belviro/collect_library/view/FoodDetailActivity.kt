@@ -237,7 +237,7 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
         //标签类型
         mStoreTagAdapter.type = result?.labelList?.type!!
         //标签背景色
-        mStoreTagAdapter.imagePigment = result?.imagePigment
+        mStoreTagAdapter.imagePigment = result?.imagePigment ?: ""
         mStoreTagAdapter.setNewData(subLabels)
 
         // Kept for the employee click. Until the first result arrives, that click passes an empty

@@ -136,7 +136,7 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
             setStoreUI(it)
         })
         detailRepo?.treeBushErrorData?.observe(this, object : Observer<String> {
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
 
             }
 

@@ -34,7 +34,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .listDict(parentType)
+                .listDict("special-equipment/v1/listDict?areaLayer=${CollectSdk.kqLayer}", parentType)
                 .data()
         }, {
             successData.postValue(it)
@@ -75,7 +75,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .lastInspect(equipmentId)
+                .lastInspect("special-equipment/v1/getEquipmentLatestInspect?areaLayer=${CollectSdk.kqLayer}", equipmentId)
                 .data()
         }, {
             inspectLastData.postValue(it)
@@ -95,7 +95,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .inspectAdd(body)
+                .inspectAdd("special-equipment/v1/addInspect?areaLayer=${CollectSdk.kqLayer}", body)
                 .data()
         }, {
             addInspect.postValue(it)
@@ -115,7 +115,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .inspectModify(body)
+                .inspectModify("special-equipment/v1/modifyInspect?areaLayer=${CollectSdk.kqLayer}", body)
                 .data()
         }, {
             modifyInspect.postValue(it)
@@ -135,7 +135,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .searchNameEnterprise(orgName)
+                .searchNameEnterprise("special-equipment/v1/listUseEquipmentOrg?areaLayer=${CollectSdk.kqLayer}", orgName)
                 .data()
         }, {
             enterpriseData.postValue(it)
@@ -155,7 +155,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .inspectDetail(inspectId)
+                .inspectDetail("special-equipment/v1/getInspect?areaLayer=${CollectSdk.kqLayer}", inspectId)
                 .data()
         }, {
             inspectDataDetail.postValue(it)
@@ -187,7 +187,8 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
             // Double.
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .tsHome(
+                .tsMapData(
+                    CollectSdk.kqLayer,
                     useOrgName,
                     equipmentStatusList,
                     equipmentCategoryList,
@@ -234,7 +235,8 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
             // may point both at one LiveData to refresh the same map.
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .tsHomeClick(
+                .tsMapClickData(
+                    CollectSdk.kqLayer,
                     useOrgName,
                     equipmentStatusList,
                     equipmentCategoryList,
@@ -266,7 +268,11 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .tsEquipmentList(tsEquipmentListParam)
+                .tsListData("special-equipment/v1/listMapEquipmentToPage?areaLayer=${CollectSdk.kqLayer}",
+                    tsEquipmentListParam.meLongitude, tsEquipmentListParam.meLatitude, tsEquipmentListParam.currentAreaPath,
+                    tsEquipmentListParam.equipmentId, tsEquipmentListParam.equipmentCategoryList, tsEquipmentListParam.equipmentStatusList,
+                    tsEquipmentListParam.useOrgName, tsEquipmentListParam.useAddrKqlayer, tsEquipmentListParam.currentPage,
+                    tsEquipmentListParam.pageSize, tsEquipmentListParam.overdueIndexs, tsEquipmentListParam.safetyLevelList)
                 .data()
         }, {
             specialListData.postValue(it)
@@ -288,7 +294,7 @@ class SpecDeviceNewRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLi
         launchOnIO({
             RetrofitManager
                 .getApiService(SpecDeviceNewService::class.java)
-                .tsScanResult(url)
+                .tsScanResult(url, null)
                 .data()
         }, {
             success.postValue(it)

@@ -47,7 +47,7 @@ interface SpecDeviceNewService {
     suspend fun inspectLog(
         @Url url: String?,
         @Query("equipmentId") equipmentId: Int
-    ): TinyApiResponse<List<InspectLogVo?>?>
+    ): TinyApiResponse<List<InspectLogVo>>
 
     /**
      * 获取上次巡查记录
@@ -66,16 +66,16 @@ interface SpecDeviceNewService {
         @Url url: String?,
         @Query("meLongitude") meLongitude: Double,
         @Query("meLatitude") meLatitude: Double,
-        @Query("currentAreaPath") currentAreaPath: String,
+        @Query("currentAreaPath") currentAreaPath: String?,
         @Query("equipmentId") equipmentId: Int?,
-        @Query("equipmentCategoryList") equipmentCategoryList: String,
-        @Query("equipmentStatusList") equipmentStatusList: String,
-        @Query("useOrgName") useOrgName: String,
-        @Query("useAddrKqlayer") useAddrKqlayer: String,
+        @Query("equipmentCategoryList") equipmentCategoryList: String?,
+        @Query("equipmentStatusList") equipmentStatusList: String?,
+        @Query("useOrgName") useOrgName: String?,
+        @Query("useAddrKqlayer") useAddrKqlayer: String?,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("overdueIndexs") overdueIndexs: String,
-        @Query("safetyLevelList") safetyLevelList: String
+        @Query("overdueIndexs") overdueIndexs: String?,
+        @Query("safetyLevelList") safetyLevelList: String?
     ): TinyApiResponse<TsMapVo>
 
     // 根据设备所在位置
@@ -90,8 +90,8 @@ interface SpecDeviceNewService {
         @Query("centerLongitude") centerLongitude: Double,
         @Query("centerDistance") centerDistance: Double,
         @Query("currentAddrLevel") currentAddrLevel: Int?,
-        @Query("overdueIndexs") overdueIndexs: String,
-        @Query("safetyLevelList") safetyLevelList: String
+        @Query("overdueIndexs") overdueIndexs: String?,
+        @Query("safetyLevelList") safetyLevelList: String?
     ): TinyApiResponse<TsMapVo>
 
     // 点击查询
@@ -106,8 +106,8 @@ interface SpecDeviceNewService {
         @Query("centerLongitude") centerLongitude: Double,
         @Query("centerDistance") centerDistance: Double,
         @Query("currentAddrLevel") currentAddrLevel: Int?,
-        @Query("overdueIndexs") overdueIndexs: String,
-        @Query("safetyLevelList") safetyLevelList: String
+        @Query("overdueIndexs") overdueIndexs: String?,
+        @Query("safetyLevelList") safetyLevelList: String?
     ): TinyApiResponse<TsMapVo>
 
     /**
@@ -122,7 +122,7 @@ interface SpecDeviceNewService {
     @GET("special-equipment/getCodeInformation")
     suspend fun tsScanResult(
         @Query("url") url: String,
-        @Query("areaLayer") areaLayer: String
+        @Query("areaLayer") areaLayer: String?
     ): TinyApiResponse<SpecialTypeVo>
 
     /**
@@ -132,7 +132,7 @@ interface SpecDeviceNewService {
     suspend fun searchNameEnterprise(
         @Url url: String?,
         @Query("orgName") orgName: String
-    ): TinyApiResponse<List<TsEnterpriseNameVo?>?>
+    ): TinyApiResponse<List<TsEnterpriseNameVo>>
 
     /**
      * 获取企业详情

@@ -78,7 +78,7 @@ class SpecDeviceRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveD
             // The arguments are positional, so the CommunityVo fields must stay in the order
             // SpecDeviceService.setCommunity declares them.
             RetrofitManager.getApiService(SpecDeviceService::class.java).setCommunity(
-                areaLayer,enterpriseId,communityVo.department,communityVo.contact, communityVo.phone,communityVo.name,communityVo.id
+                areaLayer,enterpriseId,communityVo.department,communityVo.contact, communityVo.phone,communityVo.name,communityVo.Id
             ).data()
         },{
             // Unlike the list calls, the result is posted without a null check.

@@ -22,9 +22,9 @@ import java.util.Calendar
 class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<ApiException>): BaseRepository(coroutineScope, errorLiveData) {
 
     /**门店标签*/
-    fun getStoreTagList(areaLayer: String, tagData: MutableLiveData<List<HmCStoreTagAllVo?>?>, tagErrorData: MutableLiveData<String>) {
+    fun getStoreTagList(areaLayer: String, tagData: MutableLiveData<List<HmCStoreTagAllVo>>, tagErrorData: MutableLiveData<String>) {
         launchOnIO(
-            { RetrofitManager.getApiService(StoreTagService::class.java).getStoreTagList(areaLayer).data() },
+            { RetrofitManager.getApiService(StoreTagService::class.java).listLabel(areaLayer).data() },
             {
                 // A null or empty result goes to tagErrorData as "no data", so tagData never
                 // receives an empty list here.
@@ -38,9 +38,9 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     /**行业*/
-    fun getIndustry(isFirst: Boolean, areaLayer: String, tagData: MutableLiveData<List<HmCIndustryChildBean?>?>, tagErrorData: MutableLiveData<String>) {
+    fun getIndustry(isFirst: Boolean, areaLayer: String, tagData: MutableLiveData<List<HmCIndustryChildBean>>, tagErrorData: MutableLiveData<String>) {
         launchOnIO(
-            { RetrofitManager.getApiService(StoreTagService::class.java).getIndustry(isFirst, areaLayer).data() },
+            { RetrofitManager.getApiService(StoreTagService::class.java).run { if (isFirst) getIndustry() else getChildIndustry(areaLayer) }.data() },
             { tagData.postValue(it) },
             {
                 // Posting an empty list first lets observers clear any previously shown industries
@@ -53,7 +53,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun getIndustryNew(isFirst: Boolean, areaLayer: String,
                        tagData: MutableLiveData<List<HmCIndustryChildBean>>, tagErrorData: MutableLiveData<String>) {
         launchOnIO(
-            { RetrofitManager.getApiService(StoreTagService::class.java).getIndustryNew(isFirst, areaLayer).data() },
+            { RetrofitManager.getApiService(StoreTagService::class.java).getIndustryNew(areaLayer).data() },
             { tagData.postValue(it) },
             {
                 // Same as getIndustry: the list is cleared before the error is posted.
@@ -61,7 +61,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
                 tagErrorData.postValue(it.message)
             })
     }
-    fun getCategory(layer: String,successData: MutableLiveData<HmCIndustryChildBean?>,
+    fun getCategory(layer: String,successData: MutableLiveData<HmCIndustryChildBean>,
                     errorData: MutableLiveData<ApiException>){
         launchOnIO({ RetrofitManager.getApiService(StoreTagService::class.java).getCategory(layer).data() },
             { successData.postValue(it) },
@@ -69,7 +69,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     /**搜索行业*/
-    fun searchIndustry(key: String, success: MutableLiveData<HmCPublishSelectingIndustryVo?>, error: MutableLiveData<String>) {
+    fun searchIndustry(key: String, success: MutableLiveData<HmCPublishSelectingIndustryVo>, error: MutableLiveData<String>) {
         launchOnIO({ RetrofitManager.getApiService(StoreTagService::class.java).searchIndustry(key).data() },
             {
                 // An empty search result is reported as an error, and success is left unchanged.
@@ -130,14 +130,14 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     /**获取直播流地址*/
-    fun getCameraUrl(isCollector: Boolean, relationId: String, collectType: String, kqLayer: String, successData: MutableLiveData<CameraUrlDto?>, errorData: MutableLiveData<String>) {
+    fun getCameraUrl(isCollector: Boolean, relationId: String, collectType: String, kqLayer: String, successData: MutableLiveData<CameraUrlDto>, errorData: MutableLiveData<String>) {
        launchOnIO(
-           { RetrofitManager.getApiService(StoreTagService::class.java).getCameraUrl(relationId).data() },
+           { RetrofitManager.getApiService(StoreTagService::class.java).getCameraUrl(relationId, collectType, kqLayer).data() },
            { successData.postValue(it) },
            { errorData.postValue(it.message) })
     }
 
-    fun getCameraCaptureUrl(liveUrl: String, kqLayer: String, successData: MutableLiveData<String?>, errorData: MutableLiveData<String>) {
+    fun getCameraCaptureUrl(liveUrl: String, kqLayer: String, successData: MutableLiveData<String>, errorData: MutableLiveData<String>) {
         launchOnIO(
             { RetrofitManager.getApiService(StoreTagService::class.java).getCameraCaptureUrl(liveUrl, kqLayer).data() },
             { successData.postValue(it) },
@@ -196,7 +196,7 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     }
 
     /**删除摄像头*/
-    fun deleteDevice(devId: String, successData: MutableLiveData<String?>, errorData: MutableLiveData<ApiException>) {
+    fun deleteDevice(devId: String, successData: MutableLiveData<String>, errorData: MutableLiveData<ApiException>) {
        launchOnIONoToast(
                    {
            var api = RetrofitManager.getApiService(StoreTagService::class.java)
@@ -225,26 +225,26 @@ class StoreTagRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         return dateMMdd
     }
 
-    fun play(url: String,srsResponseBean: SrsRequestBean, success: MutableLiveData<String?>, fail: MutableLiveData<ApiException>) {
+    fun play(url: String,srsResponseBean: SrsRequestBean, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
          // play, unPublish and publish post the service result as returned, without the .data()
          // unwrapping used by the other calls.
          launchOnIO(
              { RetrofitManager.getApiService(StoreTagService::class.java).play(url, srsResponseBean) },
-             { success.postValue(it) },
+             { success.postValue(it?.string()) },
              { fail.postValue(it) })
     }
 
     fun unPublis(url: String, srsUnpublishBean: SrsUnpublishBean, success: MutableLiveData<String>, fail: MutableLiveData<ApiException>) {
        launchOnIO(
-           { RetrofitManager.getApiService(StoreTagService::class.java).unPublish(url, srsUnpublishBean) },
-           { success.postValue(it) },
+           { RetrofitManager.getApiService(StoreTagService::class.java).unPublis(url, srsUnpublishBean) },
+           { success.postValue(it?.string()) },
            { fail.postValue(it) })
     }
 
     fun publish(url: String,srsResponseBean: SrsRequestBean,success: MutableLiveData<String>, fail: MutableLiveData<ApiException>){
         launchOnIO(
             { RetrofitManager.getApiService(StoreTagService::class.java).publish(url, srsResponseBean) },
-            { success.postValue(it) },
+            { success.postValue(it?.string()) },
             { fail.postValue(it) })
     }
 }

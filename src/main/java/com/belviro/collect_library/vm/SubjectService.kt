@@ -35,7 +35,7 @@ interface SubjectService {
      */
     @GET("hmcsEnterprise/v2/enterprise/listByNameSearch")
     suspend fun searchSubjectFoodAndTs(
-        @Query("userName") userName: String,
+        @Query("userName") userName: String?,
         @Query("areaLayer") areaLayer: String,
         @Query("searchStr") searchStr: String,
         @Query("searchNotConnectUser") searchNotConnectUser: Boolean,

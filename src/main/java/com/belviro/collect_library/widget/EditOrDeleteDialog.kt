@@ -80,7 +80,7 @@ class EditOrDeleteDialog constructor(context: Context) :
      * Called after every text change, not only on confirm.
      */
     interface OnEditEnsureListener {
-        fun onEditEnsure(s: String?)
+        fun onEditEnsure(s: String)
     }
 
     interface OnClickListener {
@@ -167,7 +167,7 @@ class EditOrDeleteDialog constructor(context: Context) :
             })
         }
 
-        fun setFilters(filters: Array<InputFilter?>): Builder? {
+        fun setFilters(filters: Array<InputFilter?>): Builder {
             etContent?.filters = filters
             return this
         }
@@ -254,7 +254,7 @@ class EditOrDeleteDialog constructor(context: Context) :
 
         fun setRight(
             onClickListener: OnClickListener?
-        ): Builder? {
+        ): Builder {
             tvRight?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // In edit mode an empty field shows a toast and leaves the dialog open.
@@ -280,7 +280,7 @@ class EditOrDeleteDialog constructor(context: Context) :
         }
 
 
-        fun setRightText(text: String): Builder? {
+        fun setRightText(text: String): Builder {
             tvRight?.text = text
             return this
         }
@@ -288,7 +288,7 @@ class EditOrDeleteDialog constructor(context: Context) :
         fun setRight(
             hint: String,
             onClickListener: OnClickListener?
-        ): Builder? {
+        ): Builder {
             tvRight?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // Same empty-text check, using the caller's toast text.
@@ -307,7 +307,7 @@ class EditOrDeleteDialog constructor(context: Context) :
             return this
         }
 
-        fun setLeft(onClickListener: View.OnClickListener?): Builder? {
+        fun setLeft(onClickListener: View.OnClickListener?): Builder {
             tvLeft?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View?) {
                     dialog.dismiss()

@@ -5,4 +5,5 @@ package com.belviro.collect_library.base_info.entity
  */
 class PlatformCodeBean {
     var name: String = ""
+    var code: Int? = null
 }

@@ -41,10 +41,10 @@ class ReportResBean : BaseObservable(), Serializable {
 
     var lastYearReportUrl: String = ""
         get() =  field ?: ""
-    var siteList: List<SiteParamBean> = ArrayList()//门店信息
-    var platformParams: List<PlatformParamsBean> = ArrayList()//平台信息
-    var showDataList: List<ShowDataListBean> = ArrayList()//布局参数
-    var siteParamList: List<SiteBusinessListBean> = ArrayList()//门店详情
+    var siteList: MutableList<SiteParamBean> = ArrayList()//门店信息
+    var platformParams: MutableList<PlatformParamsBean> = ArrayList()//平台信息
+    var showDataList: MutableList<ShowDataListBean> = ArrayList()//布局参数
+    var siteParamList: MutableList<SiteBusinessListBean> = ArrayList()//门店详情
 
 
     class EnterParamBean : BaseObservable(), Serializable {
@@ -148,7 +148,7 @@ class ReportResBean : BaseObservable(), Serializable {
         get() =  field ?: ""
         var updateTime: String? = null
         get() =  field ?: ""
-        var yearReports: List<HmCYearReportsVo>? = null
+        var yearReports: MutableList<HmCYearReportsVo>? = null
         // Starts at -1, unlike the other Int fields, which default to 0.
         var mEnterpriseType: Int = -1
 

@@ -6,7 +6,7 @@ package com.belviro.collect_library.base_info.entity
 interface UpdateSiteEvent {
     //更新站点事件
     class UpdateSiteBeanEvent(var listBean: SiteParamBean, var platFormBean: PlatformParamsBean,
-                              var SiteListBean: SiteBusinessListBean, var isUpdate: Boolean,
+                              var siteListBean: SiteBusinessListBean, var isUpdate: Boolean,
                               var position: Int, var showDataListBean: ShowDataListBean,var networkType:String)
     //确认提交触发事件
     class SubmitBaseInfoEvent(var mReportResBean: ReportResBean)

@@ -26,6 +26,8 @@ object BaseInfoUtils {
      * The object is already a single instance, so this always ends up returning BaseInfoUtils
      * itself. The lock only guards the first assignment of mInstance.
      */
+    @get:JvmName("instance") val instance get() = getInstance()
+
     fun getInstance(): BaseInfoUtils? {
         if (null == mInstance) {
             synchronized(BaseInfoUtils::class.java) {

@@ -155,10 +155,10 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         @JvmStatic
         fun start(
             context: Context,
-            mSiteBusinessListBean: SiteBusinessListBean,
+            mSiteBusinessListBean: SiteBusinessListBean?,
             isUpdate: Boolean,
             position: Int,
-            mShowDataListBean: ShowDataListBean,
+            mShowDataListBean: ShowDataListBean?,
             mReportResBean: ReportResBean
         ) {
             // Puts everything initView reads in edit mode. POSITION is sent back unchanged in the
@@ -351,7 +351,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                     mDataBind.networkTypeLayout.transactionType -> BaseInfoUtils.getInstance()?.showDialog(
                         mTransactionTypeDl,
                         mTransactionAdapter,
-                        BaseInfoUtils.mTransactionTypeList,
+                        BaseInfoUtils.mTransaction,
                         this@NetworkEcologyActivity
                     )
                     mDataBind.networkTypeLayout.commerceType -> BaseInfoUtils.getInstance()?.showDialog(

@@ -110,7 +110,7 @@ class NewBaseInfoActivity : BaseDataBindActivity<HmCActivityNewBaseInfoBinding>(
                     for (bean in mReportResBean.lastYearReportUrlList) {
                         val yearReports = HmCYearReportsVo()
                         yearReports.reportUrl = bean.netUrl //报告地址
-                        yearReports.uploadUser = mReportResBean.userName //上传人
+                        yearReports.uploadUser = mReportResBean.userName ?: "" //上传人
                         mReportResBean.enterParam.yearReports?.add(yearReports)
                     }
                 }

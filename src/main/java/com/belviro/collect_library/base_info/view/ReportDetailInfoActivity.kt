@@ -225,7 +225,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
      */
     private fun selectTime(type: String) {
         BaseInfoUtils.instance?.showTimePicker(object :
-            StringResponseListener {
+            StringResponseListener() {
             override fun onSuccess(result: String?) {
                 if (type == ESTABLISH_DATE) {
                     mReportResBean.enterParam?.establishDate = result.toString()

@@ -26,7 +26,7 @@ class BaseInfoModel:BaseViewModel() {
      * Each request has its own success and error LiveData pair, so observers of one call never
      * receive another call's result or failure.
      */
-    var listByConnectUserSuccess= MutableLiveData<SubjectBean?>()
+    var listByConnectUserSuccess= MutableLiveData<SubjectBean>()
     var listByConnectUserErrorData = MutableLiveData<ApiException>()
     fun listByConnectUser(connectUser: String){
         baseInfoRepo.listByConnectUser(
@@ -36,7 +36,7 @@ class BaseInfoModel:BaseViewModel() {
         )
     }
 
-    var addBasicInfoSuccess= MutableLiveData<String?>()
+    var addBasicInfoSuccess= MutableLiveData<String>()
     var addBasicInfoErrorData = MutableLiveData<ApiException>()
     fun addBasicInfo(body: ReportResBean?){
         baseInfoRepo.addBasicInfo(
@@ -46,7 +46,7 @@ class BaseInfoModel:BaseViewModel() {
         )
     }
 
-    var upApkFileHmfsSuccess= MutableLiveData<ApkBean?>()
+    var upApkFileHmfsSuccess= MutableLiveData<ApkBean>()
     var upApkFileHmfsErrorData = MutableLiveData<ApiException>()
     /**
      * The upload result is not returned; it arrives on upApkFileHmfsSuccess or
@@ -62,13 +62,13 @@ class BaseInfoModel:BaseViewModel() {
         )
     }
 
-    var mPlatformCodeSuccess = MutableLiveData<MutableList<PlatformCodeBean>?>()
+    var mPlatformCodeSuccess = MutableLiveData<List<PlatformCodeBean>>()
     var mPlatformCodeError = MutableLiveData<ApiException>()
     fun getPlatformCode() {
         baseInfoRepo.getPlatformCode(mPlatformCodeSuccess, mPlatformCodeError)
     }
 
-    var mDomainSuccess = MutableLiveData<DomainVo?>()
+    var mDomainSuccess = MutableLiveData<DomainVo>()
     var mDomainError = MutableLiveData<ApiException>()
     /**
      * areaLayer is forwarded as given; the domain arrives on mDomainSuccess or mDomainError.
@@ -77,13 +77,13 @@ class BaseInfoModel:BaseViewModel() {
         baseInfoRepo.getHomeDomain(areaLayer, mDomainSuccess, mDomainError)
     }
 
-    var mEuSuccess = MutableLiveData<EnterpriseUseVo?>()
+    var mEuSuccess = MutableLiveData<EnterpriseUseVo>()
     var mEuError = MutableLiveData<ApiException>()
     fun checkEnterpriseUse() {
         baseInfoRepo.checkEnterpriseUse(mEuSuccess, mEuError)
     }
 
-    var platformTypeListSuccess = MutableLiveData<MutableList<PlatformTypeListBean>?>()
+    var platformTypeListSuccess = MutableLiveData<MutableList<PlatformTypeListBean>>()
     var platformTypeListErrorData = MutableLiveData<ApiException>()
     fun platformTypeList() {
         baseInfoRepo.platformTypeList(platformTypeListSuccess, platformTypeListErrorData)

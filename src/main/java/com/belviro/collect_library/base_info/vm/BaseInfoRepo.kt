@@ -124,7 +124,7 @@ class BaseInfoRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
             })
     }
 
-    fun platformTypeList(subjectData: MutableLiveData<List<PlatformTypeListBean>>, error: MutableLiveData<ApiException>){
+    fun platformTypeList(subjectData: MutableLiveData<MutableList<PlatformTypeListBean>>, error: MutableLiveData<ApiException>){
         launchOnIO({
             RetrofitManager.getApiService(RequestService::class.java).platformTypeList().data()
         }, {

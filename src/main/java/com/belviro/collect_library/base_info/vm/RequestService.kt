@@ -29,7 +29,7 @@ interface RequestService {
     suspend fun listByConnectUser(@Query("connectUser") connectUser: String?): TinyApiResponse<SubjectBean?>
 
     @POST("hmcsEnterprise/v2/enterprise/addBasicInfo")
-    suspend fun addBasicInfo(@Body body: ReportResBean): TinyApiResponse<String?>
+    suspend fun addBasicInfo(@Body body: ReportResBean?): TinyApiResponse<String?>
 
     @Multipart
     @POST

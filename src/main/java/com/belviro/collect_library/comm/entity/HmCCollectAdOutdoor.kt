@@ -86,7 +86,7 @@ open class HmCCollectAdOutdoor : HmCCollectBaseVo() {
      * This returns the text between the first "(" and the following ")". For example, "A(Ops)"
      * gives "Ops", and a value without "(" gives "".
      */
-    open fun getDutyUserDepartment(): String {
+    open val dutyUserDepartment: String get() {
         return if (dutyUsereName.contains("(")) {
             dutyUsereName.substring(dutyUsereName.indexOf("(") + 1, dutyUsereName.indexOf(")"))
         } else {
@@ -98,7 +98,7 @@ open class HmCCollectAdOutdoor : HmCCollectBaseVo() {
      * This returns the text before the first "(". For example, "A(Ops)" gives "A", and a value
      * without "(" is returned whole.
      */
-    open fun getDutyUserName(): String {
+    open val dutyUserName: String get() {
         return if (dutyUsereName.contains("(")) {
             dutyUsereName.substring(0, dutyUsereName.indexOf("("))
         } else {

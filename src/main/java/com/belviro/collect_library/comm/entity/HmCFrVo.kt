@@ -17,5 +17,5 @@ class HmCFrVo : Serializable{
     var mLastKqName=""//最后已选中的区域name
     /*** 区域表亲儿子  */
     @SerializedName(value = "horizontalList")
-    var mTopList: List<HmCRegionVo> = ArrayList()
+    var mTopList: MutableList<HmCRegionVo> = ArrayList()
 }

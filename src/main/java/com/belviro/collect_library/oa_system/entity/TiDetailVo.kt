@@ -248,7 +248,7 @@ class TiDetailVo : BaseObservable() {
                 if (status != STATUS_ALL) {
                     // The !! cannot throw here because these getters return "--" instead of null.
                     valueList.add(TiDetailValueVo("执行人：", executor!!, false, null))
-                    valueList.add(TiDetailValueVo("任务时长：", "$timeLength天", false, null))
+                    valueList.add(TiDetailValueVo("任务时长：", "${timeLength}天", false, null))
                     valueList.add(TiDetailValueVo("任务分值：", "${score}分", false, null))
                     valueList.add(
                         TiDetailValueVo(

@@ -45,7 +45,7 @@ class AddStaffActivity: BaseDataBindActivity<HmCActivityAddStaffBinding>() {
     private lateinit var mFbManager: HmCImageShowManager
     private val picStore by lazy { HmCCollectCommStore() }
     private var mSex = 0
-    private var mHealthCert: String? = ""
+    private var mHealthCert: String = ""
     private var mOtherCert: String? = null
     private var mIndex = -1
     private lateinit var mList: MutableList<HmCStaffInfoVo>
@@ -60,7 +60,7 @@ class AddStaffActivity: BaseDataBindActivity<HmCActivityAddStaffBinding>() {
         mDataBind.mTop.mAppCompatTvTitle.text = "添加员工信息"
         hmCStaffInVo = intent.getSerializableExtra(STAFF_INFO) as HmCStaffInVo
         mIndex = hmCStaffInVo.mIndex
-        mList = hmCStaffInVo.mList
+        mList = hmCStaffInVo.mList.toMutableList()
         // An mIndex of -1 means a new entry. Otherwise the entry at mIndex is edited in place, and
         // all five flags start true because the saved entry already passed them.
         if (mIndex == -1){

@@ -113,7 +113,7 @@ class StaffInfoActivity : BaseDataBindActivity<HmCActivityStaffInfoBinding>() {
 
     private fun initRc() {
         staffInfoAdapter = StaffInfoAdapter()
-        staffInfoAdapter.edit = isEdit
+        staffInfoAdapter.isEdit = isEdit
         mDataBind.mRecyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.mRecyclerView.adapter = staffInfoAdapter
         staffInfoAdapter.setNewData(mList)

@@ -104,7 +104,7 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
             .createPeerConnectionFactory()
 
         //监听拉流信息
-        storeVm.getMPlaySuccess().observe(mActivity as LifecycleOwner) {
+        storeVm.mPlaySuccess.observe(mActivity as LifecycleOwner) {
             val srsResponseBean = Gson().fromJson(it, SrsResponseBean::class.java)
             // Only code 0 is treated as success. On any other code no remote description is set
             // and the connection stays at its local offer.
@@ -124,7 +124,7 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
                 LogUtils.e("push网络请求失败，code：${srsResponseBean.code}")
             }
         }.apply {
-            storeVm.getMPlayError()
+            storeVm.mPlayError
                 .observe(mActivity as LifecycleOwner) { }
         }
 

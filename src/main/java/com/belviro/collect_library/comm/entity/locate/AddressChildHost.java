@@ -8,6 +8,24 @@ import java.io.Serializable;
 public class AddressChildHost implements Serializable {
     private String layer;
     private String text;
+    private int level;
+    private String path;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
 
     public String getLayer() {
         return layer;

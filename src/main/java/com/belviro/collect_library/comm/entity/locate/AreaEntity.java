@@ -37,7 +37,7 @@ public class AreaEntity implements Serializable {
         this.name = name;
     }
 
-    public boolean getIsLast() {
+    public boolean isLast() {
         return isLast;
     }
 

@@ -7,6 +7,15 @@ import com.amap.api.services.core.PoiItem;
  */
 public class MyPoiItem {
     private PoiItem poiItem;
+    private boolean select;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 
     public PoiItem getPoiItem() {
         return poiItem;
