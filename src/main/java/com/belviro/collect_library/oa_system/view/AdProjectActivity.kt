@@ -330,7 +330,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
 
     fun initRvFile() {
         mFileAdapter = ProjectFileAdapter()
-        mFileAdapter?.setAnchor(mDataBind.hmProjectFileUpdateLayout)
+        mFileAdapter?.anchor = mDataBind.hmProjectFileUpdateLayout
         mHelper = HmCCommonAdapterHelper.Builder(this)
             .setRecyclerView(mDataBind.mRvFiles, LinearLayoutManager(this, RecyclerView.VERTICAL, false))
             .setAdapter(mFileAdapter)
@@ -408,7 +408,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
             val fileName = FileUtils.getFileName(path)
             val fileSize = FileUtils.getFsTotalSize(path)
             val fileSizeStr = FileUtils.getSize(path)
-            val item = CreateOaProjectBean.AbnormalList(fileName, path, fileSize, fileSizeStr, type)
+            val item = CreateOaProjectBean.AbnormalList(fileName, path, fileSize.toDouble(), fileSizeStr, type)
             mFileAdapter?.addData(item)
         }
     }

@@ -42,7 +42,7 @@ interface TiDetailService {
         @Field("proState")proState : Int,
         @Field("desc")desc : String,
         @Field("score")score : Int?,
-        @Field("postill")postill : String,
+        @Field("postill")postill : String?,
     ): TinyApiResponse<String>
 
 
@@ -107,7 +107,7 @@ interface TiDetailService {
     @POST("oa/task/submit.do")
     suspend fun submitTask(
         @Field("taskId")taskId : String,
-        @Field("completedContent")completedContent : String
+        @Field("completedContent")completedContent : String?
     ): TinyApiResponse<String>
 
     /**
