@@ -70,7 +70,7 @@ public abstract class ActivityQuickRegistBinding extends ViewDataBinding {
   @NonNull
   public final TextView ivAddress;
 
-  @Nullable
+  @NonNull
   public final ImageView ivAddressDelete;
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityQuickRegistBinding extends ViewDataBinding {
   @NonNull
   public final TextView ivCancel;
 
-  @Nullable
+  @NonNull
   public final ConstraintLayout ivCardIDTip;
 
   @Nullable
@@ -143,7 +143,7 @@ public abstract class ActivityQuickRegistBinding extends ViewDataBinding {
    * ivNameEdit may be null, unlike ivPasswordEdit. Code reading the name input must handle its
    * absence.
    */
-  @Nullable
+  @NonNull
   public final EditText ivNameEdit;
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class ActivityQuickRegistBinding extends ViewDataBinding {
   @Nullable
   public final TextView ivUpTip;
 
-  @Nullable
+  @NonNull
   public final View topTitle;
 
   @NonNull

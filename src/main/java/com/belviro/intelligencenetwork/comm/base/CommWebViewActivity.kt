@@ -53,7 +53,7 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
     var showTitle: Boolean = true
     lateinit var URL: String;
     var uploadMessage: ValueCallback<Uri>? = null
-    var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
+    var uploadMessageAboveL: ValueCallback<Array<Uri?>?>? = null
     lateinit var pushDownDialog: PushDownDialog
     lateinit var download: Call
     private var filePath: String = "/zhiWang"
@@ -122,12 +122,12 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
 
     private fun  initDialog(){
         pushDownDialog = PushDownDialog(this)
-        pushDownDialog.setDownCancelListener(object :PushDownDialog.DownCancelListener{
+        pushDownDialog.downCancelListener = object :PushDownDialog.DownCancelListener{
             override fun cancelDown() {
                 download.cancel()
             }
 
-        })
+        }
     }
 
     private fun setWeb() {
@@ -181,7 +181,7 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
             }
         }
         mClient = MyWebChromeClient(WeakReference<Activity>(this), progressBar,this)
-        mClient?.setIfUpFile(true)
+        mClient?.ifUpFile = true
         mWebView.webChromeClient = mClient
     }
 
@@ -201,12 +201,12 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
         }
     }
 
-    override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String) {
+    override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>?, acceptType: String) {
         this.uploadMessage = uploadMsg
         openImageChooserActivity()
     }
 
-    override fun showFileChooserCallBack(filePathCallback: ValueCallback<Array<Uri>>) {
+    override fun showFileChooserCallBack(filePathCallback: ValueCallback<Array<Uri?>?>?) {
         this.uploadMessageAboveL = filePathCallback
         openImageChooserActivity()
     }
@@ -256,7 +256,7 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
                 this.uploadMessage!!.onReceiveValue(result)
                 this.uploadMessage = null
             } else if (null != this.uploadMessageAboveL) {
-                val results:Array<Uri> = arrayOf(result) as Array<Uri>
+                val results:Array<Uri?> = arrayOf(result)
                 this.uploadMessageAboveL!!.onReceiveValue(results)
                 this.uploadMessageAboveL = null
             }
@@ -299,7 +299,7 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
                             RxTaskUtil.sendMain(Consumer<Long> {
                                 File(lookPath).delete()
                                 pushDownDialog.dismiss()
-                                if (!download.isCanceled)
+                                if (!download.isCanceled())
                                     ToastUtils.showShort("文件打开失败")
                             })
                         }

@@ -44,8 +44,8 @@ class MyWebChromeClient(
     )
 
     /**
-     * These openFileChooser forms are not overrides. They match the single-Uri signatures that
-     * older WebViews call.
+     * These openFileChooser forms match the single-Uri signatures that older WebViews call. The
+     * three-argument one overrides WebChromeClient's hidden method of that signature.
      */
     fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String) {
 
@@ -62,7 +62,7 @@ class MyWebChromeClient(
     /**
      * capture is ignored.
      */
-    fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
         openFileChooser(uploadMsg, acceptType)
     }
 
