@@ -32,9 +32,9 @@ class MaintainAdapter : BaseQuickAdapter<MaintenRecordDto, BaseViewHolder>(R.lay
                 .setGone(R.id.tvLook, showCheck)
             // mContext must be an Activity, or the cast throws on click. kqLayer is read when
             // clicked, not when bound.
-            helper.itemView.setOnClickListener { MaintenanceActivity.start(mContext as Activity, dto.id,CollectSdk.INSTANCE.kqLayer, true) }
+            helper.itemView.setOnClickListener { MaintenanceActivity.start(mContext as Activity, dto.id,CollectSdk.kqLayer, true) }
             helper.getView<TextView>(R.id.tvLook).setOnClickListener { MaintenanceActivity.start(mContext as Activity, dto.id,
-                    CollectSdk.INSTANCE.kqLayer, true) }
+                    CollectSdk.kqLayer, true) }
         }
     }
 }

@@ -228,14 +228,14 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
             mTsMapVo = it
             // A missing requestLevel is stored as -1, which matches none of the levels 1 to 5, so
             // the next camera stop always queries.
-            mOldLevel = it.requestLevel ?: -1
+            mOldLevel = it!!.requestLevel ?: -1
             addMaker(isClick = false, it.requestLevel ?: -1)
         })
         mSpecDeviceNewViewModel?.specialMapClickData?.observe(this, {
             mTsMapVo = it
             // A click response stores nextLevel, so the following camera stop compares against the
             // drilled-in level.
-            mOldLevel = it.nextLevel
+            mOldLevel = it!!.nextLevel
             addMaker(isClick = true, it.nextLevel)
         })
     }
@@ -296,13 +296,13 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                         .setRole(if (whetherManager) "manager" else "company")
                         .setOperation(1)
                         .setCallBack(object : CallBack {
-                            override fun success() {
+                            override fun onCollectSuccess() {}; override fun onCollectFailed(errorMessage: String?) {
                             }
                         })
                         .collectWithType()
                 //筛选
                 R.id.mBottomScreen -> {
-                    val seToScreenVo = SeToScreenNewVo(whetherManager, screenList)
+                    val seToScreenVo = SeToScreenNewVo(whetherManager, screenList.toMutableList<AdScreenTsVo?>())
                     seToScreenVo.companyId = companyId
                     seToScreenVo.companyName = companyName
                     AdScreenActivity.start(this, seToScreenVo)
@@ -719,7 +719,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                 }
             }
 
-        }, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
+        }, *arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
     override fun useEventbus(): Boolean {
@@ -756,7 +756,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)//条件筛选
     fun getScreenData(seToScreenVo: SeToScreenNewVo) {
-        screenList = seToScreenVo.list
+        screenList = seToScreenVo.list.filterNotNull()
 
         // Starting from "" means the appends below never meet a null.
         mTsEquipmentListParam.equipmentCategoryList = ""

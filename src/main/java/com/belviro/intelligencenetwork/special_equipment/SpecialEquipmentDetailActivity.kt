@@ -247,7 +247,7 @@ class SpecialEquipmentDetailActivity : BaseDataBindActivity<ActivitySpecialEquip
                 // Only the first page is shown, at most three rows. For example, 7 records show
                 // records 0–2, and 2 records show both. subList returns a view backed by the
                 // received list.
-                if (it.size > 3) {
+                if (it!!.size > 3) {
                     dataList = it.subList(0, 3)
                 } else {
                     dataList = it

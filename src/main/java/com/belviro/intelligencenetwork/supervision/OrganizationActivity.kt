@@ -112,7 +112,7 @@ class OrganizationActivity : BaseDataBindActivity<ActivityOrganizationBinding>()
             // shows the keyboard.
             false
         }
-        HmCRxViewUtil.textChange(mDataBind.mEtInput, object : StringResponseListener {
+        HmCRxViewUtil.textChange(mDataBind.mEtInput, object : StringResponseListener() {
             override fun onSuccess(result: String) {
                 mDataBind.ivClear.visibility = if (result.isEmpty()) View.INVISIBLE else View.VISIBLE
                 // Skips repeated events with the same text, so no duplicate request is sent.
@@ -280,7 +280,7 @@ class OrganizationActivity : BaseDataBindActivity<ActivityOrganizationBinding>()
             if (layerIndex == allParentLayers.size - 1) {
                 if (realGroup.users == null) return childIndex
                 val staff = StaffDetailDto()
-                staff.userName = staffName
+                staff.userName = staffName ?: ""
                 val users = realGroup.users!!
                 val realStaffPos = users.indexOf(staff)
                 if (realStaffPos > -1) {

@@ -112,7 +112,7 @@ class AboutActivity: BaseDataBindActivity<ActivityAboutBinding>(){
             // Ignored unless this screen is in front, so a background instance neither resumes a
             // download nor re-checks.
             if (TextUtils.equals(className, componentName.className)) {
-                val downView = ShareprefrenceUtils[this, "DOWNLOAD_VIEW_TITLE", "DOWNLOAD_VIEW"]
+                val downView = ShareprefrenceUtils.get(this, "DOWNLOAD_VIEW_TITLE", "DOWNLOAD_VIEW")
                 // A paused download is resumed only if this screen started it. Any other state
                 // starts a fresh check.
                 if (mUpdateHelper!!.state == VersionUpdateHelper.STATE_PASUE && "about" == downView) {

@@ -43,7 +43,7 @@ class EnterpriseOthersActivity : BaseDataBindActivity<ActivityEnterpriseOthersBi
     override fun initView(savedInstanceState: Bundle?) {
         mLoginUtil = LoginUtil.getInstance()
         mAdapter.apply {
-            setMCheckEnterprise(true)
+            mCheckEnterprise = true
         }
         // With no user right or area, the request is sent with an empty kqLayer.
         mCurrentAreaVo = mLoginUtil.getUserRight()?.currentAreaVo
@@ -67,7 +67,7 @@ class EnterpriseOthersActivity : BaseDataBindActivity<ActivityEnterpriseOthersBi
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemClickListener
             val otherStoreVo = mAdapter.data.get(position) as OtherStoreVo
-            ShopDetailsActivity.start(this@EnterpriseOthersActivity, otherStoreVo.id.toInt(), "company")
+            ShopDetailsActivity.start(this@EnterpriseOthersActivity, otherStoreVo.getId().toInt(), "company")
         }
     }
     override fun initData(savedInstanceState: Bundle?) {

@@ -202,7 +202,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         getData()
-        mStoreTagViewModel.industryData.observe(this, Observer<MutableList<HmCIndustryChildBean>> {
+        mStoreTagViewModel.industryData.observe(this, Observer<List<HmCIndustryChildBean>> {
             hideLoadingPop()
             val size = mTopAdapter.data.size
             // No children means the clicked item is the lowest level: it replaces the trailing

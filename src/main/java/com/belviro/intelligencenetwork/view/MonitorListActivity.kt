@@ -68,7 +68,7 @@ class MonitorListActivity : BaseDataBindActivity<ActivityMonitorListBinding>() {
         addParam.collectType = item.collectType
         addParam.checkLED = item.checkCollector
         addParam.relationUserName = item.collectUser
-        addParam.restaurant = item.checkRestaurant
+        addParam.isRestaurant = item.checkRestaurant
         CameraDeviceListActivity.start(this, addParam)
     }
 

@@ -746,29 +746,29 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
         when (view?.id) {
            // A store with no devices goes straight to adding a camera; otherwise its monitors are
            // listed.
-           R.id.mTvMonitoring -> if (item.deviceCount == 0){
+           R.id.mTvMonitoring -> if (item.getDeviceCount() == 0){
                jump2AddCamera(item)
            }else{
                    val param = MonitorListParameter()
                    param.checkCollector = false
-                   param.relationId = item.id
-                   param.kqLayer = item.kqLayer
+                   param.relationId = item.getId()
+                   param.kqLayer = item.getKqLayer()
                    param.checkRestaurant = false
                    param.whetherManager = true
                    param.collectType = "3"
-                   param.collectUser=(item.collectUser)
+                   param.collectUser=(item.getCollectUser())
                    MonitorListActivity.start(this, param)
            }
 
             R.id.item_relevance_adv -> jump2AddCamera(item)
-            R.id.mTvNavigation -> NavigationActivity.start(this, item.longitude, item.dimension,false,0)
+            R.id.mTvNavigation -> NavigationActivity.start(this, item.getLongitude(), item.getDimension(),false,0)
             R.id.mTvSupervise -> {
                 val pt = SupervisionPt()
-                pt.targetUid = item.id
+                pt.targetUid = item.getId()
                 pt.type = 4
-                pt.otherLatitude = item.dimension
-                pt.otherLongitude =item.longitude
-                pt.titleName = item.storeName
+                pt.otherLatitude = item.getDimension()
+                pt.otherLongitude =item.getLongitude()
+                pt.titleName = item.getStoreName()
                 SupervisionActivity.start(this, pt)
             }
            
@@ -777,17 +777,17 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
 
     private fun jump2AddCamera(item: OtherStoreVo) {
         val addParam = HmCDeviceAddParam()
-        addParam.kqLayer = item.kqLayer ?: ""
-        addParam.relationId = (item.id)
+        addParam.kqLayer = item.getKqLayer() ?: ""
+        addParam.relationId = (item.getId())
         addParam.collectType = "3"
-        addParam.relationUserName = (item.collectUser)
+        addParam.relationUserName = (item.getCollectUser())
         CameraDeviceListActivity.start(this, addParam)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         if (doubleClick(position)) return
         val item = mBottomAdapter.data[position]
-        ShopDetailsActivity.start(this, item.id.toInt(),"manager")
+        ShopDetailsActivity.start(this, item.getId().toInt(),"manager")
     }
 
     override fun useEventbus(): Boolean {

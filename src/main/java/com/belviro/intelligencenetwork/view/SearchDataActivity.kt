@@ -107,7 +107,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
         super.initData(savedInstanceState)
         mRequestViewModel.mOutDoorSuccess.observe(this, {
             loadSuccess()
-            val myData: MutableList<AdMapAndListVo> = it.list
+            val myData: List<AdMapAndListVo> = it.list
             mOutDoor?.run {
                 // An empty first page shows the empty view and turns load-more off. The return
                 // skips the paging step, so pageNo stays at 1.
@@ -141,7 +141,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
         })
         mRequestViewModel.mSearchDataSuccess.observe(this, {
             loadSuccess()
-            val myData: MutableList<HmMultiItemEntity> = it
+            val myData: List<HmMultiItemEntity> = it
             mParam?.run {
                 if (pageNo == 1 && myData.isEmpty()) {
                     mAdapter.setEmptyView(mEmptyView)
@@ -269,7 +269,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
                 }
                 4 -> {
                     hmMultiItemEntity as OtherStoreVo
-                    ShopDetailsActivity.start(this,hmMultiItemEntity.id.toInt(),"manager")
+                    ShopDetailsActivity.start(this,hmMultiItemEntity.getId().toInt(),"manager")
                 }
             }
         }
@@ -323,10 +323,10 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
 
     private fun jump2AddCamera4Other(item:OtherStoreVo) {
         HmCDeviceAddParam().apply {
-            kqLayer = item.kqLayer?:""
-            relationId = item.id
+            kqLayer = item.getKqLayer()?:""
+            relationId = item.getId()
             collectType = "3"
-            relationUserName = item.collectUser
+            relationUserName = item.getCollectUser()
         }.let { param->
             CameraDeviceListActivity.start(this,param)
         }
@@ -337,17 +337,17 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
         when(view.id) {
             R.id.mTvMonitoring -> {//查看视频，如果没有摄像头
                 // A store with no devices goes to camera binding instead of the monitor list.
-                if (hmMultiItemEntity.deviceCount == 0){
+                if (hmMultiItemEntity.getDeviceCount() == 0){
                     jump2AddCamera4Other(hmMultiItemEntity as OtherStoreVo)
                 }else {
                     MonitorListParameter().apply {
-                        relationId = hmMultiItemEntity.id
-                        kqLayer= hmMultiItemEntity.kqLayer
+                        relationId = hmMultiItemEntity.getId()
+                        kqLayer= hmMultiItemEntity.getKqLayer()
                         checkCollector = false
                         checkRestaurant = false
                         collectType = "3"
                         whetherManager = true
-                        collectUser = hmMultiItemEntity.collectUser
+                        collectUser = hmMultiItemEntity.getCollectUser()
                     }.let {param->
                         MonitorListActivity.start(this,param)
                     }
@@ -356,7 +356,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
             R.id.mTvNavigation -> {
                 // For stores, dimension is passed in the latitude position, the same as
                 // otherLatitude under mTvSupervise.
-                NavigationActivity.start(this,hmMultiItemEntity.longitude,hmMultiItemEntity.dimension,false,0)
+                NavigationActivity.start(this,hmMultiItemEntity.getLongitude(),hmMultiItemEntity.getDimension(),false,0)
             }
             R.id.item_relevance_adv-> {
                 //关联摄像头
@@ -364,13 +364,13 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
             }
             R.id.mTvSupervise -> {
                 val supervisionPt = SupervisionPt()
-                supervisionPt.targetUid = hmMultiItemEntity.id
+                supervisionPt.targetUid = hmMultiItemEntity.getId()
                 // Stores are reported with type 4. Outdoor ads use type 3 here, in clock-in, and
                 // in the camera error report.
                 supervisionPt.type = 4
-                supervisionPt.otherLatitude = hmMultiItemEntity.dimension
-                supervisionPt.otherLongitude = hmMultiItemEntity.longitude
-                supervisionPt.titleName = hmMultiItemEntity.storeName
+                supervisionPt.otherLatitude = hmMultiItemEntity.getDimension()
+                supervisionPt.otherLongitude = hmMultiItemEntity.getLongitude()
+                supervisionPt.titleName = hmMultiItemEntity.getStoreName()
                 SupervisionActivity.start(this, supervisionPt)
             }
         }
@@ -381,7 +381,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
     private fun initVoice() {
         // This replaces any input filters already set on the field.
         mDataBind.etSearch.filters = arrayOf(HmCEmojiFilters.getFilters())
-        HmCRxViewUtil.textChange(mDataBind.etSearch, object : StringResponseListener {
+        HmCRxViewUtil.textChange(mDataBind.etSearch, object : StringResponseListener() {
             override fun onSuccess(result: String?) {
                 // The field-state updates run before the duplicate-key check, so they apply even
                 // when no request follows.

@@ -128,20 +128,20 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
                     mHmCFrVo.mKqName = mData.kqname
                     mHmCFrVo.mLastLayer = mData.kqlayer
                     // Throws if the chosen region has no coordinates.
-                    mHmCFrVo.latitude = mData.latitude!!
-                    mHmCFrVo.longitude = mData.longitude!!
+                    mHmCFrVo.latitude = mData.getLatitude()!!
+                    mHmCFrVo.longitude = mData.getLongitude()!!
                     // mKqLayer takes the entry before the last in both branches. When the dialog
                     // reopens with this trail, initVm requests that layer.
                     mHmCFrVo.mKqLayer = mData.kqlayer
                 } else {
                     mHmCFrVo.mKqName = hmCFrVo.kqname
                     mHmCFrVo.mLastLayer = hmCFrVo.kqlayer
-                    mHmCFrVo.latitude = hmCFrVo.latitude!!
-                    mHmCFrVo.longitude = hmCFrVo.longitude!!
+                    mHmCFrVo.latitude = hmCFrVo.getLatitude()!!
+                    mHmCFrVo.longitude = hmCFrVo.getLongitude()!!
                     mHmCFrVo.mKqLayer = mData.kqlayer
                 }
                 // Stores the adapter's own list, so a reopened dialog resumes this exact trail.
-                mHmCFrVo.mTopList = mFtAdapter.data as MutableList<HmCRegionVo?>
+                mHmCFrVo.mTopList = mFtAdapter.data as MutableList<HmCRegionVo>
                 EventBusManager.INSTNNCE.post(SuperviseAreaEvent(mHmCFrVo, mType))
                 finish()
             }
@@ -212,8 +212,8 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             val fatherVo = HmCRegionVo()
             fatherVo.kqname = mHmCFrVo.mKqName
             fatherVo.kqlayer = mHmCFrVo.mKqLayer
-            fatherVo.longitude = mHmCFrVo.longitude
-            fatherVo.latitude = mHmCFrVo.latitude
+            fatherVo.setLongitude(mHmCFrVo.longitude)
+            fatherVo.setLatitude(mHmCFrVo.latitude)
             mHmCFrVo.mTopList.add(fatherVo)
             val selectVo = HmCRegionVo()
             selectVo.kqname = mSelect

@@ -135,7 +135,7 @@ class UserDestroyActivity : BaseActivity<IPresenter?>(), MyWebChromeClient.OpenF
                 }
             }
         })
-        val mWeakReference: WeakReference<BaseActivity<*>> = WeakReference<BaseActivity<*>>(this)
+        val mWeakReference: WeakReference<android.app.Activity> = WeakReference<android.app.Activity>(this)
         mClient = MyWebChromeClient(mWeakReference,progressBar, this)
         mClient?.ifUpFile = true
         mWebView.webChromeClient = mClient

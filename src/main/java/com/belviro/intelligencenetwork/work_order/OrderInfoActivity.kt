@@ -386,9 +386,9 @@ class OrderInfoActivity : BaseDataBindActivity<ActivityOrderInfoBinding>() {
                                         // "/a.pdf". When reportPdfUrl is null the appended text is
                                         // "null" and no download starts.
                                         pdfPath =
-                                            FilePathUtil.pdfPath + mAlueEnterpriseBean.reportPdfUrl?.run {
+                                            FilePathUtil.pdfPath + this@OrderInfoActivity.mAlueEnterpriseBean.reportPdfUrl?.run {
                                                 substring(
-                                                    mAlueEnterpriseBean.reportPdfUrl!!.lastIndexOf("/")
+                                                    this@OrderInfoActivity.mAlueEnterpriseBean.reportPdfUrl!!.lastIndexOf("/")
                                                 )
                                             }
                                         // A file downloaded earlier under the same name is opened
@@ -397,7 +397,7 @@ class OrderInfoActivity : BaseDataBindActivity<ActivityOrderInfoBinding>() {
                                             OpenFileActivity.start(this@OrderInfoActivity, pdfPath)
                                         } else {
                                             //下载pdf，并打开
-                                            mAlueEnterpriseBean.reportPdfUrl?.let {
+                                            this@OrderInfoActivity.mAlueEnterpriseBean.reportPdfUrl?.let {
                                                 mTiDetailViewModel.downLoadFile(it, FilePathUtil.pdfPath)
                                                 showLoadingPop("下载中请稍后...")
                                             }

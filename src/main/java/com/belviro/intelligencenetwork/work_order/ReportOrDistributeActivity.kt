@@ -168,7 +168,7 @@ class ReportOrDistributeActivity : BaseDataBindActivity<ActivityReportOrDistribu
         mDistributeSubmitBean.eClueRowkey = rowKey  //工单rowKey
         // Sent as 1 or 0 from the selected user's defaultExecute. Only a dispatch carries this
         // flag.
-        mDistributeSubmitBean.enforceLaw = if (defaultExecute) 1 else 0  //是否责令执法
+        mDistributeSubmitBean.isEnforceLaw = if (defaultExecute) 1 else 0  //是否责令执法
         mDistributeSubmitBean.explain = mDataBind.edReport.text.toString().trim()  //派发说明
         list.add(mDistributeSubmitBean)
         mOrderInfoModel.dispatch(list)

@@ -29,10 +29,10 @@ class OthersAdapter : BaseQuickAdapter<OtherStoreVo, BaseViewHolder>(R.layout.it
     override fun convert(helper: BaseViewHolder?, item: OtherStoreVo?) {
         item?.run {
             helper?.run {
-                setText(R.id.mTvStoreName, item.storeName)
-                    .setText(R.id.mTvStoreAddress, item.address)
-                    .setText(R.id.mTvDistance, "区间：" + item.distanceDesc)
-                    .setVisible(R.id.mFvType, !item.twoLevelTypePath.isNullOrEmpty())
+                setText(R.id.mTvStoreName, item.getStoreName())
+                    .setText(R.id.mTvStoreAddress, item.getAddress())
+                    .setText(R.id.mTvDistance, "区间：" + item.getDistanceDesc())
+                    .setVisible(R.id.mFvType, !item.getTwoLevelTypePath().isNullOrEmpty())
                     .addOnClickListener(R.id.mTvSupervise)
                     .addOnClickListener(R.id.mTvNavigation)
                     .addOnClickListener(R.id.mTvMonitoring)
@@ -56,20 +56,20 @@ class OthersAdapter : BaseQuickAdapter<OtherStoreVo, BaseViewHolder>(R.layout.it
                 }
                 // In BaseViewHolder the second argument of setGone is the visible flag, so
                 // mLinearLayout is hidden when there are no devices.
-                if (item.deviceCount == 0) {
+                if (item.getDeviceCount() == 0) {
                     mTvMonitoring.text = mContext.resources.getString(R.string.str_associated_equipment)
                     helper.setGone(R.id.mLinearLayout, false)
                 } else {
                     helper.setGone(R.id.mLinearLayout, true)
                     mTvMonitoring.text = mContext.resources.getString(R.string.str_view_monitoring)
                 }
-                mFvType.text = item.twoLevelTypePath
+                mFvType.text = item.getTwoLevelTypePath()
                 // oneLevelIndustryNum must be non-null even when the tag is hidden, or this
                 // throws.
-                mFvType.setTextColor(mTagResUtil.getTagColor(getMColor(item.oneLevelIndustryNum!!)))
-                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.oneLevelIndustryNum!!)) as Drawable
+                mFvType.setTextColor(mTagResUtil.getTagColor(getMColor(item.getOneLevelIndustryNum()!!)))
+                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.getOneLevelIndustryNum()!!)) as Drawable
                 val imageView = getView<ImageView>(R.id.mIvStore)
-                GlideImageUtil.loadRoundImage(mContext,item.storeImage, R.mipmap.ic_logo_default,4,imageView)
+                GlideImageUtil.loadRoundImage(mContext,item.getStoreImage(), R.mipmap.ic_logo_default,4,imageView)
 
             }
         }

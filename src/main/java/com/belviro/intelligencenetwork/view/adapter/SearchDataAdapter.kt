@@ -50,10 +50,10 @@ class SearchDataAdapter : BaseMultiItemQuickAdapter<HmMultiItemEntity, BaseViewH
     private fun setGeneralStore(item: OtherStoreVo?, helper: BaseViewHolder?) {
         item?.run {
             helper?.run {
-                setText(R.id.mTvStoreName, item.storeName)
-                    .setText(R.id.mTvStoreAddress, item.address)
-                    .setText(R.id.mTvDistance, "区间：" + item.distanceDesc)
-                    .setVisible(R.id.mFvType, !item.twoLevelTypePath.isNullOrEmpty())
+                setText(R.id.mTvStoreName, item.getStoreName())
+                    .setText(R.id.mTvStoreAddress, item.getAddress())
+                    .setText(R.id.mTvDistance, "区间：" + item.getDistanceDesc())
+                    .setVisible(R.id.mFvType, !item.getTwoLevelTypePath().isNullOrEmpty())
                     .addOnClickListener(R.id.mTvSupervise)
                     .addOnClickListener(R.id.mTvNavigation)
                     .addOnClickListener(R.id.mTvMonitoring)
@@ -74,18 +74,18 @@ class SearchDataAdapter : BaseMultiItemQuickAdapter<HmMultiItemEntity, BaseViewH
                     mTvNavigation.visibility = View.VISIBLE
                 }
                 // setGone's flag means visible: hidden with zero devices, shown otherwise.
-                if (item.deviceCount == 0) {
+                if (item.getDeviceCount() == 0) {
                     mTvMonitoring.text = mContext.resources.getString(R.string.str_associated_equipment)
                     helper.setGone(R.id.mLinearLayout, false)
                 } else {
                     helper.setGone(R.id.mLinearLayout, true)
                     mTvMonitoring.text = mContext.resources.getString(R.string.str_view_monitoring)
                 }
-                mFvType.text = item.twoLevelTypePath
-                mFvType.setTextColor(mTagResUtil.getTagColor(getMColor(item.oneLevelIndustryNum!!)))
-                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.oneLevelIndustryNum!!)) as Drawable
+                mFvType.text = item.getTwoLevelTypePath()
+                mFvType.setTextColor(mTagResUtil.getTagColor(getMColor(item.getOneLevelIndustryNum()!!)))
+                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.getOneLevelIndustryNum()!!)) as Drawable
                 val imageView = getView<ImageView>(R.id.mIvStore)
-                GlideImageUtil.loadRoundImage(mContext,item.storeImage, R.mipmap.ic_logo_default,4,imageView)
+                GlideImageUtil.loadRoundImage(mContext,item.getStoreImage(), R.mipmap.ic_logo_default,4,imageView)
 
             }
         }

@@ -13,7 +13,7 @@ class IndustryDialogParam : Serializable {
     var mFatherIndustryNamePath: String? = null
 
     //全部的行业分类集合
-    var mTopList: List<HmCIndustryChildBean> = ArrayList()
+    var mTopList: MutableList<HmCIndustryChildBean> = ArrayList()
 
     //当前选中的索引值 -1当全都没选
     var mSelectPosition = -1

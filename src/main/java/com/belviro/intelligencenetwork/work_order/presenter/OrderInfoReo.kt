@@ -104,7 +104,7 @@ class OrderInfoReo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
     fun qureyRecords(
         eClueRowkey:String,
         userCloudAccount:String,
-        successData: MutableLiveData<List<DisposalRecordsBean>>,
+        successData: MutableLiveData<MutableList<DisposalRecordsBean>>,
         errorData: MutableLiveData<ApiException>
     ){
         launchOnIO({
@@ -125,7 +125,7 @@ class OrderInfoReo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveDat
         type: Int,//0上游   1要发送的位置
         userName:String,
         areaLayer:String,
-        successData: MutableLiveData<List<SupUsersBean?>?>,
+        successData: MutableLiveData<MutableList<SupUsersBean>>,
         errorData: MutableLiveData<ApiException>
     ){
         launchOnIO({
