@@ -546,15 +546,15 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
         }
 
         optionalUI(
-            detailVo.enterpriseDto?.getName(), findViewById<View>(R.id.line_under_manager),
+            detailVo.enterpriseDto?.name, findViewById<View>(R.id.line_under_manager),
             findViewById<TextView>(R.id.tv_manager_key), findViewById<TextView>(R.id.tv_manager_value)
         )
         optionalUI(
-            detailVo.enterpriseDto?.getLegalPerson(), findViewById<View>(R.id.line_under_manager_person),
+            detailVo.enterpriseDto?.legalPerson, findViewById<View>(R.id.line_under_manager_person),
             findViewById<TextView>(R.id.tv_manager_person_key), findViewById<TextView>(R.id.tv_manager_person_value)
         )
         optionalUI(
-            detailVo.enterpriseDto?.getPhone(), findViewById<View>(R.id.line_under_contact_phone),
+            detailVo.enterpriseDto?.phone, findViewById<View>(R.id.line_under_contact_phone),
             findViewById<TextView>(R.id.tv_manager_phone_key), findViewById<TextView>(R.id.tv_manager_phone_value)
         )
 

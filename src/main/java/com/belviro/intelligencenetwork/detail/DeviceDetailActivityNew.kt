@@ -63,8 +63,8 @@ class DeviceDetailActivityNew : BaseDataBindActivity<ActivitySpecDeviceDetailNew
             findViewById<ImageView>(R.id.iv_back),
             findViewById<TextView>(R.id.tv_right),
             findViewById<RelativeLayout>(R.id.rl_navi),
-            findViewById<HmCValueShow>(R.id.contactPhone).textView,
-            findViewById<HmCValueShow>(R.id.repairPhone).textView
+            findViewById<HmCValueShow>(R.id.contactPhone).getTextView(),
+            findViewById<HmCValueShow>(R.id.repairPhone).getTextView()
         )
     }
 

@@ -102,8 +102,8 @@ class MaintenanceActivity : BaseDataBindActivity<ActivityMaintenanceBinding>() {
             mRequestViewModel.getMaintainDetail(mId, mAreaLayer)
             mDataBind.nextTimeValue.canInput(false)
             mDataBind.nextTimeValue.isEnabled = false
-            mDataBind.conclusionValue.textView.isEnabled = false
-            mDataBind.nameValue.textView.isEnabled = false
+            mDataBind.conclusionValue.getTextView().isEnabled = false
+            mDataBind.nameValue.getTextView().isEnabled = false
         } else {
             mMapViewModel.startMapLocation()
             mMaintenancePt.equipmentId = (mId)

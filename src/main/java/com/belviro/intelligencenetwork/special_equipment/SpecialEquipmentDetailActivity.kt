@@ -186,9 +186,9 @@ class SpecialEquipmentDetailActivity : BaseDataBindActivity<ActivitySpecialEquip
             tv_right,
             mLogCheck,
             mLogNavigation,
-            useOrgTelephone.textView,
-            securityAdminPhone.textView,
-            propertyRightOrgTelephone.textView,
+            useOrgTelephone.getTextView(),
+            securityAdminPhone.getTextView(),
+            propertyRightOrgTelephone.getTextView(),
             mMaintain, tvCheckLog, tvMaintain,
             tvMonitor
         )

@@ -30,6 +30,7 @@ import com.belviro.intelligencenetwork.comm.base.BaseActivity
 import com.belviro.intelligencenetwork.comm.base.OpenFileActivity
 import com.belviro.intelligencenetwork.comm.entity.event.WorkOrderEvent
 import com.belviro.intelligencenetwork.comm.entity.pic.PhotoEntity
+import com.belviro.intelligencenetwork.comm.entity.work_order.LeadJournalVo
 import com.belviro.intelligencenetwork.comm.entity.work_order.LeadVideoVo
 import com.belviro.intelligencenetwork.comm.entity.work_order.NewLeadDetailsVo
 import com.belviro.intelligencenetwork.comm.event.WorkOrderOperateEvent
@@ -254,7 +255,7 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
                                 // reaches leadJournalAdapter below, so a type "2" entry appears
                                 // only in the picture card and never again as a text row. This
                                 // removal must stay ahead of setNewData.
-                                it.remove(leadJournalVo)
+                                (it as MutableList<LeadJournalVo>).remove(leadJournalVo)
                                 // When endImages is null, the picture grid keeps whatever data it
                                 // already held.
                                 if (endImages != null){
