@@ -28,7 +28,7 @@ public class FenrofenCameraMonitorTest {
         StandInServers.put("camera", Map.of("id", "7", "name", "仓库云台"));
         Intent i = new Intent(RuntimeEnvironment.getApplication(), FenrofenCameraMonitorActivity.class)
                 .putExtra(FenrofenCameraMonitorActivity.KEY_DEVICEID, "7")
-                .putExtra(FenrofenCameraMonitorActivity.KEY_MEARIID, "100200");
+                .putExtra("fenrofenId", "100200");
         FenrofenCameraMonitorActivity a = Robolectric.buildActivity(FenrofenCameraMonitorActivity.class, i).setup().get();
         assertTrue(ScreenText.appears(a, "仓库云台"));
         assertTrue(ScreenText.appears(a, "设备已离线"));
