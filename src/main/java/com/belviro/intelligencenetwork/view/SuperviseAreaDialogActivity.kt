@@ -214,10 +214,10 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             fatherVo.kqlayer = mHmCFrVo.mKqLayer
             fatherVo.setLongitude(mHmCFrVo.longitude)
             fatherVo.setLatitude(mHmCFrVo.latitude)
-            mHmCFrVo.mTopList.add(fatherVo)
+            (mHmCFrVo.mTopList as MutableList<HmCRegionVo>).add(fatherVo)
             val selectVo = HmCRegionVo()
             selectVo.kqname = mSelect
-            mHmCFrVo.mTopList.add(selectVo)
+            (mHmCFrVo.mTopList as MutableList<HmCRegionVo>).add(selectVo)
         }
         mFtAdapter.setNewData(mHmCFrVo.mTopList)
     }
