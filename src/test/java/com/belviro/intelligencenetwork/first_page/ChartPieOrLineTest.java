@@ -3,7 +3,6 @@ package com.belviro.intelligencenetwork.first_page;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import com.belviro.base_library.BaseApplication;
 import com.belviro.intelligencenetwork.first_page.utils.ChartPieOrLine;
 import com.belviro.intelligencenetwork.first_page.vo.ChartListBean;
 import com.github.mikephil.charting.charts.LineChart;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The camera-alert statistics: a pie of the three counts and a line of alerts per period. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ChartPieOrLineTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
