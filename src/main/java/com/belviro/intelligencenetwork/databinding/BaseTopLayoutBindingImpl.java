@@ -26,25 +26,20 @@ public class BaseTopLayoutBindingImpl extends BaseTopLayoutBinding  {
         sViewsWithIds.put(R.id.mAppCompatIvRight, 1);
         sViewsWithIds.put(R.id.mAppCompatTvTitle, 2);
         sViewsWithIds.put(R.id.mBaseIvBack, 3);
-        sViewsWithIds.put(R.id.mClTop, 4);
         sViewsWithIds.put(R.id.tvRight, 5);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    public BaseTopLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseTopLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BaseTopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private BaseTopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mClTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
