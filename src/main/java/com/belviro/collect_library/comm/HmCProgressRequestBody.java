@@ -10,7 +10,7 @@ public class HmCProgressRequestBody extends com.belviro.intelligencenetwork.comm
     public interface UploadCallbacks extends com.belviro.intelligencenetwork.comm.manager.ProgressRequestBody.UploadCallbacks {
     }
 
-    public HmCProgressRequestBody(File file, int chunkSize, String mediaType, UploadCallbacks listener) {
-        super(file, chunkSize, mediaType, listener);
+    public HmCProgressRequestBody(File file, long chunkSize, String mediaType, UploadCallbacks listener) {
+        super(file, (int) chunkSize, mediaType, listener);
     }
 }

@@ -23,9 +23,9 @@ object HmCFenrofenAlarmMsgDbUtil {
         // exact dateStr are returned.
         val moveAlarmMsgList =
             ObjectBox.boxStore.boxFor(FenrofenDeviceAlarmMsg::class.java).query()
-                .equal(FenrofenDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign)
-                .equal(FenrofenDeviceAlarmMsg_.deviceID, fenrofenId)
-                .equal(FenrofenDeviceAlarmMsg_.dateStr, dateStr)
+                .equal(FenrofenDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(FenrofenDeviceAlarmMsg_.deviceID, fenrofenId, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(FenrofenDeviceAlarmMsg_.dateStr, dateStr, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .orderDesc(FenrofenDeviceAlarmMsg_.createDate).build().find()
 
         val listMaps = moveAlarmMsgList.groupBy { it.dateStr }
@@ -51,8 +51,8 @@ object HmCFenrofenAlarmMsgDbUtil {
         val moveAlarmMsgBox = ObjectBox.boxStore.boxFor(FenrofenDeviceAlarmMsg::class.java)
         val before7 = DateUtils.getTodayAgoString(6)
         val oldMsg = moveAlarmMsgBox.query()
-            .equal(FenrofenDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign)
-            .equal(FenrofenDeviceAlarmMsg_.deviceID, fenrofenId)
+            .equal(FenrofenDeviceAlarmMsg_.cloudSign, CollectSdk.cloudSign, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            .equal(FenrofenDeviceAlarmMsg_.deviceID, fenrofenId, io.objectbox.query.QueryBuilder.StringOrder.CASE_INSENSITIVE)
             .less(FenrofenDeviceAlarmMsg_.dateStr, before7, io.objectbox.query.QueryBuilder.StringOrder.CASE_SENSITIVE).build().find()
             .map { it }
         moveAlarmMsgBox.remove(oldMsg)

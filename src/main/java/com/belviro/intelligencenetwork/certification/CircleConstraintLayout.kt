@@ -41,12 +41,13 @@ class CircleConstraintLayout : ConstraintLayout {
         init(attrs, defStyle, 0)
     }
 
+    // ConstraintLayout 1.1.3 (the build's version) has no constructor taking defStyleRes.
     constructor(
         context: Context,
         attrs: AttributeSet?,
         defStyle: Int,
         defStyleRes: Int
-    ) : super(context, attrs, defStyle, defStyleRes) {
+    ) : super(context, attrs, defStyle) {
         init(attrs, defStyle, defStyleRes)
     }
 

@@ -64,6 +64,11 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
     private lateinit var mPublicKey: String
 
     private var mOpenCvCameraView: JavaCameraView? = null
+
+    /**
+     * The camera the view was set to; the served OpenCV camera view has no getter for it.
+     */
+    private val mCameraIndex = CameraBridgeViewBase.CAMERA_ID_FRONT
     private var mDisposable: Disposable? = null
     private var mRgba: Mat? = null
     private var mGray: Mat? = null
@@ -109,7 +114,7 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
         manager = mActivity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         //初始化识别人脸view
         mOpenCvCameraView = activity?.findViewById(R.id.fd_activity_surface_view)
-        mOpenCvCameraView?.setCameraIndex(CameraBridgeViewBase.CAMERA_ID_FRONT)
+        mOpenCvCameraView?.setCameraIndex(mCameraIndex)
         mOpenCvCameraView?.setCvCameraViewListener(this@FaceFragment)
 
         //启动计时
@@ -421,14 +426,14 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
 
         // Transposing then flipping turns the sensor image upright; the front camera flips both
         // axes (-1), the back camera only around the y axis (1).
-        if (mOpenCvCameraView?.cameraIndex == CameraBridgeViewBase.CAMERA_ID_FRONT) {
+        if (mCameraIndex == CameraBridgeViewBase.CAMERA_ID_FRONT) {
             val mRgbaT = mGray?.t()
             Core.flip(mRgbaT, mRgbaT, -1)
             mGray = mRgbaT
             val t = mRgbaFile!!.t()
             Core.flip(t, t, -1);
             mRgbaFile = t
-        } else if (mOpenCvCameraView?.cameraIndex == CameraBridgeViewBase.CAMERA_ID_BACK) {
+        } else if (mCameraIndex == CameraBridgeViewBase.CAMERA_ID_BACK) {
             val mRgbaT = mGray?.t()
             Core.flip(mRgbaT, mRgbaT, 1)
             mGray = mRgbaT

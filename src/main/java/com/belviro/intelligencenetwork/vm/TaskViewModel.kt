@@ -57,7 +57,7 @@ class TaskViewModel : BaseViewModel() {
         val part = MultipartBody.Part.createFormData("fileId", file.name, requestBody)
 
         fileList.add(part)
-        val job = taskRepo.rnUpImage(fileList, object : StringResponseListener {
+        val job = taskRepo.rnUpImage(fileList, object : StringResponseListener() {
             // postValue works from any thread, so this does not depend on where the repository
             // invokes the listener.
             override fun onSuccess(result: String?) {

@@ -70,6 +70,11 @@ import org.opencv.videoio.VideoWriter
 class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.CvCameraViewListener2 {
     private var rnLivenessCheck: Disposable? = null
     private var mOpenCvCameraView: JavaCameraView? = null
+
+    /**
+     * The camera the view was set to; the served OpenCV camera view has no getter for it.
+     */
+    private val mCameraIndex = CameraBridgeViewBase.CAMERA_ID_FRONT
     private var mGray: Mat? = null
     private var mRgba: Mat? = null
     private var mRgbaFile: Mat? = null
@@ -176,7 +181,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
         manager = applicationContext.getSystemService(WINDOW_SERVICE) as WindowManager
         mOpenCvCameraView = findViewById<JavaCameraView>(AppR.id.fd_activity_surface_view)
         message = findViewById<TextView>(AppR.id.tv_hint)
-        mOpenCvCameraView?.setCameraIndex(CameraBridgeViewBase.CAMERA_ID_FRONT)
+        mOpenCvCameraView?.setCameraIndex(mCameraIndex)
         mOpenCvCameraView?.setCvCameraViewListener(this)
     }
 
@@ -272,7 +277,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
         }
 
         //摄像头画面转置并翻转
-        if (mOpenCvCameraView?.cameraIndex == CameraBridgeViewBase.CAMERA_ID_FRONT) {
+        if (mCameraIndex == CameraBridgeViewBase.CAMERA_ID_FRONT) {
             val mRgbaT = mGray!!.t()
             Core.flip(mRgbaT, mRgbaT, 0)
             Core.flip(mRgbaT, mRgbaT, 1)
@@ -281,7 +286,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
             Core.flip(mRgbaFileT, mRgbaFileT, 0)
             Core.flip(mRgbaFileT, mRgbaFileT, 1)
             mRgbaFile = mRgbaFileT
-        } else if (mOpenCvCameraView?.cameraIndex == CameraBridgeViewBase.CAMERA_ID_BACK) {
+        } else if (mCameraIndex == CameraBridgeViewBase.CAMERA_ID_BACK) {
             //flip(src, dst, 1)左右翻转
             val mRgbaT = mGray!!.t()
             Core.flip(mRgbaT, mRgbaT, 1)

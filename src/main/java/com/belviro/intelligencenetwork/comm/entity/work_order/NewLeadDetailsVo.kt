@@ -29,5 +29,5 @@ data class NewLeadDetailsVo(
     val reportPdfUrl: String,
     val areaName: String,
     val canHandle: Boolean,
-    val handleRecords: List<LeadJournalVo>,
+    val handleRecords: MutableList<LeadJournalVo>,
 )
