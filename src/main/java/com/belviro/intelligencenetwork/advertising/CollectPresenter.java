@@ -19,7 +19,7 @@ import com.belviro.intelligencenetwork.comm.manager.BaseObserver;
 import com.belviro.intelligencenetwork.comm.manager.ProgressRequestBody;
 import com.belviro.intelligencenetwork.comm.manager.RetrofitManager;
 import com.belviro.intelligencenetwork.comm.manager.RxSchedulers;
-import com.belviro.intelligencenetwork.comm.utils.DeviceIdNewUtil;
+import com.belviro.collect_library.utils.DeviceIdNewUtil;
 
 import io.reactivex.Observable;
 

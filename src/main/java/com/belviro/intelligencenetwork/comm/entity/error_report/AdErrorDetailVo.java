@@ -1,5 +1,6 @@
 package com.belviro.intelligencenetwork.comm.entity.error_report;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class AdErrorDetailVo {
     /**
      * One handle of an abnormal ad, as listed in the records.
      */
-    public static class AdAbnormalHandle {
+    public static class AdAbnormalHandle implements Serializable {
         private int id;
         private int adOutdoorId;
         private String adAddress;
