@@ -275,7 +275,7 @@ class CheckEditingActivity : BaseDataBindActivity<ActivityCheckEditingBinding>()
             .build()
         val ad5ImageAdapter = mPicManager.ad5ImageAdapter
         mPicManager.setAreaLayer(LoginUtil.getInstance().kqBean.kqLayer)
-        mPicManager.setLisenter(object : HmCImageShowManager.OnLisenter {
+        mPicManager.setLisenter(object : HmCImageShowManager.OnLisenter() {
             override fun onItemAddClick(v: View) {
                 // Adding an item raises the uploading flag in the binding.
                 mDataBind.setIsUploading(true)

@@ -414,7 +414,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
         })
         
         mVoiceSearchHelper = VoiceSearchHelper(this)
-        mVoiceSearchHelper?.setCallBack(object:VoiceSearchHelper.CallBack{
+        mVoiceSearchHelper?.callBack = object:VoiceSearchHelper.CallBack{
             override fun onResult(result:String?) {
                 // Writing the recognised text into the field fires the same text-change listener,
                 // so a voice result is searched like typed text.
@@ -424,7 +424,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
             override fun onPopDismiss() {
                 showSoftInput(mDataBind.etSearch)
             }
-        })
+        }
     }
 
     /**
@@ -466,6 +466,6 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
         // The helper is released before its callback is cleared, so a late result cannot write
         // into a destroyed view.
         mVoiceSearchHelper?.release()
-        mVoiceSearchHelper?.setCallBack(null)
+        mVoiceSearchHelper?.callBack = null
     }
 }

@@ -28,7 +28,7 @@ class UserDestroyActivity : BaseActivity<IPresenter?>(), MyWebChromeClient.OpenF
     var showTitle = ""
     var webStyle = ""
     var uploadMessage: ValueCallback<Uri>? = null
-    var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
+    var uploadMessageAboveL: ValueCallback<Array<Uri?>?>? = null
 
     companion object {
         val WEB_URL = "URL"
@@ -141,11 +141,11 @@ class UserDestroyActivity : BaseActivity<IPresenter?>(), MyWebChromeClient.OpenF
         mWebView.webChromeClient = mClient
     }
 
-    override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String) {
+    override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>?, acceptType: String) {
         uploadMessage = uploadMsg
     }
 
-    override fun showFileChooserCallBack(filePathCallback: ValueCallback<Array<Uri>>) {
+    override fun showFileChooserCallBack(filePathCallback: ValueCallback<Array<Uri?>?>?) {
         uploadMessageAboveL = filePathCallback
     }
 
