@@ -104,7 +104,7 @@ class AdHocPresenter {
                     communityVo.contact,
                     communityVo.phone,
                     communityVo.name,
-                    communityVo.id,
+                    communityVo.Id,
                 )
                 .compose(RxSchedulers.compose(false))
                 .subscribe(object : BaseObserver<String>(){

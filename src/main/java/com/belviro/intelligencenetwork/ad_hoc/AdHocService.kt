@@ -58,7 +58,7 @@ interface AdHocService {
     @GET("app/tsEnterprise/search")
     fun getEnterpriseList(
         @Query("enterpriseName") enterpriseName: String?
-    ): Observable<List<AdSearchVo>>
+    ): Observable<MutableList<AdSearchVo>>
 
 
     /**
@@ -79,7 +79,7 @@ interface AdHocService {
      * 获取电梯类型
      */
     @GET("app/tsDevice/deviceCategoryList")
-    fun getElevatorType(): Observable<List<String>>
+    fun getElevatorType(): Observable<MutableList<String>>
 
     /**
      *
@@ -108,7 +108,7 @@ interface AdHocService {
      */
     @GET("app/tsDevice/deviceCategoryList")
     fun getDeviceTypeList(
-    ): Observable<List<String>>
+    ): Observable<MutableList<String>>
     /**
      * 使用情况列表
      */

@@ -220,7 +220,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
                 homeAddressPop.showPop(mTvTitle,kqBean!!.kqName,addressChildHosts,addressPosition)
             }
             R.id.mBottomScreen -> {
-                val vo = SeToScreenNewVo(whetherManager, screenList)
+                val vo = SeToScreenNewVo(whetherManager, screenList.toMutableList<AdScreenTsVo?>())
                 vo.companyId = companyId
                 vo.companyName = companyName
                 AdScreenActivity.start(this, vo)
@@ -383,7 +383,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
         if(isFinishing){
             return
         }
-        HmCRxPermissionUtil.request(this, object : HmCRxPermissionUtil.OnRequestPermissionListener2() {
+        HmCRxPermissionUtil.request(this, object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
             override fun onRequestPermission(isGranted: Boolean) {
                 if (isGranted) {
                     if(whetherMove){
@@ -402,7 +402,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
 
     private fun initPop() {
         homeAddressPop = HomeAddressPop(this)
-        homeAddressPop.setHomeAddreesLisner(object :HomeAddressPop.HomeAddreesLisner(){
+        homeAddressPop.setHomeAddreesLisner(object :HomeAddressPop.HomeAddreesLisner{
             override fun setAddreesInfo(addreesInfo: AddressChildHost?, position: Int) {
                 addressPosition = position
                 // A new area drops any marker filter so the list covers the whole area.
@@ -636,7 +636,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
         companyId = seToScreenVo.companyId
         companyName = seToScreenVo.companyName
 
-        screenList = seToScreenVo.list
+        screenList = seToScreenVo.list.filterNotNull().toMutableList()
         if(seToScreenVo.whetherEnterprise){
             useStatus = ""
             categroys = ""

@@ -20,7 +20,7 @@ import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
 import com.belviro.intelligencenetwork.comm.utils.EmojiFilters
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil
-import com.belviro.intelligencenetwork.videocall.RxViewUtils
+import com.belviro.intelligencenetwork.comm.utils.RxViewUtil
 
 import kotlinx.android.synthetic.main.activity_ad_search_company.*
 
@@ -100,7 +100,7 @@ class AdSearchCompanyActivity:BaseActivity<IPresenter>() {
         mSmartRefresh.setEnableLoadMore(false)
         var filers= EmojiFilters.getFilters()
         et_search_store.filters= arrayOf(filers)
-        RxViewUtils.textChange(et_search_store,object :StringResponseListener(){
+        RxViewUtil.textChange(et_search_store,object :StringResponseListener(){
             override fun onSuccess(result:String) {
                 // Unchanged text sends no new request.
                 if (TextUtils.equals(lastSearchKey,result))
@@ -153,7 +153,7 @@ class AdSearchCompanyActivity:BaseActivity<IPresenter>() {
             }
 
             override fun onFail(`object`: Any?) {
-                refreshResult(false,null)
+                refreshResult<Any>(false,null)
                 // The no-data text appears only when a failed refresh left nothing listed.
                 if (isRefresh&&adapter.data.size==0) helper.noDataText()
             }

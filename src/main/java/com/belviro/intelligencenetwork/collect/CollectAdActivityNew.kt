@@ -720,7 +720,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                 communityVo.name!!
             )
             mAdSpaceDetailVo?.apply {
-                grade = communityVo.useState
+                grade = communityVo.useState!!
             }
             enableComplete()
         }

@@ -570,11 +570,11 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
         isNull = detailVo.owner.length > 0 || detailVo.ownerPhone.length > 0
         setOptionUI(isNull, findViewById<TextView>(R.id.tv_owner_key), findViewById<View>(R.id.line_under_owner))
 
-        setOptionUI(detailVo.getDutyUserName(), findViewById<TextView>(R.id.tv_reviewer_person))
+        setOptionUI(detailVo.dutyUserName, findViewById<TextView>(R.id.tv_reviewer_person))
         setOptionUI(detailVo.dutyUsereNamePhone, findViewById<TextView>(R.id.tv_reviewer_phone))
-        setOptionUI(detailVo.getDutyUserDepartment(), findViewById<TextView>(R.id.tv_reviewer_department))
-        isNull = detailVo.getDutyUserName().length > 0 ||detailVo.dutyUsereNamePhone.length > 0 ||
-                detailVo.getDutyUserDepartment().length > 0
+        setOptionUI(detailVo.dutyUserDepartment, findViewById<TextView>(R.id.tv_reviewer_department))
+        isNull = detailVo.dutyUserName.length > 0 ||detailVo.dutyUsereNamePhone.length > 0 ||
+                detailVo.dutyUserDepartment.length > 0
         setOptionUI(isNull, findViewById<TextView>(R.id.tv_reviewer_key), findViewById<View>(R.id.line_under_reviewer))
 
         //根据当前身份判断是否可以点击查看设备

@@ -123,7 +123,7 @@ class CheckOrMaintainListActivity : BaseActivity<IPresenter>() {
                     mMaintainAdapter.setNewData(it.data)
                     // A page shorter than pagesize is the last one. With pagesize 15, 15 rows move
                     // pageNum to 2, while 7 rows turn load-more off.
-                    if (it.data.size < pagesize) {
+                    if (it.data!!.size < pagesize) {
                         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
                     } else {
                         ++pageNum
@@ -137,7 +137,7 @@ class CheckOrMaintainListActivity : BaseActivity<IPresenter>() {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
                 } else {
                     mMaintainAdapter.addData(it.data)
-                    if (it.data.size < pagesize) {
+                    if (it.data!!.size < pagesize) {
                         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
                     } else {
                         ++pageNum
