@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.belviro.base_library.BaseApplication;
 import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.db.ObjectBox;
 import com.belviro.intelligencenetwork.comm.constant.HostInfo;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
 import com.belviro.intelligencenetwork.comm.manager.GreenDaoManager;
@@ -47,6 +48,12 @@ public class MyApplication extends DefaultApplicationLike {
         BaseApplication.Companion.setContext(instance);
         EventBusManager.INSTNNCE.init();
         GreenDaoManager.getInstance().init(instance);
+        try {
+            ObjectBox.INSTANCE.init(instance);
+        } catch (LinkageError e) {
+            // ObjectBox's native library is built for some platforms only; without it the
+            // collect library's local drafts are unavailable.
+        }
         CollectSdk.INSTANCE.setOfficial(HostInfo.isOfficial);
         CollectSdk.interceptor = new SmartNetInterceptor();
     }
