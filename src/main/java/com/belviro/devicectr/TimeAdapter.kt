@@ -42,9 +42,9 @@ class TimeAdapter :
         if (reset) {
             timeView.firstInit(timeMargin, item.timeSpans)
             val scrollView = helper.getView<CustomHorizentalScrollView>(R.id.scrollView)
-            scrollView.setMListener(mLisenter)
+            scrollView.mListener = mLisenter
         } else { //只更新左边距
-            timeView.setMLeftMargin(timeMargin)
+            timeView.mLeftMargin = timeMargin
         }
     }
 

@@ -33,6 +33,10 @@ class AwsCloudCompatCallback implements ICloudVideoTimeRecordCallback {
         this.recordListOther = recordListOther;
     }
 
+    public void onSuccess(ArrayList<VideoTimeRecord> recordList) {
+        onSuccess(this.deviceID, recordList);
+    }
+
     public void onError(int errorCode, String msg) {
         this.callback.onError(errorCode, msg);
     }

@@ -20,6 +20,10 @@ class RecordListMergeCallback implements ICloudVideoTimeRecordCallback {
         this.callback = callback;
     }
 
+    public void onSuccess(ArrayList<VideoTimeRecord> recordList) {
+        onSuccess(null, recordList);
+    }
+
     public void onError(int errorCode, String msg) {
         this.callback.onError(errorCode, msg);
     }

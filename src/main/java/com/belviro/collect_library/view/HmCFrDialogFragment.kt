@@ -178,7 +178,7 @@ class HmCFrDialogFragment: DialogFragment() {
             }
         }
 
-        HmCRxViewUtil.aviodDoubleClick(mDataBind.mDetermine, Consumer {
+        HmCRxViewUtil.aviodDoubleClick(mDataBind.mDetermine, Consumer<Any> {
             // 我自定义的最后一级也是被选的一级,所以上面一级才是终点选择
 
             if (!mHmCFrVo.mLast) {
@@ -205,9 +205,9 @@ class HmCFrDialogFragment: DialogFragment() {
             dismiss()
         })
 
-        HmCRxViewUtil.aviodDoubleClick(mDataBind.mDismiss, Consumer { dismiss() })
+        HmCRxViewUtil.aviodDoubleClick(mDataBind.mDismiss, Consumer<Any> { dismiss() })
 
-        HmCRxViewUtil.aviodDoubleClick(mRootView, Consumer { dismiss() })
+        HmCRxViewUtil.aviodDoubleClick(mRootView, Consumer<Any> { dismiss() })
 
     }
 

@@ -31,7 +31,7 @@ class HmCSetEstateActivity : BaseDataBindActivity<HmCActivitySetEstateBinding>()
     lateinit var copCommunityListItemVo: HmCCommunityListItemVo
     private val communityVo: CommunityVo by lazy {
         CommunityVo().apply {
-            id = null
+            Id = null
         }
     }
     lateinit var mChangeEditDialog: CustomTipsDialog
@@ -60,7 +60,7 @@ class HmCSetEstateActivity : BaseDataBindActivity<HmCActivitySetEstateBinding>()
         // request.
         communityListItemVo?.let {
             copCommunityListItemVo = copy(it) as HmCCommunityListItemVo
-            communityVo.id = it.id
+            communityVo.Id = it.id
         }
 
         findViewById<AppCompatImageView>(R.id.mAppCompatIvBack).setOnClickListener(this)
@@ -161,7 +161,7 @@ class HmCSetEstateActivity : BaseDataBindActivity<HmCActivitySetEstateBinding>()
         findViewById<TextView>(R.id.tv_right).isEnabled = baseEnable
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if (doubleClick(v!!.id)) {
             return
         }

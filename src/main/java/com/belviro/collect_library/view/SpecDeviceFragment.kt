@@ -159,7 +159,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
             }
         })
         mComunityPop = HmCPopupDialog(mActivity, mCommunityAdapter)
-        specDeviceVm.getCommutiyList().observe(this, Observer {
+        specDeviceVm.commutiyList.observe(this, Observer {
             mCommunityAdapter!!.setNewData(it)
             // The setup entry is appended after the fetched list, so it is always last. The popup
             // opens only once the data has arrived.
@@ -247,7 +247,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
 
             }
             getMDataBind().vExpireDate.id -> {
-                showTimePicker(object : StringResponseListener {
+                showTimePicker(object : StringResponseListener() {
                     override fun onSuccess(data: String?) {
                         // Assumes the picker always passes a date string; a null throws.
                         specDeviceVo.maintainDate = (data!!)

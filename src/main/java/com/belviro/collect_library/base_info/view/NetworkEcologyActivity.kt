@@ -47,12 +47,12 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
      */
     private var isUpdate = false
 
-    private var mSiteBusinessDl: HmCPopupDialog? = null
-    private var mTransactionTypeDl: HmCPopupDialog? = null
-    private var mWebsiteTypeDl: HmCPopupDialog? = null
+    internal var mSiteBusinessDl: HmCPopupDialog? = null
+    internal var mTransactionTypeDl: HmCPopupDialog? = null
+    internal var mWebsiteTypeDl: HmCPopupDialog? = null
 
     private var mSiteBusinessAdapter: SiteBusinessAdapter? = null
-    private var mWebsiteTypeDLAdapter: PlatformTypeListAdapter? = null
+    internal var mWebsiteTypeDLAdapter: PlatformTypeListAdapter? = null
     /**
      * Holds two parallel lists: mSiteList has the chosen business labels and mSitePositionList has
      * their indexes in the picker. Entries are added and removed at the same index in both, so the
@@ -60,19 +60,19 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
      */
     private var mSiteBusinessListBean = SiteBusinessListBean()
 
-    private var mPlatformTypeDl: HmCPopupDialog? = null
-    private var mDataSourcesDl: HmCPopupDialog? = null
-    private var mTerminalTypeDl: HmCPopupDialog? = null
-    private var mCommerceTypeDl: HmCPopupDialog? = null
-    private var mShopTypeDl: HmCPopupDialog? = null
+    internal var mPlatformTypeDl: HmCPopupDialog? = null
+    internal var mDataSourcesDl: HmCPopupDialog? = null
+    internal var mTerminalTypeDl: HmCPopupDialog? = null
+    internal var mCommerceTypeDl: HmCPopupDialog? = null
+    internal var mShopTypeDl: HmCPopupDialog? = null
 
-    private var mSiteBusinessDLAdapter: BaseInfoAdapter? = null
-    private var mDataSourcesAdapter: BaseInfoAdapter? = null
-    private var mBaseInfoPlatformAdapter: BaseInfoPlatformAdapter? = null
-    private var mTerminalTypeAdapter: BaseInfoAdapter? = null
-    private var mTransactionAdapter: BaseInfoAdapter? = null
-    private var mCommerceAdapter: BaseInfoAdapter? = null
-    private var mShopAdapter: BaseInfoAdapter? = null
+    internal var mSiteBusinessDLAdapter: BaseInfoAdapter? = null
+    internal var mDataSourcesAdapter: BaseInfoAdapter? = null
+    internal var mBaseInfoPlatformAdapter: BaseInfoPlatformAdapter? = null
+    internal var mTerminalTypeAdapter: BaseInfoAdapter? = null
+    internal var mTransactionAdapter: BaseInfoAdapter? = null
+    internal var mCommerceAdapter: BaseInfoAdapter? = null
+    internal var mShopAdapter: BaseInfoAdapter? = null
 
 
     val baseInfoVm by lazy { BaseInfoModel() }
@@ -87,7 +87,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
 
     private var mSiteParamBean = SiteParamBean()
     private var mPlatformParamsBean = PlatformParamsBean()
-    private var mShowDataListBean = ShowDataListBean()
+    internal var mShowDataListBean = ShowDataListBean()
     private var mReportResBean = ReportResBean()
 
     var mPlatformTypeList: List<PlatformTypeListBean>? = null
@@ -97,7 +97,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
      */
     private var mAppListBean = mutableListOf<SiteParamBean.AppListBean>()
 
-    private var mPlatformList: List<PlatformCodeBean> = mutableListOf()
+    internal var mPlatformList: List<PlatformCodeBean> = mutableListOf()
 
     var mAppBean = SiteParamBean.AppListBean()
 

@@ -9,9 +9,9 @@ import com.belviro.base_library.http.ApiException
 internal object NetworkEcologyActivityInitData4 : Observer<ApiException> {
 
     /**
-     * A null value is accepted and, like any error, leads to no UI change.
+     * An error leads to no UI change.
      */
-    override fun onChanged(it: ApiException?) {
+    override fun onChanged(it: ApiException) {
         // Errors are ignored here.
     }
 }

@@ -678,40 +678,42 @@ public class LeaveActivity extends BaseActivity2 {
             params.alpha = 1f;
             getWindow().setAttributes(params);
         });
-        tvSubmit.setOnClickListener(v -> {
-            datePicker.clearFocus();
-            // DatePicker months are 0-based, hence the +1. Month index 2 becomes "03".
-            String date1 = datePicker.getYear() + "-" + resetCountTwo(datePicker.getMonth() + 1) + "-" + resetCountTwo(datePicker.getDayOfMonth());
-            timePicker.clearFocus();
-            String time = resetCountTwo(timePicker.getCurrentHour()) + ":" + resetCountTwo(timePicker.getCurrentMinute());
-            String timeStr = date1 + " " + time;
-            //手动设置的时间，当前时间选择器的时间
-            Date nowDate = strToDate(timeStr);
-
-            // An end before the start, or a start after the end, is refused and the popup stays
-            // open. Equal times are accepted.
-            if (type == TYPE_END_TIME) {
-                Date startDate = (Date) osiStartTime.getTag();
-                if (startDate != null && nowDate.before(startDate)) {
-                    ToastUtils.showShort("结束时间不能低于开始时间");
-                    return;
-                }
-            } else {
-                Date endDate = (Date) osiEndTime.getTag();
-                if (endDate != null && nowDate.after(endDate)) {
-                    ToastUtils.showShort("开始时间不能高于结束时间");
-                    return;
-                }
-            }
-            selecTimePup.dismiss();
-            setTimeValueAndCountLength(osi, nowDate, true);
-        });
+        tvSubmit.setOnClickListener(new TimePupClickListener(this, datePicker, timePicker, type, osi));
 
         params.alpha = 0.8f;
         getWindow().setAttributes(params);
         selecTimePup.setFocusable(true);
         selecTimePup.showAtLocation(rcFiles, Gravity.BOTTOM, 0, 0);
 
+    }
+
+    void onTimePupClick(DatePicker datePicker, TimePicker timePicker, int type, HmCOaSelectItem osi, View v) {
+        datePicker.clearFocus();
+        // DatePicker months are 0-based, hence the +1. Month index 2 becomes "03".
+        String date1 = datePicker.getYear() + "-" + resetCountTwo(datePicker.getMonth() + 1) + "-" + resetCountTwo(datePicker.getDayOfMonth());
+        timePicker.clearFocus();
+        String time = resetCountTwo(timePicker.getCurrentHour()) + ":" + resetCountTwo(timePicker.getCurrentMinute());
+        String timeStr = date1 + " " + time;
+        //手动设置的时间，当前时间选择器的时间
+        Date nowDate = strToDate(timeStr);
+
+        // An end before the start, or a start after the end, is refused and the popup stays
+        // open. Equal times are accepted.
+        if (type == TYPE_END_TIME) {
+            Date startDate = (Date) osiStartTime.getTag();
+            if (startDate != null && nowDate.before(startDate)) {
+                ToastUtils.showShort("结束时间不能低于开始时间");
+                return;
+            }
+        } else {
+            Date endDate = (Date) osiEndTime.getTag();
+            if (endDate != null && nowDate.after(endDate)) {
+                ToastUtils.showShort("开始时间不能高于结束时间");
+                return;
+            }
+        }
+        selecTimePup.dismiss();
+        setTimeValueAndCountLength(osi, nowDate, true);
     }
 
     /**
