@@ -8,6 +8,7 @@ class TsAggreListVo {
     var latitude = 0.0
     var longitude = 0.0
     var areaLayer: String = ""
+    var areaName: String? = null
     var areaPath: String? = null
     var equipmentId: Int? = null
     var equipmentCategory: String = ""
