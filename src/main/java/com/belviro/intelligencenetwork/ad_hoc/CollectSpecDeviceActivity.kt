@@ -193,7 +193,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
         enableComplete()
     }
 
-    private fun finishThis() {
+    fun finishThis() {
         // Copies the current form values into mParam without validating or toasting, so the
         // equality check below compares the user's edits against the snapshot. With both flags
         // false, checkValid never returns false.
@@ -226,7 +226,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
         if (mOperate == 1) {
             // Add mode resumes a saved draft if there is one. A null draft is replaced with a new
             // entity in initParams.
-            mParam = DeviceDetailDaoUtil.get()
+            mParam = DeviceDetailDaoUtil.INSTANCE.get()
             initParams()
         } else if (mOperate == 2) {
             // Modify mode keeps a deep copy of the passed entity as the baseline. mParam is edited
@@ -448,7 +448,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
                 mSaveEditDialog?.dismiss()
                 // "No" throws away the stored draft. "Yes" saves the current mParam as the draft.
                 // Both then close the screen.
-                DeviceDetailDaoUtil.delete()
+                DeviceDetailDaoUtil.INSTANCE.delete()
                 finish()
             }
 
@@ -506,7 +506,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
      */
     private fun saveDeviceDetail() {
         mParam?.let {
-            DeviceDetailDaoUtil.saveOrUpdate(it)
+            DeviceDetailDaoUtil.INSTANCE.saveOrUpdate(it)
         }
     }
 
@@ -514,7 +514,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
     /**
      * 选择时间
      */
-    private fun showTimePicker(listener: OnTimeSelectListener) {
+    fun showTimePicker(listener: OnTimeSelectListener) {
         // 时间选择器
         val selectedDate = Calendar.getInstance()
         // The picker always opens on today's date, not on the value already in the field.
@@ -565,7 +565,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
     /**
      * 添加或修改设备
      */
-    private fun addOrModify() {
+    fun addOrModify() {
         mParam?.let { deviceDetailVo ->
             if (!checkValid(true, true)) {
                 return
@@ -589,7 +589,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
                     } else if (mOperate == 1) {
                         EventBusManager.INSTNNCE.post(AdHocEvent.UpdateDeviceEvent())
                         if (mParam != null) {
-                            DeviceDetailDaoUtil.delete()
+                            DeviceDetailDaoUtil.INSTANCE.delete()
                         }
                         mSuccessDialog.show()
                     }

@@ -177,7 +177,7 @@ class SetEstateActivity : BaseActivity<IPresenter>(), View.OnClickListener,
                              name: String?){
         // A null id means a new community is being created.
         val id: Int? = communityListItemVo?.id
-        val communityVo = CommunityVo(name,department,contact,phone,id)
+        val communityVo = CommunityVo(name!!,department!!,contact!!,phone!!,id)
         AdHocPresenter.setCommunity(communityVo,object : StringResponseListener(){
             override fun onSuccess(result: String?) {
                 super.onSuccess(result)

@@ -20,7 +20,6 @@ import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
 import com.belviro.intelligencenetwork.comm.mvp.IPresenter
 import com.belviro.intelligencenetwork.comm.utils.EmojiFilters
 import com.belviro.intelligencenetwork.comm.utils.RxViewUtil
-import com.belviro.intelligencenetwork.comm.utils.RxViewUtil
 
 import kotlinx.android.synthetic.main.activity_ad_search_company.*
 

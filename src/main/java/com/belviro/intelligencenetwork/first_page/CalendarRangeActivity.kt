@@ -12,7 +12,7 @@ import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.comm.event.CalendarRangeEvent
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager
-import com.belviro.intelligencenetwork.comm.widget.CustomRangeMonthView
+import com.belviro.collect_library.base_info.view.CustomRangeMonthView
 import com.belviro.intelligencenetwork.databinding.ActivityCalendarRangeBinding
 
 class CalendarRangeActivity : BaseDataBindActivity<ActivityCalendarRangeBinding>() ,

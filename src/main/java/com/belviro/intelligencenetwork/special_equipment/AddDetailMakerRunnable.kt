@@ -29,7 +29,7 @@ internal class AddDetailMakerRunnable(private val lambda: AddDetailMakerLambda, 
                 lambda.activity.mAMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         lambda.centerLatLng.element,
-                        lambda.activity.level2Zoom(lambda.level)
+                        lambda.activity.level2Zoom(lambda.level).toFloat()
                     )
                 )
             } else {

@@ -19,7 +19,7 @@ internal class AddPolymerizationMakerRunnable(private val lambda: AddPolymerizat
                 lambda.activity.mAMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         lambda.centerLatLng.element,
-                        lambda.activity.level2Zoom(lambda.level)
+                        lambda.activity.level2Zoom(lambda.level).toFloat()
                     )
                 )
             } else {

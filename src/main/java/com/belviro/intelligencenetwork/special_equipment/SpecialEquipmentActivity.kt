@@ -94,7 +94,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
      */
     private var mCenterDistance = 50000.0//搜索半径
     private var mCurrentAddrLevel: Int = 1 //搜索等级
-    private var moveFirst = false//第一次切换(平移)不需要查询，第一次返回数据不需要查询明细
+    var moveFirst = false//第一次切换(平移)不需要查询，第一次返回数据不需要查询明细
     private var mapMove = false //第一次切换不需要自动查询明细
     private var locationLoad: Boolean = true //只搜索一次明细数据
     lateinit var myLocationStyle: MyLocationStyle

@@ -9,6 +9,7 @@ class TsAggreListVo {
     var longitude = 0.0
     var areaLayer: String = ""
     var areaPath: String? = null
+    var areaName: String = ""
     var equipmentId: Int? = null
     var equipmentCategory: String = ""
     var safetyLevel = 0

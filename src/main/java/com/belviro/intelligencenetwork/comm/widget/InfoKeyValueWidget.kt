@@ -71,7 +71,7 @@ class InfoKeyValueWidget :LinearLayout {
 
     var infoKey: TextView? = null
     var infoValue: TextView? = null
-    var infoEtValue: EditText? = null
+    private var infoEtValue: EditText? = null
     var ivEtRight: ImageView? = null
     var tvSelect: TextView? = null
     var ivSelect: ImageView? = null
