@@ -10,6 +10,7 @@ class TsAggreListVo {
     var areaLayer: String = ""
     var areaName: String? = null
     var areaPath: String? = null
+    var areaName: String = ""
     var equipmentId: Int? = null
     var equipmentCategory: String = ""
     var safetyLevel = 0
