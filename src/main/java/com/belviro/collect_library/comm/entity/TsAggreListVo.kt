@@ -8,7 +8,6 @@ class TsAggreListVo {
     var latitude = 0.0
     var longitude = 0.0
     var areaLayer: String = ""
-    var areaName: String? = null
     var areaPath: String? = null
     var areaName: String = ""
     var equipmentId: Int? = null
