@@ -17,7 +17,7 @@ public class HmCTopLayoutBindingImpl extends HmCTopLayoutBinding  {
         sViewsWithIds.put(R.id.mAppCompatIvBack, 1);
         sViewsWithIds.put(R.id.mAppCompatTvTitle, 2);
         sViewsWithIds.put(R.id.mAppCompatIvRight, 3);
-        sViewsWithIds.put(R.id.tvRight, 4);
+        sViewsWithIds.put(R.id.tv_right, 4);
         sViewsWithIds.put(R.id.tvRecordList, 5);
     }
     // views

@@ -17,7 +17,7 @@ public class HmCTopLayoutNomergeBindingImpl extends HmCTopLayoutNomergeBinding  
         sViewsWithIds.put(R.id.mAppCompatIvBack, 1);
         sViewsWithIds.put(R.id.mAppCompatTvTitle, 2);
         sViewsWithIds.put(R.id.mAppCompatIvRight, 3);
-        sViewsWithIds.put(R.id.tvRight, 4);
+        sViewsWithIds.put(R.id.tv_right, 4);
     }
     // views
     // variables
