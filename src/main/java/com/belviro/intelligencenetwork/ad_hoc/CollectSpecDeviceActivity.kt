@@ -399,7 +399,7 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
         usingStateAdapter.setOnItemClickListener { adapter, _, position ->
             usingStateBean = adapter.data[position] as CommunityListItemVo
             mUseStatePop.dismiss()
-            findViewById<InfoKeyValueWidget>(R.id.usingState).selectValue = usingStateBean!!.name
+            findViewById<InfoKeyValueWidget>(R.id.usingState).selectValue = usingStateBean!!.name ?: ""
         }
 
         // 弹出框

@@ -10,6 +10,7 @@ public class AddressChildHost implements Serializable {
 	private String layer;
 	private double latitude;
 	private double longitude;
+	private String path;
 
 	public String getText() {
 		return text;
@@ -41,5 +42,9 @@ public class AddressChildHost implements Serializable {
 
 	public void setLongitude(double longitude) {
 		this.longitude = longitude;
+	}
+
+	public String getPath() {
+		return path;
 	}
 }
