@@ -11,20 +11,27 @@ import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.intelligencenetwork.StandInServers;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Information collection: a company filing a general store, opened through CollectSdk as the home screen does. */
+/**
+ * Information collection: a company filing a general store, opened through CollectSdk as the home
+ * screen does; the form starts from the enterprise the back end links to the signed-in user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMainTest {
 
     @Test
     public void aCompanyFilesAGeneralStore() throws Exception {
         StandInServers.start();
-        CollectSdk.INSTANCE.setKqLayer("1").setCollectType("otherStores").setRole("company").setOperation(1)
+        StandInServers.put("enterprise", Map.of("connectUser", "13800000001", "connected", true,
+                "enterprise", Map.of("id", "e1", "name", "东门小吃店")));
+        CollectSdk.INSTANCE.setCloudSign("13800000001").setKqLayer("1").setCollectType("otherStores").setRole("company").setOperation(1)
                 .setCallBack(new CallBack() {
                     @Override public void onCollectSuccess() { }
                     @Override public void onCollectFailed(String message) { }
@@ -34,5 +41,6 @@ public class CollectMainTest {
         CollectMainActivity a = Robolectric.buildActivity(CollectMainActivity.class, i).setup().get();
         assertTrue(ScreenText.appears(a, "备案"));
         assertTrue(ScreenText.appears(a, "一般门店"));
+        assertTrue(ScreenText.appears(a, "东门小吃店"));
     }
 }
