@@ -3,13 +3,15 @@ package com.belviro.intelligencenetwork.comm.entity.address;
 import java.io.Serializable;
 
 /**
- * One area of the area tree: its name (text), layer code and centre point.
+ * One area of the area tree: its name (text), layer code, centre point and path (its names from
+ * the top, joined by "-").
  */
 public class AddressChildHost implements Serializable {
 	private String text;
 	private String layer;
 	private double latitude;
 	private double longitude;
+	private String path;
 
 	public String getText() {
 		return text;
@@ -41,5 +43,9 @@ public class AddressChildHost implements Serializable {
 
 	public void setLongitude(double longitude) {
 		this.longitude = longitude;
+	}
+
+	public String getPath() {
+		return path;
 	}
 }
