@@ -141,9 +141,7 @@ public class AdSpaceDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // This view is looked up by a numeric id rather than an R constant. It is still required, so
-    // the layout must contain a view with exactly this id.
-    view = Utils.findRequiredView(source, 2131298827, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_check, "method 'onViewClicked'");
     viewExtraAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +149,7 @@ public class AdSpaceDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298949, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_navigation, "method 'onViewClicked'");
     viewOtherAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
