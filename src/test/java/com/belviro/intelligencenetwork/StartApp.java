@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
+ *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
  * screen under target/screens/. It does the host's part only and holds none of the app's logic.
  *
@@ -105,6 +106,9 @@ public class StartApp {
             ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
         } else if (step.equals("back")) {
             a.onBackPressed();
+        } else if (step.startsWith("user:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
         } else if (!step.equals("idle")) {
