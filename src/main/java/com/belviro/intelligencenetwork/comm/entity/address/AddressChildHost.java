@@ -3,7 +3,8 @@ package com.belviro.intelligencenetwork.comm.entity.address;
 import java.io.Serializable;
 
 /**
- * One area of the area tree: its name (text), layer code and centre point.
+ * One area of the area tree: its name (text), layer code, centre point and path (its names from
+ * the top, joined by "-").
  */
 public class AddressChildHost implements Serializable {
 	private String text;
