@@ -1,0 +1,63 @@
+package com.belviro.intelligencenetwork.certification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.belviro.android.hmt.activity.RealName1Activity;
+import com.belviro.intelligencenetwork.R;
+import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.regist.view.UserRegistActivity;
+import com.belviro.intelligencenetwork.tcp.LoginProcessor;
+import com.blankj.utilcode.util.Utils;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Real name (job 5): the prompt for an uncertified user leads to the phone check, then to RealName1Activity. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameStartTest {
+
+    @BeforeClass
+    public static void standIn() {
+        StandInServers.start();
+    }
+
+    private static Intent next(Activity a) throws InterruptedException {
+        Intent next = null;
+        for (int n = 0; n < 100 && next == null; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = a == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : shadowOf(a).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void thePhoneCheckLeadsToTheFirstRealNameStep() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        RealNameParameter p = new RealNameParameter();
+        p.setUserName("lisi");
+        p.setMobilePhone("13900000002");
+        LoginProcessor.needCertificationPop(p);
+        Intent prompt = next(null);
+        CertificationDialogActivity d = Robolectric.buildActivity(CertificationDialogActivity.class, prompt).setup().get();
+        assertEquals("温馨提示", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        d.findViewById(R.id.tv_submit).performClick();
+
+        Intent check = next(d);
+        assertEquals("check_phone", check.getStringExtra("type"));
+        UserRegistActivity u = Robolectric.buildActivity(UserRegistActivity.class, check).setup().get();
+        assertEquals("13900000002", ((EditText) u.findViewById(R.id.et_phone_number)).getText().toString());
+        ((EditText) u.findViewById(R.id.et_code)).setText("123456");
+        u.findViewById(R.id.login).performClick();
+        assertEquals(RealName1Activity.class.getName(), next(u).getComponent().getClassName());
+    }
+}
