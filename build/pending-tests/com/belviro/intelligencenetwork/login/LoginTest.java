@@ -71,4 +71,14 @@ public class LoginTest {
         assertNull(login("wang", "", true));
         assertNull(login("wang", "pw9", false));
     }
+
+    /** Quick registration (job 4): the one-tap service answers unavailable, so manual registration opens. */
+    @Test
+    public void registerFallsBackToManualRegistration() {
+        LogingActivity a = Robolectric.buildActivity(LogingActivity.class).setup().get();
+        a.findViewById(R.id.login_tv_register).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        while (next != null && next.getComponent().getClassName().endsWith("PermissionDialogActivity")) next = shadowOf(a).getNextStartedActivity();
+        assertEquals("regeist", next.getStringExtra("type"));
+    }
 }
