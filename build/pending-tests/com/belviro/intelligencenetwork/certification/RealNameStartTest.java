@@ -13,7 +13,6 @@ import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.regist.view.UserRegistActivity;
 import com.belviro.intelligencenetwork.tcp.LoginProcessor;
-import com.blankj.utilcode.util.Utils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,6 @@ public class RealNameStartTest {
 
     @Test
     public void thePhoneCheckLeadsToTheFirstRealNameStep() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         RealNameParameter p = new RealNameParameter();
         p.setUserName("lisi");
         p.setMobilePhone("13900000002");

@@ -12,14 +12,11 @@ import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.first_page.HomePageActivity;
 import com.belviro.intelligencenetwork.login.utils.LoginUtil;
-import com.blankj.utilcode.util.Utils;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Log in on LogingActivity against the stand-in (job 1), the checks before it, and sign out (job 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +26,6 @@ public class LoginTest {
     public static void standIn() {
         StandInServers.start();
         StandInServers.addUser("wang", "pw9");
-    }
-
-    /** What blankj's own provider does on a device; Robolectric creates no providers. */
-    @Before
-    public void utils() {
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Types the fields, ticks the agreement if asked, taps login and waits up to 5 s for a started screen (the privacy prompt aside). */
@@ -77,6 +68,7 @@ public class LoginTest {
     public void registerFallsBackToManualRegistration() {
         LogingActivity a = Robolectric.buildActivity(LogingActivity.class).setup().get();
         a.findViewById(R.id.login_tv_register).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debouncing take clicks again
         Intent next = shadowOf(a).getNextStartedActivity();
         while (next != null && next.getComponent().getClassName().endsWith("PermissionDialogActivity")) next = shadowOf(a).getNextStartedActivity();
         assertEquals("regeist", next.getStringExtra("type"));

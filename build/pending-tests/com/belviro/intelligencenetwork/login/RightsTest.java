@@ -43,7 +43,7 @@ public class RightsTest {
     private static final Map<String, Object> AREA = map("areaLayer", "bbbbbbbbaa", "areaName", "东区", "areaPath", "中国/东区", "longitude", 1.0, "latitude", 2.0);
 
     private static UserRightVo rightsAfterLogin(String name, String pwd) throws InterruptedException {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication()); // blankj's own provider does this on a device
         LoginUtil.getInstance().clear();
         LoginUtil.getInstance().loginByUP(name, pwd);
         for (int n = 0; n < 60; n++) {

@@ -14,7 +14,6 @@ import com.belviro.intelligencenetwork.first_page.HomePageActivity;
 import com.belviro.intelligencenetwork.login.LoginTest;
 import com.belviro.intelligencenetwork.regist.view.ChangePasswordActivity;
 import com.belviro.intelligencenetwork.regist.view.UserRegistActivity;
-import com.blankj.utilcode.util.Utils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,6 @@ public class ChangePasswordTest {
 
     @Test
     public void onlyTheNewPasswordLogsIn() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), UserRegistActivity.class).putExtra("type", UserRegistActivity.SEEKPASSWORD);
         UserRegistActivity u = Robolectric.buildActivity(UserRegistActivity.class, i).setup().get();
         ((EditText) u.findViewById(R.id.et_phone_number)).setText("13700000003");

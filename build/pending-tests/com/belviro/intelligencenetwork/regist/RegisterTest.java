@@ -16,7 +16,6 @@ import com.belviro.intelligencenetwork.login.LoginTest;
 import com.belviro.intelligencenetwork.regist.presenter.RegistPresenter;
 import com.belviro.intelligencenetwork.regist.view.RegeistSecondActivity;
 import com.belviro.intelligencenetwork.regist.view.UserRegistActivity;
-import com.blankj.utilcode.util.Utils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,6 @@ public class RegisterTest {
 
     @Test
     public void aNewAccountCanLogIn() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         Intent i = new Intent(RuntimeEnvironment.getApplication(), UserRegistActivity.class).putExtra("type", UserRegistActivity.REGEIST);
         UserRegistActivity a = Robolectric.buildActivity(UserRegistActivity.class, i).setup().get();
         ((EditText) a.findViewById(R.id.et_phone_number)).setText("13800000001");

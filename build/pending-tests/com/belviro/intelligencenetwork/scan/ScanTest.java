@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.login.LogingActivity;
-import com.blankj.utilcode.util.Utils;
+import com.belviro.intelligencenetwork.login.utils.LoginUtil;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public class ScanTest {
 
     @Test
     public void aPcLoginCodeNeedsLoginThenIsConfirmed() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
+        LoginUtil.getInstance().clear();
         ScanActivity s = Robolectric.buildActivity(ScanActivity.class).setup().get();
         s.handleDecode(new Result("text only", null, null, BarcodeFormat.QR_CODE), null, 1f);
         assertNull(shadowOf(s).getNextStartedActivity());

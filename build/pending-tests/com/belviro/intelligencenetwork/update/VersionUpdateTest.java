@@ -47,7 +47,7 @@ public class VersionUpdateTest {
 
     @Test
     public void aNewerVersionIsOffered() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication()); // blankj's own provider does this on a device
         // the installed version, as the built manifest states it (BuildConfig.VERSION_NAME)
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = BuildConfig.VERSION_NAME;
