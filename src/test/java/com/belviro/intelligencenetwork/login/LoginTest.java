@@ -50,6 +50,7 @@ public class LoginTest {
     public void aKnownUserReachesTheHomePageAndSignsOut() throws Exception {
         Intent next = login("wang", "pw9", true);
         assertEquals(HomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(HomePageActivity.class, next).setup().get().getWindow().getDecorView().isShown());
         assertEquals("wang", LoginUtil.getInstance().getLoginUser().getName());
         assertTrue(LoginUtil.getInstance().getTicketKey().length() > 0);
         LoginUtil.getInstance().doLogOut();
