@@ -3,6 +3,7 @@ package com.belviro.intelligencenetwork;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command: runs the app under Robolectric (its host here) from the manifest's launcher,
@@ -41,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
- * screen under target/screens/. It does the host's part only and holds none of the app's logic.
+ * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
+ * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
  *
  *   mvn -q test -Dtest=StartApp -Dsteps="type:et_account=admin;tap:login"
  */
@@ -94,7 +98,7 @@ public class StartApp {
 
     private void run(String step) throws Exception {
         Activity a = top();
-        View root = a.getWindow().getDecorView();
+        View root = window(a);
         if (step.startsWith("tap:")) {
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
@@ -133,6 +137,15 @@ public class StartApp {
         }
     }
 
+    /** The window on top: a showing popup or dialog, else the activity's own. */
+    private static View window(Activity a) {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p != null && p.isShowing() && p.getContentView() != null) return p.getContentView().getRootView();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        return a.getWindow().getDecorView();
+    }
+
     private static View find(View v, String key) {
         if (v.getId() != View.NO_ID) {
             try {
@@ -154,8 +167,9 @@ public class StartApp {
 
     private void show(String step) throws Exception {
         Activity a = top();
-        System.out.println("== after [" + step + "]: " + a.getClass().getName());
-        View root = a.getWindow().getDecorView();
+        View root = window(a);
+        System.out.println("== after [" + step + "]: " + a.getClass().getName()
+                + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
         texts(root, "   ");
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
