@@ -102,6 +102,8 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
+            // a touch on a view that takes no clicks goes to the clickable view around it
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
@@ -109,7 +111,11 @@ public class StartApp {
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
             ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
         } else if (step.equals("back")) {
-            a.onBackPressed();
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (root == a.getWindow().getDecorView()) a.onBackPressed();
+            else if (p != null && p.isShowing()) p.dismiss();
+            else d.onBackPressed();
         } else if (step.startsWith("user:")) {
             String[] kv = step.substring(5).split("=", 2);
             StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
