@@ -1,8 +1,8 @@
 package com.belviro.intelligencenetwork.comm.manager;
 
+import com.belviro.intelligencenetwork.MyEventBusIndex;
+
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBusBuilder;
-import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
 /**
  * EventBus管理类（单例）
@@ -15,15 +15,7 @@ public enum EventBusManager {
     EventBusManager() {
         // Makes this bus EventBus.getDefault(). EventBus throws if a default bus already exists,
         // so this must run before any getDefault call.
-        EventBusBuilder builder = EventBus.builder();
-        // The generated index names subscriber classes of every part of the app, so it is looked
-        // up by name: while it is not in the build, EventBus finds the handlers by reflection.
-        try {
-            builder.addIndex((SubscriberInfoIndex) Class.forName("com.belviro.intelligencenetwork.MyEventBusIndex").newInstance());
-        } catch (ReflectiveOperationException e) {
-            // no index
-        }
-        eventBus = builder.installDefaultEventBus();
+        eventBus = EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
     }
 
 
