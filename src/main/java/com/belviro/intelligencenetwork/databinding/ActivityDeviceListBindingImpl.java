@@ -23,8 +23,8 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding  {
         sIncludes = null;
         // Views found by id; each number is the view's slot in the bindings array, slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
