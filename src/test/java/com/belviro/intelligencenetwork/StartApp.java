@@ -15,11 +15,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import com.google.gson.Gson;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   idle                 - let pending work and the main looper finish
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
+ *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
@@ -119,6 +122,9 @@ public class StartApp {
         } else if (step.startsWith("user:")) {
             String[] kv = step.substring(5).split("=", 2);
             StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("put:")) {
+            String[] kv = step.substring(4).split("=", 2);
+            StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
         } else if (!step.equals("idle")) {
@@ -131,12 +137,12 @@ public class StartApp {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            // a started activity opens at once, as on a device, before answers that it waits for arrive
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 if (i > 2) break;
+                Thread.sleep(50);
                 continue;
             }
             open(next);

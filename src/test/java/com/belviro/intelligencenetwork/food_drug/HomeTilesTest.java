@@ -2,8 +2,10 @@ package com.belviro.intelligencenetwork.food_drug;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.belviro.collect_library.ScreenText;
 import com.belviro.intelligencenetwork.StandInServers;
@@ -36,6 +38,11 @@ public class HomeTilesTest {
         assertTrue(ScreenText.appears(open(SpecialEquipmentActivity.class), "东区"));
         open(DeviceCollectedListActivity.class);
         open(RelatedComplaintsActivity.class);
+        // the screens' requests answer before the next test starts
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static Activity open(Class<? extends Activity> c) {

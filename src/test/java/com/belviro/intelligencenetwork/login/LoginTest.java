@@ -53,6 +53,10 @@ public class LoginTest {
         assertTrue(Robolectric.buildActivity(HomePageActivity.class, next).setup().get().getWindow().getDecorView().isShown());
         assertEquals("wang", LoginUtil.getInstance().getLoginUser().getName());
         assertTrue(LoginUtil.getInstance().getTicketKey().length() > 0);
+        for (int i = 0; i < 20; i++) { // the home page's rights requests answer before signing out
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         LoginUtil.getInstance().doLogOut();
         assertEquals("", LoginUtil.getInstance().getTicketKey());
     }

@@ -23,8 +23,8 @@ public class MessageActivityTest {
     public void listsTheKeptMessages() throws Exception {
         StandInServers.start();
         StandInServers.put("message", Map.of("title", "设备预警", "content", "摄像头离线", "type", "5",
-                "msgBody", "{}", "noReadCount", "1", "userName", "u", "appType", "GcloudAPP",
-                "createTime", "2026-12-14 08:00", "kqLayer", "", "uid", "1"));
+                "msgBody", "{}", "noReadCount", "1", "appType", "GcloudAPP",
+                "createTime", "2026-12-14 08:00", "uid", "1"));
         MessageActivity a = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvMessage);
         MessageAdapter adapter = (MessageAdapter) rv.getAdapter();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import com.belviro.intelligencenetwork.BuildConfig;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.update.event.EBUpdateEvent;
 import com.belviro.intelligencenetwork.update.update.VersionUpdateHelper;
@@ -48,9 +47,6 @@ public class VersionUpdateTest {
     @Test
     public void aNewerVersionIsOffered() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication()); // blankj's own provider does this on a device
-        // the installed version, as the built manifest states it (BuildConfig.VERSION_NAME)
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = BuildConfig.VERSION_NAME;
         EventBus.getDefault().register(this);
         VersionUpdateHelper helper = new VersionUpdateHelper();
         helper.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
