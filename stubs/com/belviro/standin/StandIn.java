@@ -56,8 +56,8 @@ public final class StandIn {
             + "gAyLsRHa8ik5odSvVUj4BjZNMkCa91tRVzT7ec8+viBfvRpguxkyO/I2";
 
     private static final Gson GSON = new Gson();
-    private static final String[] NAME_KEYS = {"username", "userName", "userCode", "name", "mobilePhone", "phone", "phoneNum"};
-    private static final String[] PASSWORD_KEYS = {"password", "passWord", "pwd"};
+    private static final String[] NAME_KEYS = {"username", "userName", "userCode", "name", "mobilePhone", "phone", "phoneNum", "phoneNumber"};
+    private static final String[] PASSWORD_KEYS = {"newPassword", "password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
     private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
@@ -68,6 +68,8 @@ public final class StandIn {
     private static final Map<String, List<JsonObject>> STORE = new HashMap<>();
     private static final Map<String, String> USERS = new HashMap<>();
     private static final Map<String, String> TICKETS = new HashMap<>();
+    /** Per cookie session, the last user name a request of that session named. */
+    private static final Map<String, String> SESSIONS = new HashMap<>();
     private static final Map<String, byte[]> FILES = new HashMap<>();
 
     private StandIn() {
@@ -129,6 +131,17 @@ public final class StandIn {
                 addQuery(p, new String(body, StandardCharsets.UTF_8));
             }
             if (route.star != null) p.addProperty("id", route.star);
+            String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
+            String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
+            synchronized (StandIn.class) {
+                if (session == null) {
+                    session = String.valueOf(nextId++);
+                    ex.getResponseHeaders().add("Set-Cookie", "standin=" + session + "; Path=/");
+                }
+                // a request that names no user is taken as the session's last named one (password reset)
+                if (first(p, NAME_KEYS) != null) SESSIONS.put(session, first(p, NAME_KEYS));
+                else if (SESSIONS.containsKey(session)) p.addProperty("userName", SESSIONS.get(session));
+            }
             if (p.has("rsa")) decrypt(p);
             String[] answer;
             synchronized (StandIn.class) {
