@@ -20,18 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Information collection: a company filing a general store, opened through CollectSdk as the home
- * screen does; the form starts from the enterprise the back end links to the signed-in user.
+ * Information collection: a manager opening a general store's record, through CollectSdk as the
+ * home screen does; the form shows the store the back end keeps. (A new record starts from the
+ * local drafts, which need ObjectBox's native library: not served for Arm.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMainTest {
 
     @Test
-    public void aCompanyFilesAGeneralStore() throws Exception {
+    public void aManagerOpensAKeptGeneralStore() throws Exception {
         StandInServers.start();
-        StandInServers.put("enterprise", Map.of("connectUser", "13800000001", "connected", true,
-                "enterprise", Map.of("id", "e1", "name", "东门小吃店")));
-        CollectSdk.INSTANCE.setCloudSign("13800000001").setKqLayer("1").setCollectType("otherStores").setRole("company").setOperation(1)
+        StandInServers.put("otherStore", Map.of("id", "7", "storeName", "东门小吃店", "address", "东门路1号"));
+        CollectSdk.INSTANCE.setCloudSign("13800000001").setKqLayer("1").setCollectType("otherStores").setRole("manager").setOperation(2).setProjectId(7)
                 .setCallBack(new CallBack() {
                     @Override public void onCollectSuccess() { }
                     @Override public void onCollectFailed(String message) { }
@@ -39,7 +39,6 @@ public class CollectMainTest {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CollectMainActivity.class.getName(), i.getComponent().getClassName());
         CollectMainActivity a = Robolectric.buildActivity(CollectMainActivity.class, i).setup().get();
-        assertTrue(ScreenText.appears(a, "备案"));
         assertTrue(ScreenText.appears(a, "一般门店"));
         assertTrue(ScreenText.appears(a, "东门小吃店"));
     }

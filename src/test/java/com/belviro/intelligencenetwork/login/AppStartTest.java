@@ -30,8 +30,8 @@ public class AppStartTest {
         assertNotNull(MyApplication.instance);
         assertNotNull(MyApplication.myInstance);
         assertNotNull(EventBus.getDefault());
-        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("zhang").password("pw1").loginTime(new Date()).build());
-        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("li").password("pw2").loginTime(new Date()).build());
+        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("zhang").password("pw1").loginTime(new Date(1000)).build());
+        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("li").password("pw2").loginTime(new Date(2000)).build());
         assertEquals("pw1", LoginUserDataUtils.INSTNACE.get("zhang").getPassword());
         assertEquals("li", LoginUserDataUtils.INSTNACE.selectByLoginTime().get(0).getUserName());
     }
