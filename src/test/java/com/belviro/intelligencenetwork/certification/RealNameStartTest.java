@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.belviro.android.hmt.activity.RealName1Activity;
+import com.belviro.android.hmt.activity.Realname2RtmpActivity;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.regist.view.UserRegistActivity;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Real name (job 5): the prompt for an uncertified user leads to the phone check, then to RealName1Activity. */
+/** Real name (job 5): the prompt for an uncertified user leads to the phone check, then to RealName1Activity and, with a valid ID number, to the face step. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameStartTest {
 
@@ -56,6 +57,12 @@ public class RealNameStartTest {
         assertEquals("13900000002", ((EditText) u.findViewById(R.id.et_phone_number)).getText().toString());
         ((EditText) u.findViewById(R.id.et_code)).setText("123456");
         u.findViewById(R.id.login).performClick();
-        assertEquals(RealName1Activity.class.getName(), next(u).getComponent().getClassName());
+        Intent first = next(u);
+        assertEquals(RealName1Activity.class.getName(), first.getComponent().getClassName());
+        RealName1Activity r = Robolectric.buildActivity(RealName1Activity.class, first).setup().get();
+        ((EditText) r.findViewById(R.id.et_id_value)).setText("11010119900307803X");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
+        r.findViewById(R.id.tv_submit).performClick();
+        assertEquals(Realname2RtmpActivity.class.getName(), next(r).getComponent().getClassName());
     }
 }
