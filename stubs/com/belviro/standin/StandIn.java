@@ -362,7 +362,7 @@ public final class StandIn {
             }
             JsonObject file = new JsonObject();
             file.addProperty("name", fileName);
-            for (String k : new String[]{"fullPath", "thumbnailPath", "url", "path"}) file.addProperty(k, base + key);
+            for (String k : new String[]{"fullPath", "thumbnailPath", "url", "path", "fileUrl"}) file.addProperty(k, base + key);
             files.add(file);
         }
         p.add("files", files);
