@@ -26,12 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void startsTheSharedLayerAndKeepsTheLastUser() {
+    public void startsTheSharedLayerAndKeepsTheLastUser() throws Exception {
         assertNotNull(MyApplication.instance);
         assertNotNull(MyApplication.myInstance);
         assertNotNull(EventBus.getDefault());
-        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("zhang").password("pw1").loginTime(new Date(1000)).build());
-        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("li").password("pw2").loginTime(new Date(2000)).build());
+        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("zhang").password("pw1").loginTime(new Date()).build());
+        Thread.sleep(5); // saveOrUpdate stamps the login time itself
+        LoginUserDataUtils.INSTNACE.saveOrUpdate(new LoginUser.Builder().userName("li").password("pw2").loginTime(new Date()).build());
         assertEquals("pw1", LoginUserDataUtils.INSTNACE.get("zhang").getPassword());
         assertEquals("li", LoginUserDataUtils.INSTNACE.selectByLoginTime().get(0).getUserName());
     }
