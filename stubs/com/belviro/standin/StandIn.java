@@ -139,7 +139,8 @@ public final class StandIn {
                     ex.getResponseHeaders().add("Set-Cookie", "standin=" + session + "; Path=/");
                 }
                 // a request that names no user is taken as the session's last named one (password reset)
-                if (first(p, NAME_KEYS) != null) SESSIONS.put(session, first(p, NAME_KEYS));
+                String named = first(p, NAME_KEYS);
+                if (named != null) SESSIONS.put(session, named);
                 else if (SESSIONS.containsKey(session)) p.addProperty("userName", SESSIONS.get(session));
             }
             if (p.has("rsa")) decrypt(p);
