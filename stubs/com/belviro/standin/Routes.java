@@ -6,6 +6,7 @@
  *   action:     save | update | delete | list | page[:listField] | detail | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
+ *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml (see Envelope)
@@ -356,7 +357,7 @@ final class Routes {
             "mobile/scanQRCodeSuccess.do                                detail               qrLogin                result",  // LoginService.loginByPcGetData
             "mobile/qrCodeAuthorize.do                                  save                 qrLogin                result",  // LoginService.loginBypc
             "mobile/qrCodeloginFail.do                                  delete               qrLogin                api",  // LoginService.cancleLoginBypc
-            "ai/idImageCompare.do                                       detail               idImageCompare         api",  // RequestService.AIIDImageCompare
+            "ai/idImageCompare.do                                       compare              idImageCompare         api",  // RequestService.AIIDImageCompare
             "ai/orcIdCard.do                                            detail               idCard                 api",  // RequestService.orcIdCard
             "v1/fdrService/checkLiveness                                detail               liveness               api",  // RNHostService.pushRnRtmp
             "validateServer                                             detail               imServer               raw",  // ImRouteService.validateServer

@@ -238,6 +238,21 @@ public final class StandIn {
                 save(r.collection, file);
                 return Result.ok("url".equals(r.arg) ? file.get("fullPath") : file);
             }
+            case "compare": {
+                // the outside face-compare service: it judges no faces here; two pictures that were
+                // uploaded through it count as one person, and the capture's file is the face token
+                String id = text(p, "idCardUrl");
+                String capture = text(p, "captureUrl");
+                if (id == null || capture == null || !id.startsWith(base) || !capture.startsWith(base)
+                        || FILES.get(id.substring(base.length())) == null || FILES.get(capture.substring(base.length())) == null) {
+                    return Result.error("图片不存在");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("same", true);
+                out.addProperty("faceToken", capture.substring(base.length()));
+                save(r.collection, p);
+                return Result.ok(out);
+            }
             case "ok":
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));

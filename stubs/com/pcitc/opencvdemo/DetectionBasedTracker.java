@@ -3,25 +3,20 @@ package com.pcitc.opencvdemo;
 
 import org.opencv.core.Mat;
 import org.opencv.core.MatOfRect;
-import org.opencv.core.Rect;
+import org.opencv.core.Size;
+import org.opencv.objdetect.CascadeClassifier;
 
 /**
- * The face tracker. It has no native detector: detect finds no face, unless faces were handed
- * in with {@link #setHandedFaces}, which every later detect then reports.
+ * The face tracker: finds the faces in a grey frame with the cascade file it is given (read once,
+ * when it is made), none smaller than the minimum face size (0: any size).
  */
 public class DetectionBasedTracker {
-    private static Rect[] sHandedFaces = new Rect[0];
-
-    private final String mCascadeName;
+    private final CascadeClassifier mDetector;
     private int mMinFaceSize;
 
     public DetectionBasedTracker(String cascadeName, int minFaceSize) {
-        mCascadeName = cascadeName;
+        mDetector = new CascadeClassifier(cascadeName);
         mMinFaceSize = minFaceSize;
-    }
-
-    public static void setHandedFaces(Rect... faces) {
-        sHandedFaces = faces == null ? new Rect[0] : faces;
     }
 
     public void setMinFaceSize(int size) {
@@ -29,6 +24,6 @@ public class DetectionBasedTracker {
     }
 
     public void detect(Mat imageGray, MatOfRect faces) {
-        faces.fromArray(sHandedFaces);
+        mDetector.detectMultiScale(imageGray, faces, 1.1, 2, 2, new Size(mMinFaceSize, mMinFaceSize), new Size());
     }
 }

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
+ *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
@@ -125,6 +126,8 @@ public class StartApp {
         } else if (step.startsWith("put:")) {
             String[] kv = step.substring(4).split("=", 2);
             StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
+        } else if (step.startsWith("camera:")) {
+            HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
         } else if (!step.equals("idle")) {

@@ -116,6 +116,8 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
         mOpenCvCameraView = activity?.findViewById(R.id.fd_activity_surface_view)
         mOpenCvCameraView?.setCameraIndex(mCameraIndex)
         mOpenCvCameraView?.setCvCameraViewListener(this@FaceFragment)
+        mOpenCvCameraView?.setCameraPermissionGranted()
+        message = mDataBind.ivTip
 
         //启动计时
         startCountDown()
@@ -514,8 +516,7 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
         }
     }
     /**
-     * Called from the camera thread, so the text is posted to the UI thread; nothing happens while
-     * message is null.
+     * Called from the camera thread, so the text is posted to the UI thread.
      */
     private fun setMessage(msg: String?) {
         ThreadUtils.runOnUiThread {

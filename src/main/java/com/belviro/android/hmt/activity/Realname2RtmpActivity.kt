@@ -183,6 +183,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
         message = findViewById<TextView>(AppR.id.tv_hint)
         mOpenCvCameraView?.setCameraIndex(mCameraIndex)
         mOpenCvCameraView?.setCvCameraViewListener(this)
+        mOpenCvCameraView?.setCameraPermissionGranted()
     }
 
     private fun initLiveConfig() {

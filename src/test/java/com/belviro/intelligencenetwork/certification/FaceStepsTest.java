@@ -1,0 +1,138 @@
+package com.belviro.intelligencenetwork.certification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.belviro.android.hmt.activity.Realname2Activity;
+import com.belviro.android.hmt.activity.Realname2RtmpActivity;
+import com.belviro.intelligencenetwork.HostCamera;
+import com.belviro.intelligencenetwork.R;
+import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.certification.event.FaceEvent;
+import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity;
+import com.belviro.intelligencenetwork.first_page.HomePageActivity;
+import com.belviro.intelligencenetwork.login.LoginTest;
+import com.belviro.intelligencenetwork.regist.view.RegeistSuccessActivity;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The face steps of quick registration (job 4) and real-name certification (job 5), with the host
+ * camera seeing face.jpg (a face cropped from Debian opencv-doc's examples/data/messi5.jpg).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceStepsTest {
+
+    private static String face;
+
+    @BeforeClass
+    public static void standIn() throws Exception {
+        StandInServers.start();
+        face = new java.io.File(FaceStepsTest.class.getResource("/face.jpg").toURI()).getPath();
+    }
+
+    /** Lets the main looper run in 100 ms steps (up to 20 s) until the condition holds. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int n = 0; n < 200 && !done.getAsBoolean(); n++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent next(Activity a) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static RealNameParameter user(String name, String password) {
+        StandInServers.addUser(name, password);
+        RealNameParameter p = new RealNameParameter();
+        p.setUserName(name);
+        p.setPassword(password);
+        p.setName("王五");
+        p.setIdentityCard("11010119900307803X");
+        p.setMobilePhone("13900000005");
+        return p;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, RealNameParameter p) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("parameter", p);
+        return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    @Test
+    public void quickRegistrationRegistersTheFaceAndTheAccountLogsIn() throws Exception {
+        StandInServers.put("idCard", Map.of("idNum", "11010119900307804X", "name", "赵六", "sex", "男"));
+        RealNameParameter p = new RealNameParameter();
+        p.setMobilePhone("13900000004");
+        QuickRegistActivity a = open(QuickRegistActivity.class, p);
+        ((EditText) a.findViewById(R.id.iv_name_edit)).setText("zhaoliu01");
+        ((EditText) a.findViewById(R.id.iv_password_edit)).setText("abc123");
+        AreaEntity area = new AreaEntity();
+        area.setName("东城区");
+        area.setLayer("bbbbbbbb0001");
+        area.setIsLast(true);
+        a.confirmAddress(area);
+        for (int side : new int[]{R.id.cl_up_face, R.id.cl_face_2}) { // both sides of the ID card, as the card camera hands them in
+            a.findViewById(side).performClick();
+            EventBus.getDefault().post(new FaceEvent.ImgPathEvent(face));
+            until(() -> a.findViewById(side).getVisibility() != View.VISIBLE);
+        }
+        a.findViewById(R.id.iv_next).performClick();
+        until(() -> a.getNewInstance() != null && a.getNewInstance().isResumed());
+        HostCamera.see(a, face);
+        assertEquals("检测到人脸", ((TextView) a.findViewById(R.id.iv_tip)).getText().toString());
+        Intent done = next(a);
+        assertEquals(RegeistSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(HomePageActivity.class.getName(), LoginTest.login("zhaoliu01", "abc123", true).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFaceWithEyesCertifiesTheRealName() throws Exception {
+        Realname2RtmpActivity a = open(Realname2RtmpActivity.class, user("wangwu01", "abc123"));
+        HostCamera.see(a, face);
+        Intent result = next(a);
+        assertEquals(HmCertificationResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("王*", result.getStringExtra("certificateName"));
+    }
+
+    @Test
+    public void twoFacesAreRefused() throws Exception {
+        Realname2RtmpActivity a = open(Realname2RtmpActivity.class, user("wangwu02", "abc123"));
+        // the same face twice, side by side, in one picture
+        org.opencv.core.Mat one = org.opencv.imgcodecs.Imgcodecs.imread(face);
+        org.opencv.core.Mat two = new org.opencv.core.Mat();
+        org.opencv.core.Core.hconcat(java.util.List.of(one, one), two);
+        java.io.File pair = java.io.File.createTempFile("two", ".jpg");
+        org.opencv.imgcodecs.Imgcodecs.imwrite(pair.getPath(), two);
+        HostCamera.see(a, pair.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请保证只有一张人脸", ((TextView) a.findViewById(R.id.tv_hint)).getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRecordingCertifiesTheRealName() throws Exception {
+        Realname2Activity a = open(Realname2Activity.class, user("wangwu03", "abc123"));
+        HostCamera.see(a, face);
+        Intent result = next(a);
+        assertEquals(HmCertificationResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1****************X", result.getStringExtra("certificateID"));
+    }
+}
