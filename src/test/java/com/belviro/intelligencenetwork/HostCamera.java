@@ -18,7 +18,10 @@ import org.opencv.android.CameraBridgeViewBase;
 import org.opencv.android.CameraBridgeViewBase.CvCameraViewFrame;
 import org.opencv.android.CameraBridgeViewBase.CvCameraViewListener2;
 import org.opencv.core.Core;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.Rect;
+import org.opencv.core.Scalar;
 import org.opencv.core.Size;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
@@ -26,8 +29,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * The host's part of a device's camera, for the start command and the tests: see() makes the
- * front camera see a picture file. One frame, 480 px wide, in the sensor's landscape orientation
- * (the screens turn it upright), goes to each camera view of the screen as the device would hand
+ * front camera see a picture file. One frame of the 640x480 preview, the picture fitted in and
+ * centred on black, in the sensor's landscape orientation (the screens turn it upright), goes to each camera view of the screen as the device would hand
  * it: to an OpenCV camera view's listener once the screen has enabled the view with the camera
  * granted (the view's own drawing of the frame, Android-only native code, is left out); for any
  * other camera surface, the surface is created and the camera it opened delivers the frame (NV21)
@@ -44,9 +47,11 @@ public final class HostCamera {
         System.loadLibrary("opencv_java4"); // OpenCV's natives, as the OpenCV screens load them (once)
         Mat bgr = Imgcodecs.imread(picture);
         if (bgr.empty()) throw new IllegalArgumentException("no picture " + picture);
-        Mat rgba = new Mat();
-        Imgproc.resize(bgr, rgba, new Size(480, 2 * Math.round(240.0 * bgr.rows() / bgr.cols())));
-        Imgproc.cvtColor(rgba, rgba, Imgproc.COLOR_BGR2RGBA);
+        double scale = Math.min(480.0 / bgr.cols(), 640.0 / bgr.rows());
+        Mat scaled = new Mat();
+        Imgproc.resize(bgr, scaled, new Size(Math.round(bgr.cols() * scale), Math.round(bgr.rows() * scale)));
+        Mat rgba = new Mat(640, 480, CvType.CV_8UC4, Scalar.all(0));
+        Imgproc.cvtColor(scaled, rgba.submat(new Rect((480 - scaled.cols()) / 2, (640 - scaled.rows()) / 2, scaled.cols(), scaled.rows())), Imgproc.COLOR_BGR2RGBA);
         Core.flip(rgba, rgba, -1);
         Mat sensor = rgba.t();
         Mat gray = new Mat();

@@ -115,10 +115,10 @@ public class FaceStepsTest {
     @Test
     public void twoFacesAreRefused() throws Exception {
         Realname2RtmpActivity a = open(Realname2RtmpActivity.class, user("wangwu02", "abc123"));
-        // the same face twice, side by side, in one picture
+        // the same face twice, one above the other, in one picture
         org.opencv.core.Mat one = org.opencv.imgcodecs.Imgcodecs.imread(face);
         org.opencv.core.Mat two = new org.opencv.core.Mat();
-        org.opencv.core.Core.hconcat(java.util.List.of(one, one), two);
+        org.opencv.core.Core.vconcat(java.util.List.of(one, one), two);
         java.io.File pair = java.io.File.createTempFile("two", ".jpg");
         org.opencv.imgcodecs.Imgcodecs.imwrite(pair.getPath(), two);
         HostCamera.see(a, pair.getPath());
