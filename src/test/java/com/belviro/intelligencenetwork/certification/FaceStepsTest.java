@@ -20,13 +20,20 @@ import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity;
 import com.belviro.intelligencenetwork.first_page.HomePageActivity;
 import com.belviro.intelligencenetwork.login.LoginTest;
 import com.belviro.intelligencenetwork.regist.view.RegeistSuccessActivity;
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.opencv.core.Core;
+import org.opencv.core.CvType;
+import org.opencv.core.Mat;
+import org.opencv.core.Scalar;
+import org.opencv.imgcodecs.Imgcodecs;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +50,7 @@ public class FaceStepsTest {
     @BeforeClass
     public static void standIn() throws Exception {
         StandInServers.start();
-        face = new java.io.File(FaceStepsTest.class.getResource("/face.jpg").toURI()).getPath();
+        face = new File(FaceStepsTest.class.getResource("/face.jpg").toURI()).getPath();
     }
 
     /** Lets the main looper run in 100 ms steps (up to 20 s) until the condition holds. */
@@ -113,18 +120,24 @@ public class FaceStepsTest {
     }
 
     @Test
-    public void twoFacesAreRefused() throws Exception {
+    public void onlyOneFaceCounts() throws Exception {
         Realname2RtmpActivity a = open(Realname2RtmpActivity.class, user("wangwu02", "abc123"));
-        // the same face twice, one above the other, in one picture
-        org.opencv.core.Mat one = org.opencv.imgcodecs.Imgcodecs.imread(face);
-        org.opencv.core.Mat two = new org.opencv.core.Mat();
-        org.opencv.core.Core.vconcat(java.util.List.of(one, one), two);
-        java.io.File pair = java.io.File.createTempFile("two", ".jpg");
-        org.opencv.imgcodecs.Imgcodecs.imwrite(pair.getPath(), two);
-        HostCamera.see(a, pair.getPath());
+        TextView hint = a.findViewById(R.id.tv_hint);
+        HostCamera.see(a, picture(new Mat(80, 80, CvType.CV_8UC3, Scalar.all(0)))); // the camera covered
+        assertEquals("拿起手机，眨眨眼", hint.getText().toString());
+        Mat one = Imgcodecs.imread(face);
+        Mat two = new Mat();
+        Core.vconcat(List.of(one, one), two); // the same face twice, one above the other
+        HostCamera.see(a, picture(two));
+        assertEquals("请保证只有一张人脸", hint.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请保证只有一张人脸", ((TextView) a.findViewById(R.id.tv_hint)).getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    private static String picture(Mat m) throws Exception {
+        File f = File.createTempFile("frame", ".jpg");
+        Imgcodecs.imwrite(f.getPath(), m);
+        return f.getPath();
     }
 
     @Test
