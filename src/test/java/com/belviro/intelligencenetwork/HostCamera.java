@@ -30,11 +30,11 @@ import org.robolectric.shadows.ShadowSurfaceView;
 /**
  * The host's part of a device's camera, for the start command and the tests: see() makes the
  * front camera see a picture file. One frame of the 640x480 preview, the picture fitted in and
- * centred on black, in the sensor's landscape orientation (the screens turn it upright), goes to each camera view of the screen as the device would hand
- * it: to an OpenCV camera view's listener once the screen has enabled the view with the camera
- * granted (the view's own drawing of the frame, Android-only native code, is left out); for any
- * other camera surface, the surface is created and the camera it opened delivers the frame (NV21)
- * to its preview callback.
+ * centred on black, in the sensor's landscape orientation (the screens turn it upright), goes on
+ * the calling thread to each camera view of the screen, as the device would hand it: to an OpenCV
+ * camera view's listener once the screen has enabled the view with the camera granted (the view's
+ * own drawing of the frame, Android-only native code, is left out); for any other camera surface,
+ * the surface is created and the camera it opened delivers the frame (NV21) to its preview callback.
  */
 public final class HostCamera {
 

@@ -53,11 +53,11 @@ public class FaceStepsTest {
         face = new File(FaceStepsTest.class.getResource("/face.jpg").toURI()).getPath();
     }
 
-    /** Lets the main looper run in 100 ms steps (up to 20 s) until the condition holds. */
+    /** Lets the main looper run in 100 ms steps (up to 20 s, within the 30 s countdown) until the condition holds. */
     private static void until(BooleanSupplier done) throws InterruptedException {
         for (int n = 0; n < 200 && !done.getAsBoolean(); n++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
     }
 
@@ -81,6 +81,13 @@ public class FaceStepsTest {
     private static <T extends Activity> T open(Class<T> screen, RealNameParameter p) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("parameter", p);
         return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    /** A picture file of the frame, for the camera to see. */
+    private static String picture(Mat m) throws Exception {
+        File f = File.createTempFile("frame", ".jpg");
+        Imgcodecs.imwrite(f.getPath(), m);
+        return f.getPath();
     }
 
     @Test
@@ -132,12 +139,6 @@ public class FaceStepsTest {
         assertEquals("请保证只有一张人脸", hint.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).getNextStartedActivity());
-    }
-
-    private static String picture(Mat m) throws Exception {
-        File f = File.createTempFile("frame", ".jpg");
-        Imgcodecs.imwrite(f.getPath(), m);
-        return f.getPath();
     }
 
     @Test
