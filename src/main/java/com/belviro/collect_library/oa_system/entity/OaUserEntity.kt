@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Objects
 
-class OaUserEntity : OaStructEntity {
+open class OaUserEntity : OaStructEntity {
     var id = -1 //id
     var username //用户账号
             : String? = null

@@ -3,12 +3,10 @@ package com.belviro.intelligencenetwork.comm.widget
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.recyclerview.widget.RecyclerView
-
 /**
- * Adds nothing to RecyclerView. The attrs constructors let it be inflated from XML.
+ * collect_library's CustomRecyclerView under the app's name.
  */
-class CustomRecyclerView : RecyclerView {
+class CustomRecyclerView : com.belviro.collect_library.storemonitor.CustomRecyclerView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(

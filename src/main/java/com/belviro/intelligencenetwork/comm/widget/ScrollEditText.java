@@ -2,15 +2,12 @@ package com.belviro.intelligencenetwork.comm.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-
-import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * A multi-line input inside a scrolling page: while its own text can still scroll, it keeps the
- * touch so the parent does not scroll instead.
+ * collect_library's ScrollEditText (keeps the touch while its own text can scroll) under the app's
+ * name.
  */
-public class ScrollEditText extends AppCompatEditText {
+public class ScrollEditText extends com.belviro.collect_library.oa.view.wadget.ScrollEditText {
 
     public ScrollEditText(Context context) {
         super(context);
@@ -22,14 +19,5 @@ public class ScrollEditText extends AppCompatEditText {
 
     public ScrollEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (canScrollVertically(1) || canScrollVertically(-1)) {
-            getParent().requestDisallowInterceptTouchEvent(event.getAction() != MotionEvent.ACTION_UP
-                    && event.getAction() != MotionEvent.ACTION_CANCEL);
-        }
-        return super.onTouchEvent(event);
     }
 }

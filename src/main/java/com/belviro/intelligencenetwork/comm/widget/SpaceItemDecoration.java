@@ -1,43 +1,12 @@
 package com.belviro.intelligencenetwork.comm.widget;
 
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Even spacing between the cells of a grid of spanCount columns, with the outer edges too when
- * includeEdge.
+ * collect_library's grid spacing (spanCount columns, outer edges too when includeEdge) under the
+ * app's name.
  */
-public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final int spanCount;
-    private final int spacing;
-    private final boolean includeEdge;
+public class SpaceItemDecoration extends com.belviro.collect_library.oa.view.wadget.SpaceItemDecoration {
 
     public SpaceItemDecoration(int spanCount, int spacing, boolean includeEdge) {
-        this.spanCount = spanCount;
-        this.spacing = spacing;
-        this.includeEdge = includeEdge;
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        int column = position % spanCount;
-        if (includeEdge) {
-            outRect.left = spacing - column * spacing / spanCount;
-            outRect.right = (column + 1) * spacing / spanCount;
-            if (position < spanCount) {
-                outRect.top = spacing;
-            }
-            outRect.bottom = spacing;
-        } else {
-            outRect.left = column * spacing / spanCount;
-            outRect.right = spacing - (column + 1) * spacing / spanCount;
-            if (position >= spanCount) {
-                outRect.top = spacing;
-            }
-        }
+        super(spanCount, spacing, includeEdge);
     }
 }

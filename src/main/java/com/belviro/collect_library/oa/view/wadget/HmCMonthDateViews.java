@@ -28,7 +28,8 @@ public class HmCMonthDateViews extends View {
     private int mSelectDayColor = Color.WHITE;
     private final int mSelectBGColor = Color.parseColor("#2692ff");
     private final int mCurrentColor = Color.parseColor("#ff5a5a");
-    private final int mCircleColor = Color.parseColor("#ff5a5a");
+    protected int mCircleColor = Color.parseColor("#ff5a5a");
+    protected float mCircleRadius = 4;
     private int mSelYear, mSelMonth, mSelDay;
     private float mColumnSize, mRowSize;
     private List<Integer> daysHasThingList = new ArrayList<>();
@@ -92,7 +93,7 @@ public class HmCMonthDateViews extends View {
             canvas.drawText(String.valueOf(day), cx, cy - (mPaint.ascent() + mPaint.descent()) / 2, mPaint);
             if (daysHasThingList.contains(day)) {
                 mPaint.setColor(mCircleColor);
-                canvas.drawCircle(cx, cy + mRowSize / 3, 4, mPaint);
+                canvas.drawCircle(cx, cy + mRowSize / 3, mCircleRadius, mPaint);
             }
         }
         if (tvDate != null) {

@@ -1,27 +1,9 @@
 package com.belviro.intelligencenetwork.comm.entity.ad;
 
 /**
- * An outdoor-advert type: code and name.
+ * An outdoor-advert type: collect_library's AdTypeVo (code and name) under the app's name.
  */
-public class AdTypeVo {
-    private int type;
-    private String typeDesc;
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getTypeDesc() {
-        return typeDesc;
-    }
-
-    public void setTypeDesc(String typeDesc) {
-        this.typeDesc = typeDesc;
-    }
+public class AdTypeVo extends com.belviro.collect_library.comm.entity.AdTypeVo {
 
     /**
      * Two types are the same when their type codes match.
@@ -30,11 +12,11 @@ public class AdTypeVo {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        return type == ((AdTypeVo) o).type;
+        return getType() == ((AdTypeVo) o).getType();
     }
 
     @Override
     public int hashCode() {
-        return type;
+        return getType();
     }
 }
