@@ -1,20 +1,12 @@
 package com.belviro.collect_library.imageup;
 
+import com.belviro.collect_library.comm.entity.oa.MallBaseData;
+
 /**
- * 上传接口返回
+ * 上传接口返回: the envelope (MallBaseData) with its payload, resInfo.
  */
-public class BaseStateBean<T> {
-    private int state;
-    private String stateInfo;
+public class BaseStateBean<T> extends MallBaseData {
     private T resInfo;
-
-    public int getState() {
-        return state;
-    }
-
-    public String getStateInfo() {
-        return stateInfo;
-    }
 
     public T getResInfo() {
         return resInfo;

@@ -1,25 +1,10 @@
 package com.belviro.intelligencenetwork.comm.entity;
 
+import com.belviro.collect_library.comm.entity.oa.MallBaseData;
+
 /**
- * The envelope every service answers with: state 0 is success, stateInfo the message.
+ * The envelope every service answers with: collect_library's MallBaseData (state 0 is success,
+ * stateInfo the message) under the app's name.
  */
-public class BaseStateBean {
-    private int state;
-    private String stateInfo;
-
-    public int getState() {
-        return state;
-    }
-
-    public void setState(int state) {
-        this.state = state;
-    }
-
-    public String getStateInfo() {
-        return stateInfo;
-    }
-
-    public void setStateInfo(String stateInfo) {
-        this.stateInfo = stateInfo;
-    }
+public class BaseStateBean extends MallBaseData {
 }

@@ -1,31 +1,12 @@
 package com.belviro.collect_library.comm.entity.oa;
 
-import java.io.Serializable;
-
 /**
- * Envelope of the OA host: state 0 is success, stateInfo the server text, resInfo the payload.
+ * Envelope of the OA host (MallBaseData: state 0 is success, stateInfo the server text) with its
+ * payload, resInfo.
  */
-public class PunchStartReceiveEntity implements Serializable {
+public class PunchStartReceiveEntity extends MallBaseData {
 
-    private int state;
-    private String stateInfo;
     private PunchStartResEntity resInfo;
-
-    public int getState() {
-        return state;
-    }
-
-    public void setState(int state) {
-        this.state = state;
-    }
-
-    public String getStateInfo() {
-        return stateInfo;
-    }
-
-    public void setStateInfo(String stateInfo) {
-        this.stateInfo = stateInfo;
-    }
 
     public PunchStartResEntity getResInfo() {
         return resInfo;
