@@ -68,6 +68,10 @@ final class Envelope {
                             ? e.getValue().getAsString() : e.getValue().toString()).append("</").append(e.getKey()).append('>');
                 }
                 return new String[]{"200", "text/xml; charset=utf-8", xml.append("</info>").toString()};
+            case "file":
+                // a kept file, e.g. put download={"id":"app.apk","content":"..."}: its content, as served for download
+                if (!ok) return new String[]{"404", "text/plain; charset=utf-8", msg};
+                return new String[]{"200", "application/octet-stream", r.payload.getAsJsonObject().get("content").getAsString()};
             case "raw":
                 // the payload itself (Scalars for String, or Gson for the bean)
                 if (!ok) return new String[]{"400", "text/plain; charset=utf-8", msg};

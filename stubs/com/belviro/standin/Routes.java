@@ -8,7 +8,7 @@
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
- *               sms, raw, xml (see Envelope)
+ *               sms, raw, xml, file (see Envelope)
  */
 package com.belviro.standin;
 
@@ -361,6 +361,7 @@ final class Routes {
             "v1/fdrService/checkLiveness                                detail               liveness               api",  // RNHostService.pushRnRtmp
             "validateServer                                             detail               imServer               raw",  // ImRouteService.validateServer
             "app/inetwork/android_version.xml                           detail               version                xml",  // UpdateService.checkVersion
+            "files/*                                                    detail               download               file",  // VersionUpdateHelper.downLoadApk (the url of a version record)
     };
 
     /** One row of the table, matched against a path. */

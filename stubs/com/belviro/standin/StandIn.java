@@ -105,7 +105,7 @@ public final class StandIn {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (path.startsWith("files/")) {
+            if (path.startsWith("files/") && Routes.find(path) == null) {
                 byte[] file;
                 synchronized (StandIn.class) {
                     file = FILES.get(path);

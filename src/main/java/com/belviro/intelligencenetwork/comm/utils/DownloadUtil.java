@@ -109,7 +109,9 @@ public class DownloadUtil {
             return null;
         }
         long done = VersionUpdateBrokeHelper.getInstance(activity).getApkSize(version);
-        Request request = new Request.Builder().url(url).header("Range", "bytes=" + done + "-").build();
+        // the url may be a path on the update host, as UpdateService's @Url takes it
+        Request request = new Request.Builder().url(RetrofitManager.mUpdate.baseUrl().resolve(url))
+                .header("Range", "bytes=" + done + "-").build();
         listener.onDownloadStart();
         return enqueue(request, file, done > 0, null, listener);
     }
