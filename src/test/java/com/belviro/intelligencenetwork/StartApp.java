@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
+ *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
+ *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
@@ -125,6 +127,8 @@ public class StartApp {
         } else if (step.startsWith("put:")) {
             String[] kv = step.substring(4).split("=", 2);
             StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
+        } else if (step.startsWith("grant:")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
         } else if (!step.equals("idle")) {
@@ -140,6 +144,8 @@ public class StartApp {
             // a started activity opens at once, as on a device, before answers that it waits for arrive
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
+            // an intent for the system (no activity of the app), e.g. the package installer
+            if (next != null && next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
             if (next == null || next.getComponent() == null) {
                 if (i > 2) break;
                 Thread.sleep(50);
