@@ -12,6 +12,8 @@ import com.belviro.intelligencenetwork.comm.constant.HostInfo;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
 import com.belviro.intelligencenetwork.comm.manager.GreenDaoManager;
 import com.belviro.intelligencenetwork.comm.manager.SmartNetInterceptor;
+import com.belviro.intelligencenetwork.update.update.VersionUpdateHelper;
+import com.belviro.intelligencenetwork.update.utils.ShareprefrenceUtils;
 import com.tencent.tinker.entry.DefaultApplicationLike;
 
 import java.io.File;
@@ -44,6 +46,8 @@ public class MyApplication extends DefaultApplicationLike {
         super.onCreate();
         instance = getApplication();
         myInstance = this;
+        // the home page's "不再提示" choice, kept by VersionUpdateHelper
+        nerverRemind = ShareprefrenceUtils.getBoolean(instance, VersionUpdateHelper.NERVERSHOW_TITLE, VersionUpdateHelper.NERVERSHOW_KEY);
         instance.registerActivityLifecycleCallbacks(new ActivityTracker());
         BaseApplication.Companion.setContext(instance);
         EventBusManager.INSTNNCE.init();

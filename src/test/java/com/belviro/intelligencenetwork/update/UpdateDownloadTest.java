@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.first_page.HomePageActivity;
+import com.belviro.intelligencenetwork.update.event.EBUpdateEvent;
 import com.belviro.intelligencenetwork.update.receiver.ReconnectReceiver;
 import com.belviro.intelligencenetwork.update.update.VersionFileUtils;
 import com.belviro.intelligencenetwork.update.update.VersionUpdateHelper;
@@ -24,6 +27,8 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,19 +44,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDownloadTest {
 
-    private ActivityController<AboutActivity> screen;
+    private ActivityController<? extends Activity> screen;
+    private int offers;
 
     @Before
     public void open() {
         Utils.init(RuntimeEnvironment.getApplication()); // blankj's own provider does this on a device
         VersionUpdateHelper.STATE = VersionUpdateHelper.STATE_INIT; // as in a freshly started app
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        screen = Robolectric.buildActivity(AboutActivity.class).setup();
+        EventBus.getDefault().register(this);
     }
 
     @After
     public void close() {
+        EventBus.getDefault().unregister(this);
         screen.destroy();
+    }
+
+    @Subscribe
+    public void onOffer(EBUpdateEvent.VersionNeedUpdateEvent e) {
+        offers++;
     }
 
     private static Map<String, String> record(String... kv) {
@@ -77,11 +89,12 @@ public class UpdateDownloadTest {
     /** The stand-in's version file names this version; the user taps 检查更新 (the screen drops a second tap within 500 ms). */
     private AboutActivity check(String version, String url) throws InterruptedException {
         StandInServers.put("version", record("version", version, "description", "build " + version, "minVersion", "1.0.0", "url", url));
+        if (screen == null) screen = Robolectric.buildActivity(AboutActivity.class).setup();
         ShadowDialog.reset();
         ShadowToast.reset();
         Thread.sleep(600);
         screen.get().findViewById(R.id.mCheckUpData).performClick();
-        return screen.get();
+        return (AboutActivity) screen.get();
     }
 
     /** Accepts the offer, then (the host's network is mobile data) the prompt to go on. */
@@ -131,5 +144,22 @@ public class UpdateDownloadTest {
         until(about::isFinishing);
         File apk = new File(VersionFileUtils.getApkDirAbsolutePath("99.2.0"));
         assertEquals("APK 99.2", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void notAgainOnTheHomePageHoldsForThatVersionOnly() throws Exception {
+        StandInServers.put("version", record("version", "99.3.0", "description", "build 99.3.0", "minVersion", "1.0.0"));
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup();
+        screen = home;
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowDialog.reset();
+        home.pause().resume(); // the home page checks on every resume
+        until(() -> offers == 2);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        StandInServers.put("version", record("version", "99.4.0", "description", "build 99.4.0", "minVersion", "1.0.0"));
+        home.pause().resume();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("build 99.4.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
