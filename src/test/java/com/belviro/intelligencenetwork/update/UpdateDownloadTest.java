@@ -40,7 +40,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Update download (job 6): on the about screen, an accepted offer downloads the file the version record names and asks to install it. */
+/**
+ * Update download (job 6): on the about screen, an accepted offer downloads the file the version
+ * record names and asks to install it; then the rules it rests on: which versions are offered, a
+ * failed download that goes on when the network comes back, and the home page's 不再提示.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDownloadTest {
 
@@ -59,6 +63,7 @@ public class UpdateDownloadTest {
     public void close() {
         EventBus.getDefault().unregister(this);
         screen.destroy();
+        VersionUpdateHelper.STATE = VersionUpdateHelper.STATE_INIT; // an offer left showing is gone with the app
     }
 
     @Subscribe
