@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
+ *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
+ *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
@@ -128,6 +130,8 @@ public class StartApp {
             StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
+        } else if (step.startsWith("grant:")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
         } else if (!step.equals("idle")) {
@@ -143,6 +147,8 @@ public class StartApp {
             // a started activity opens at once, as on a device, before answers that it waits for arrive
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
+            // an intent for the system (no activity of the app), e.g. the package installer
+            if (next != null && next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
             if (next == null || next.getComponent() == null) {
                 if (i > 2) break;
                 Thread.sleep(50);
