@@ -101,6 +101,11 @@ public final class StandIn {
         return save(collection, GSON.toJsonTree(record).getAsJsonObject());
     }
 
+    /** The records kept in a collection, as JSON (what the app sent there). */
+    public static synchronized String records(String collection) {
+        return GSON.toJson(STORE.getOrDefault(collection, new ArrayList<>()));
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");

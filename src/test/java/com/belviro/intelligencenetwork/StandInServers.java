@@ -30,6 +30,11 @@ public final class StandInServers {
         return (String) call("put", collection, record);
     }
 
+    /** The records the stand-in keeps in a collection, as JSON. */
+    public static String records(String collection) {
+        return (String) call("records", collection);
+    }
+
     private static Object call(String name, Object... args) {
         try {
             Class<?> standIn = Class.forName("com.belviro.standin.StandIn", true, ClassLoader.getSystemClassLoader());

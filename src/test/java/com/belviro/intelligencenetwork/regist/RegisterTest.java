@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
-import com.belviro.base_library.listener.BeanResponseListener;
+import android.widget.ListView;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
-import com.belviro.intelligencenetwork.comm.entity.regist.SeekPasswordEntity;
 import com.belviro.intelligencenetwork.first_page.HomePageActivity;
 import com.belviro.intelligencenetwork.login.LoginTest;
-import com.belviro.intelligencenetwork.regist.presenter.RegistPresenter;
 import com.belviro.intelligencenetwork.regist.view.RegeistSecondActivity;
+import com.belviro.intelligencenetwork.regist.view.RegeistSuccessActivity;
 import com.belviro.intelligencenetwork.regist.view.UserRegistActivity;
+import com.google.gson.Gson;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,47 +26,59 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Register (job 2): phone and SMS code on UserRegistActivity, then the account, then log in with it. */
+/** Register (job 2): phone and SMS code, then name, password and the area picked in the area popup; the new account logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
+    /** The area service's answers for the top level (two areas) and for the one that gets picked (no sub-areas). */
     @BeforeClass
     public static void standIn() {
         StandInServers.start();
+        StandInServers.put("area", new Gson().fromJson("{areaLayer:bbbbbbbb,currentHost:{layer:bbbbbbbb,text:中国},"
+                + "childHots:[{layer:bbbbbbbbaa,text:东区},{layer:bbbbbbbbbb,text:西区}]}", Map.class));
+        StandInServers.put("area", new Gson().fromJson("{areaLayer:bbbbbbbbbb,currentHost:{layer:bbbbbbbbbb,text:西区},childHots:[]}", Map.class));
     }
 
-    @Test
-    public void aNewAccountCanLogIn() throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), UserRegistActivity.class).putExtra("type", UserRegistActivity.REGEIST);
-        UserRegistActivity a = Robolectric.buildActivity(UserRegistActivity.class, i).setup().get();
-        ((EditText) a.findViewById(R.id.et_phone_number)).setText("13800000001");
-        ((EditText) a.findViewById(R.id.et_code)).setText("123456");
-        a.findViewById(R.id.login).performClick();
+    private static Intent next(Activity a) throws InterruptedException {
         Intent next = null;
         for (int n = 0; n < 100 && next == null; n++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             next = shadowOf(a).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) next = null; // the location permission request
         }
-        assertEquals(RegeistSecondActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
 
-        final SeekPasswordEntity[] got = new SeekPasswordEntity[1];
-        new RegistPresenter(a).regeistSecond("zhaoliu1", "abc123", "bbbbbbbb", "/head_pic/default_head_pic.gif", "13800000001",
-                new BeanResponseListener<SeekPasswordEntity>() {
-                    @Override
-                    public void onSuccess(SeekPasswordEntity result) {
-                        got[0] = result;
-                    }
-
-                    @Override
-                    public void onFail(Object o) {
-                    }
-                });
-        for (int n = 0; n < 100 && got[0] == null; n++) {
+    private static void settle() throws InterruptedException {
+        for (int n = 0; n < 20; n++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(got[0].isSuccess());
+    }
+
+    @Test
+    public void aNewAccountInThePickedAreaCanLogIn() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), UserRegistActivity.class).putExtra("type", UserRegistActivity.REGEIST);
+        UserRegistActivity a = Robolectric.buildActivity(UserRegistActivity.class, i).setup().get();
+        ((EditText) a.findViewById(R.id.et_phone_number)).setText("13800000001");
+        ((EditText) a.findViewById(R.id.et_code)).setText("123456");
+        a.findViewById(R.id.login).performClick();
+        Intent second = next(a);
+        assertEquals(RegeistSecondActivity.class.getName(), second.getComponent().getClassName());
+
+        RegeistSecondActivity s = Robolectric.buildActivity(RegeistSecondActivity.class, second).setup().get();
+        ((EditText) s.findViewById(R.id.et_member_name)).setText("zhaoliu1");
+        ((EditText) s.findViewById(R.id.et_password)).setText("abc123");
+        s.findViewById(R.id.rl_change_area).performClick();
+        settle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((ListView) popup.findViewById(R.id.address_listview)).performItemClick(null, 1, 1); // 西区
+        settle();
+        popup.findViewById(R.id.confirm_address).performClick();
+        s.findViewById(R.id.bt_regeist).performClick();
+        assertEquals(RegeistSuccessActivity.class.getName(), next(s).getComponent().getClassName());
+        assertTrue(StandInServers.records("users").contains("\"name\":\"zhaoliu1\",\"nickname\":\"zhaoliu1\",\"kqlayer\":\"bbbbbbbbbb\""));
         assertEquals(HomePageActivity.class.getName(), LoginTest.login("zhaoliu1", "abc123", true).getComponent().getClassName());
     }
 }
