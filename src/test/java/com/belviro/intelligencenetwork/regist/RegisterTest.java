@@ -1,6 +1,8 @@
 package com.belviro.intelligencenetwork.regist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import com.belviro.base_library.listener.BeanResponseListener;
 import com.belviro.intelligencenetwork.R;
+import com.belviro.intelligencenetwork.address.AddressPresenter;
+import com.belviro.intelligencenetwork.comm.entity.address.AddressResInfo;
+import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.first_page.HomePageActivity;
 import com.belviro.intelligencenetwork.login.LoginTest;
@@ -80,5 +86,44 @@ public class RegisterTest {
         assertEquals(RegeistSuccessActivity.class.getName(), next(s).getComponent().getClassName());
         assertTrue(StandInServers.records("users").contains("\"name\":\"zhaoliu1\",\"nickname\":\"zhaoliu1\",\"kqlayer\":\"bbbbbbbbbb\""));
         assertEquals(HomePageActivity.class.getName(), LoginTest.login("zhaoliu1", "abc123", true).getComponent().getClassName());
+    }
+
+    /** The second step refuses a name under 6 characters, an all-letter password, and an area that is not of the last level. */
+    @Test
+    public void theSecondStepRefusesWhatItsRulesRefuse() throws Exception {
+        RegeistSecondActivity s = Robolectric.buildActivity(RegeistSecondActivity.class, new Intent().putExtra("phone", "13800000009")).setup().get();
+        AreaEntity area = new AreaEntity();
+        area.setName("西区");
+        area.setLayer("bbbbbbbbbb");
+        String[][] refused = {{"zhou1", "abc123", "true"}, {"zhouqi1", "abcdefg", "true"}, {"zhouqi1", "abc123", "false"}};
+        for (String[] in : refused) {
+            area.setIsLast(Boolean.parseBoolean(in[2]));
+            s.confirmAddress(area);
+            ((EditText) s.findViewById(R.id.et_member_name)).setText(in[0]);
+            ((EditText) s.findViewById(R.id.et_password)).setText(in[1]);
+            s.findViewById(R.id.bt_regeist).performClick();
+            settle();
+        }
+        for (Intent started; (started = shadowOf(s).getNextStartedActivity()) != null; ) assertNull(started.getComponent());
+        assertFalse(StandInServers.records("users").contains("zhou"));
+    }
+
+    /** The area service's refusal (state not 0) reaches the caller as the server's message, through the app's converter. */
+    @Test
+    public void anAreaTheServerDoesNotKnowIsRefusedWithItsMessage() throws Exception {
+        final Object[] got = new Object[1];
+        new AddressPresenter(RuntimeEnvironment.getApplication()).getAddress("bbbbbbbbzz", new BeanResponseListener<AddressResInfo>() {
+            @Override
+            public void onSuccess(AddressResInfo result) {
+                got[0] = result;
+            }
+
+            @Override
+            public void onFail(Object message) {
+                got[0] = message;
+            }
+        });
+        settle();
+        assertEquals("无数据", got[0]);
     }
 }
