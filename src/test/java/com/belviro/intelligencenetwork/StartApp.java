@@ -74,6 +74,7 @@ public class StartApp {
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
+        settle();
         show("start");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
