@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
+ *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
@@ -137,6 +139,9 @@ public class StartApp {
             StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
+        } else if (step.startsWith("scan:")) {
+            a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
+            stack.peek().pause().resume();
         } else if (step.startsWith("grant:")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
