@@ -39,7 +39,7 @@ final class Envelope {
                 // TicketUserVo: isError(), getMsgCode()
                 merge(out, r.payload);
                 out.addProperty("error", !ok);
-                if (!ok) out.addProperty("msgCode", "LOGIN_ERROR");
+                if (!ok && !out.has("msgCode")) out.addProperty("msgCode", "LOGIN_ERROR");
                 out.addProperty("msg", msg);
                 break;
             case "result":

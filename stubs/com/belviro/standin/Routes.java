@@ -7,6 +7,7 @@
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
+ *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
@@ -345,7 +346,7 @@ final class Routes {
             "checkLogin.do                                              ticket               users                  ticket",  // LoginService.loginByTicketKey
             "certification/addActionAndLogin.do                         login                users                  api",  // SSOHostService.addActionAndLogin
             "auroraCelerityRegister/quickRegisterActionAndLogin.do      register             users                  api",  // RequestService.freshRegistration
-            "auroraCelerityRegister/loginTokenVerify.do                 detail               jverify                api",  // RequestService.jGAuthentication
+            "auroraCelerityRegister/loginTokenVerify.do                 echo:loginToken      jverify                api",  // RequestService.jGAuthentication
             "testUserInfo.do                                            available            users                  result",  // RegistService.checkNumberUrl
             "sendIdentifyCode.do                                        save                 smsCode                sms",  // RegistService.getSmsCode
             "spinCodeSet.do                                             detail               captcha                api",  // RegistService.getCheckImage

@@ -172,8 +172,20 @@ public final class StandIn {
                 if (name == null || password == null || !password.equals(USERS.get(name))) {
                     return Result.error("用户名或密码错误");
                 }
+                // a user kept in "uncertified" has no real name yet: its login says so, until the
+                // real-name certification's own login (not the ticket envelope) certifies it
+                JsonObject mark = STORE.getOrDefault("uncertified", new ArrayList<>()).stream()
+                        .filter(u -> name.equals(text(u, "userName"))).findFirst().orElse(null);
+                if (mark != null && "ticket".equals(r.envelope)) {
+                    mark.addProperty("msgCode", "USER_NO_CERTIFICATION");
+                    return new Result(mark, "用户未实名认证");
+                }
+                if (mark != null) STORE.get("uncertified").remove(mark);
                 return Result.ok(ticketUser(name));
             }
+            case "echo":
+                save(r.collection, p);
+                return Result.ok(p.get(r.arg));
             case "ticket": {
                 String name = TICKETS.get(first(p, "ticketKey", "ticket"));
                 return name == null ? Result.error("登录已失效") : Result.ok(ticketUser(name));

@@ -1,14 +1,17 @@
-// Stand-in for JiGuang JVerification (cn.jiguang.verifysdk.api), not served by any registry. The one-tap login service is unavailable here.
+// Stand-in for JiGuang JVerification (cn.jiguang.verifysdk.api), not served by any registry. The one-tap login service verifies the phone's own number.
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
 
 /**
- * The one-tap login service, answering as unavailable: init reports success, but no number can
- * be verified, so checkVerifyEnable is false and loginAuth fails at once.
+ * The one-tap login service: init reports success; it is available when the phone's SIM has a
+ * number, and loginAuth then succeeds at once with a login token that names that number (the
+ * back end's token check answers it). Without a number it is unavailable and loginAuth fails.
  */
 public final class JVerificationInterface {
     public static final int CODE_INIT_SUCCESS = 8000;
+    public static final int CODE_LOGIN_SUCCESS = 6000;
     public static final int CODE_LOGIN_FAILED = 6001;
 
     private static boolean sDebugMode;
@@ -25,7 +28,16 @@ public final class JVerificationInterface {
     }
 
     public static boolean checkVerifyEnable(Context context) {
-        return false;
+        return !number(context).isEmpty();
+    }
+
+    private static String number(Context context) {
+        TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        try {
+            return phone == null || phone.getLine1Number() == null ? "" : phone.getLine1Number();
+        } catch (SecurityException e) {
+            return "";
+        }
     }
 
     public static void clearPreLoginCache() {
@@ -36,6 +48,9 @@ public final class JVerificationInterface {
 
     public static void loginAuth(Context context, boolean autoFinish, VerifyListener listener,
                                  AuthPageEventListener eventListener) {
-        if (listener != null) listener.onResult(CODE_LOGIN_FAILED, "verification unavailable", "");
+        String number = number(context);
+        if (listener == null) return;
+        if (number.isEmpty()) listener.onResult(CODE_LOGIN_FAILED, "verification unavailable", "");
+        else listener.onResult(CODE_LOGIN_SUCCESS, number, "CM");
     }
 }

@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
+ *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
@@ -78,10 +80,13 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.trim().startsWith("sim:")) shadowOf(ctx.getSystemService(TelephonyManager.class)).setLine1Number(step.trim().substring(4));
+        }
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
         settle();
         show("start");
-        String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
@@ -146,7 +151,7 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
-        } else if (!step.equals("idle")) {
+        } else if (!step.equals("idle") && !step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
         settle();
@@ -156,17 +161,21 @@ public class StartApp {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            // a started activity opens at once, as on a device, before answers that it waits for arrive
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) next = shadowOf(top()).getNextStartedActivity();
-            // an intent for the system (no activity of the app), e.g. the package installer
-            if (next != null && next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
-            if (next == null || next.getComponent() == null) {
+            // started activities open at once, as on a device, before answers that they wait for arrive,
+            // in the order they were started (the shadow hands out the latest first)
+            Deque<Intent> started = new ArrayDeque<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
+            boolean opened = false;
+            for (Intent next : started) {
+                // an intent for the system (no activity of the app), e.g. the package installer
+                if (next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
+                else open(next);
+                opened |= next.getComponent() != null;
+            }
+            if (!opened) {
                 if (i > 2) break;
                 Thread.sleep(50);
-                continue;
             }
-            open(next);
         }
     }
 

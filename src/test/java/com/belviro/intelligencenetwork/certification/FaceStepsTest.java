@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,7 +16,7 @@ import com.belviro.android.hmt.activity.Realname2RtmpActivity;
 import com.belviro.intelligencenetwork.HostCamera;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
-import com.belviro.intelligencenetwork.certification.event.FaceEvent;
+import com.belviro.intelligencenetwork.certification.camera.CameraActivity;
 import com.belviro.intelligencenetwork.comm.entity.address.AreaEntity;
 import com.belviro.intelligencenetwork.first_page.HomePageActivity;
 import com.belviro.intelligencenetwork.login.LoginTest;
@@ -25,7 +26,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,9 +103,17 @@ public class FaceStepsTest {
         area.setLayer("bbbbbbbb0001");
         area.setIsLast(true);
         a.confirmAddress(area);
-        for (int side : new int[]{R.id.cl_up_face, R.id.cl_face_2}) { // both sides of the ID card, as the card camera hands them in
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int side : new int[]{R.id.cl_up_face, R.id.cl_face_2}) { // both sides of the ID card, through the card camera
             a.findViewById(side).performClick();
-            EventBus.getDefault().post(new FaceEvent.ImgPathEvent(face));
+            a.findViewById(R.id.iv_camera).performClick();
+            CameraActivity card = Robolectric.buildActivity(CameraActivity.class, next(a)).setup().get();
+            HostCamera.see(card, face);
+            shadowOf(Looper.getMainLooper()).idle();
+            card.findViewById(R.id.mTakePhoto).performClick();
+            until(() -> card.findViewById(R.id.mIvOk).isEnabled());
+            card.findViewById(R.id.mIvOk).performClick();
             until(() -> a.findViewById(side).getVisibility() != View.VISIBLE);
         }
         a.findViewById(R.id.iv_next).performClick();
