@@ -68,6 +68,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 public final class HostCamera {
 
     private static final Set<View> STARTED = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Map<Surface, ImageReader> READERS = new WeakHashMap<>();
     private static final Map<ImageReader, Image> CAPTURED = new WeakHashMap<>();
     private static byte[] jpeg;
     private static int width;
@@ -177,12 +178,8 @@ public final class HostCamera {
         protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler)
                 throws android.hardware.camera2.CameraAccessException {
             for (Surface s : request.getTargets()) {
-                if (jpeg == null || !s.getClass().getName().endsWith("FakeSurface")) continue;
-                try {
-                    CAPTURED.put((ImageReader) field(ShadowImageReader.class, field(s.getClass(), s, "this$0"), "imageReader"), image(jpeg, width, height));
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                if (jpeg == null || !READERS.containsKey(s)) continue;
+                CAPTURED.put(READERS.get(s), image(jpeg, width, height));
                 s.unlockCanvasAndPost(s.lockCanvas(null)); // the reader has an image: its listener runs
             }
             return super.capture(request, callback, handler);
@@ -205,6 +202,14 @@ public final class HostCamera {
     public static class Reader extends ShadowImageReader {
         @RealObject
         private ImageReader reader;
+
+        @Override
+        @Implementation
+        protected Surface nativeGetSurface() {
+            Surface s = super.nativeGetSurface();
+            READERS.put(s, reader);
+            return s;
+        }
 
         @Implementation
         protected Image acquireLatestImage() {
