@@ -12,7 +12,6 @@ import com.belviro.intelligencenetwork.login.utils.LoginUtil;
 import com.belviro.intelligencenetwork.message.MessageActivity;
 import com.blankj.utilcode.util.Utils;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,21 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     /** Before the app starts: its hosts are chosen when first read. */
     @BeforeClass
     public static void standIn() {
         StandInServers.start();
         StandInServers.addUser("zhao", "pw3");
-        Map<String, Object> area = map("areaLayer", "bbbbbbbbaa", "areaName", "东区", "areaPath", "中国/东区", "longitude", 1.0, "latitude", 2.0);
-        StandInServers.put("managerRight", map("id", "1", "appUser", true, "appAreaVOList", Arrays.asList(area)));
-        StandInServers.put("moduleRight", map("id", "1", "areaInfo", area, "checkAuth", Arrays.asList(map("permissionCode", "qy", "authed", true))));
-        StandInServers.put("authInfo", map("id", "1", "isLargeThree", true));
+        Map<String, Object> area = Map.of("areaLayer", "bbbbbbbbaa", "areaName", "东区", "areaPath", "中国/东区", "longitude", 1.0, "latitude", 2.0);
+        StandInServers.put("managerRight", Map.of("id", "1", "appUser", true, "appAreaVOList", Arrays.asList(area)));
+        StandInServers.put("moduleRight", Map.of("id", "1", "areaInfo", area, "checkAuth", Arrays.asList(Map.of("permissionCode", "qy", "authed", true))));
+        StandInServers.put("authInfo", Map.of("id", "1", "isLargeThree", true));
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.Utils;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,24 +30,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RightsTest {
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
     /** The rights services are asked with appId=1, which the stand-in reads as the record id. */
     @BeforeClass
     public static void standIn() {
         StandInServers.start();
         StandInServers.addUser("boss", "pw1");
         StandInServers.addUser("shop", "pw2");
-        StandInServers.put("moduleRight", map("id", "1", "areaInfo", AREA, "checkAuth",
-                Arrays.asList(map("permissionCode", "qy", "authed", true), map("permissionCode", "qs", "authed", false))));
-        StandInServers.put("companyRight", map("isEnterpriseUser", true, "areaLayer", "bbbbbbbbcc", "areaName", "店"));
+        StandInServers.put("moduleRight", Map.of("id", "1", "areaInfo", AREA, "checkAuth",
+                Arrays.asList(Map.of("permissionCode", "qy", "authed", true), Map.of("permissionCode", "qs", "authed", false))));
+        StandInServers.put("companyRight", Map.of("isEnterpriseUser", true, "areaLayer", "bbbbbbbbcc", "areaName", "店"));
     }
 
-    private static final Map<String, Object> AREA = map("areaLayer", "bbbbbbbbaa", "areaName", "东区", "areaPath", "中国/东区", "longitude", 1.0, "latitude", 2.0);
+    private static final Map<String, Object> AREA = Map.of("areaLayer", "bbbbbbbbaa", "areaName", "东区", "areaPath", "中国/东区", "longitude", 1.0, "latitude", 2.0);
 
     /** Each test is a new app process: LoginUtil starts screens from the application it was made with. */
     @Before
@@ -75,7 +68,7 @@ public class RightsTest {
 
     @Test
     public void aManagerWithOneAreaGetsThatAreasModuleRights() throws Exception {
-        StandInServers.put("managerRight", map("id", "1", "appUser", true, "appAreaVOList", Arrays.asList(AREA)));
+        StandInServers.put("managerRight", Map.of("id", "1", "appUser", true, "appAreaVOList", Arrays.asList(AREA)));
         UserRightVo r = rightsAfterLogin("boss", "pw1");
         assertEquals("manager", r.getMRole());
         assertEquals("bbbbbbbbaa", r.getCurrentAreaVo().getAreaLayer());
@@ -85,7 +78,7 @@ public class RightsTest {
 
     @Test
     public void aCompanyUserGetsItsCompanysArea() throws Exception {
-        StandInServers.put("managerRight", map("id", "1", "appUser", false, "appAreaVOList", null));
+        StandInServers.put("managerRight", Map.of("id", "1", "appUser", false));
         UserRightVo r = rightsAfterLogin("shop", "pw2");
         assertEquals("company", r.getMRole());
         assertEquals("bbbbbbbbcc", r.getCurrentAreaVo().getAreaLayer());
@@ -95,11 +88,11 @@ public class RightsTest {
     @Test
     public void aManagerOfNoAreaHasNoneAndOneOfSeveralPicksOne() throws Exception {
         StandInServers.addUser("chief", "pw4");
-        StandInServers.put("managerRight", map("id", "1", "appUser", true, "appAreaVOList", Collections.emptyList()));
+        StandInServers.put("managerRight", Map.of("id", "1", "appUser", true, "appAreaVOList", Collections.emptyList()));
         assertNull(rightsAfterLogin("chief", "pw4").getCurrentAreaVo());
 
-        Map<String, Object> west = map("areaLayer", "bbbbbbbbbb", "areaName", "西区", "areaPath", "中国/西区");
-        StandInServers.put("managerRight", map("id", "1", "appUser", true, "appAreaVOList", Arrays.asList(AREA, west)));
+        Map<String, Object> west = Map.of("areaLayer", "bbbbbbbbbb", "areaName", "西区", "areaPath", "中国/西区");
+        StandInServers.put("managerRight", Map.of("id", "1", "appUser", true, "appAreaVOList", Arrays.asList(AREA, west)));
         assertFalse(rightsAfterLogin("chief", "pw4").getHasRight2AD());
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ManagerAreaActivity.class.getName(), pick.getComponent().getClassName());
