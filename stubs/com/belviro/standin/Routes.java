@@ -3,7 +3,7 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list | page[:listField] | detail | count | login | ticket
+ *   action:     save | update | delete | list | page[:listField] | points:listField (map points) | detail | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -270,8 +270,8 @@ final class Routes {
             "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
-            "hmcsAd/v2/ad/listLevelMap                                  detail               adLevelMap             api",  // OutDoorService.superviseMap
-            "hmcsAd/v2/ad/listClickAggMap                               detail               adLevelMap             api",  // OutDoorService.superviseClickMap
+            "hmcsAd/v2/ad/listLevelMap                                  points:adMapList     ad                     api",  // OutDoorService.superviseMap
+            "hmcsAd/v2/ad/listClickAggMap                               points:adMapList     ad                     api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 adOutdoor              api",  // AdWareService.getAdMap

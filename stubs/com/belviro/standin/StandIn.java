@@ -61,6 +61,8 @@ public final class StandIn {
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
     private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
+    private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
+            "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
 
     private static HttpServer server;
     private static String base;
@@ -240,6 +242,13 @@ public final class StandIn {
                 out.addProperty("pageSize", size);
                 return Result.ok(out);
             }
+            case "points": {
+                // a map at its finest level: each matching record is a point of its own
+                JsonObject out = new JsonObject();
+                out.addProperty("isDetail", 1);
+                out.add(r.arg, GSON.toJsonTree(matching(all, p)));
+                return Result.ok(out);
+            }
             case "detail": {
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null && p.keySet().stream().noneMatch(k -> k.equals("id") || k.endsWith("Id"))) {
@@ -324,7 +333,11 @@ public final class StandIn {
         return null;
     }
 
-    /** Records whose fields equal every request parameter that they hold and that hold the search text. */
+    /**
+     * Records whose fields equal every request parameter that they hold and that hold the search text.
+     * A plural parameter (grades) lists, comma separated, the values its singular field (grade) may
+     * take; the map's centre, the phone's position and a radius place the request, they don't filter.
+     */
     private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
@@ -332,8 +345,11 @@ public final class StandIn {
             boolean ok = search == null || rec.toString().contains(search);
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
-                if (rec.has(k) && !k.equals("id") && e.getValue().isJsonPrimitive()
-                        && !text(p, k).isEmpty() && !same(rec.get(k), e.getValue())) ok = false;
+                String field = rec.has(k) ? k : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
+                if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
+                boolean any = false;
+                for (String v : text(p, k).split(",")) any |= same(rec.get(field), new JsonPrimitive(v));
+                if (!any) ok = false;
             }
             if (ok) out.add(rec);
         }
