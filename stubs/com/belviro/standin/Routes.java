@@ -11,6 +11,7 @@
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
+ *   any:        (optional) PARAM=VALUE: that value of the parameter stands for any (the request names no filter)
  */
 package com.belviro.standin;
 
@@ -274,15 +275,15 @@ final class Routes {
             "hmcsAd/v2/ad/listClickAggMap                               points:adMapList     ad                     api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
-            "app/ad/adOutdoor/getAdListForMap                           list                 adOutdoor              api",  // AdWareService.getAdMap
-            "app/ad/adOutdoor/getAdListTable                            page:list            adOutdoor              api",  // AdWareService.getAdList
+            "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  checkState=4",  // AdWareService.getAdMap
+            "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save                 adOutdoor              api",  // CollectService.saveOrUpdateAdNew
-            "app/ad/adOutdoor/saveAdOutdoor                             save                 adOutdoor              api",  // CollectService.saveAdOutdoor
-            "app/ad/adOutdoor/collectList                               list                 adOutdoor              api",  // CollectService.collectList
+            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
-            "app/ad/adOutdoor/getAdOutdoorDetail                        detail               adOutdoor              api",  // CollectService.adSpaceDetailById
+            "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
             "app/ad/adCheck/checkClock                                  detail               adClockRange           api",  // INetService.checkClock
             "app/ad/adCheck/clockRecordsByMonth                         list                 adClock                api",  // INetService.clockRecords
@@ -292,9 +293,9 @@ final class Routes {
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById
             "app/integration/updateOutdoorRead                          ok                   adOutdoorRead          api",  // AdWareService.clearRed
             "app/getAdList                                              detail               adMarkers              api",  // INetService.getMarkers
-            "app/getPageAdList                                          page:voList          adOutdoor              api",  // INetService.getAdverts
-            "app/getOneAd                                               detail               adOutdoor              api",  // INetService.getAdvert
-            "app/connectMonitor                                         detail               adOutdoor              api",  // INetService.connectMachine
+            "app/getPageAdList                                          page:voList          ad                     api",  // INetService.getAdverts
+            "app/getOneAd                                               detail               ad                     api",  // INetService.getAdvert
+            "app/connectMonitor                                         detail               ad                     api",  // INetService.connectMachine
             "app/connectMonitor/verification                            detail               monitorDevice          api",  // INetService.verification
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
@@ -373,6 +374,7 @@ final class Routes {
         final String collection;
         final String envelope;
         final String star;
+        final String[] any;
 
         Route(String[] row, String star) {
             String[] act = row[1].split(":");
@@ -381,6 +383,7 @@ final class Routes {
             this.collection = row[2];
             this.envelope = row[3];
             this.star = star;
+            this.any = row.length > 4 ? row[4].split("=", 2) : null;
         }
     }
 

@@ -138,6 +138,7 @@ public final class StandIn {
                 addQuery(p, new String(body, StandardCharsets.UTF_8));
             }
             if (route.star != null) p.addProperty("id", route.star);
+            if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
             String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
             String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
             synchronized (StandIn.class) {
@@ -356,8 +357,15 @@ public final class StandIn {
         return out;
     }
 
+    /** Equal texts, or equal numbers however written (a record put as JSON holds 3.0 where a query says 3). */
     private static boolean same(JsonElement a, JsonElement b) {
-        return a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
+        if (!a.isJsonPrimitive() || !b.isJsonPrimitive()) return false;
+        if (a.getAsString().equals(b.getAsString())) return true;
+        try {
+            return Double.parseDouble(a.getAsString()) == Double.parseDouble(b.getAsString());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static String text(JsonObject o, String k) {
