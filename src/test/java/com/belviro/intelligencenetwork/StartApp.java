@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: runs the app under Robolectric (its host here) from the manifest's launcher,
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
- * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
+ * After each step it prints the activity shown, the texts on screen and the toast shown since the
+ * previous step (if any), and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
  *
@@ -67,6 +69,7 @@ public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private int toasts;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -213,6 +216,10 @@ public class StartApp {
         System.out.println("== after [" + step + "]: " + a.getClass().getName()
                 + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
         texts(root, "   ");
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast \"" + toastText() + "\"");
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -224,6 +231,15 @@ public class StartApp {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("   (screen saved to " + out.getPath() + ")");
+    }
+
+    /** The latest toast's text: the text it was made with, or the text of the view it shows. */
+    private static CharSequence toastText() {
+        String t = ShadowToast.getTextOfLatestToast();
+        if (t != null && !t.isEmpty()) return t;
+        View v = ShadowToast.getLatestToast().getView();
+        TextView m = v instanceof TextView ? (TextView) v : v == null ? null : v.findViewById(android.R.id.message);
+        return m == null ? "" : m.getText();
     }
 
     private static void texts(View v, String indent) {
