@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
+ *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
@@ -150,6 +151,9 @@ public class StartApp {
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
+        } else if (step.startsWith("location:")) {
+            String[] ll = step.substring(9).split(",");
+            HostLocation.at(Double.parseDouble(ll[0]), Double.parseDouble(ll[1]));
         } else if (step.startsWith("grant:")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
@@ -164,6 +168,7 @@ public class StartApp {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            HostLocation.report();
             // started activities open at once, as on a device, before answers that they wait for arrive,
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();

@@ -1,0 +1,47 @@
+package com.belviro.intelligencenetwork;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.SystemClock;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The host's part of the phone's location, for the start command and the tests: the system's GPS
+ * (LocationManager, which the app's AMap location client reads) has a fix at the place given, and
+ * keeps reporting it, as a GPS with a fix does, so that a client that asks for it gets it at once.
+ * The fix is kept as the GPS provider's last known location, so each test starts without one.
+ */
+public final class HostLocation {
+
+    private HostLocation() {
+    }
+
+    /** The GPS gets a fix at this latitude and longitude (WGS-84, as a GPS gives it). */
+    public static void at(double latitude, double longitude) {
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        Bundle extras = new Bundle();
+        extras.putInt("satellites", 8);
+        fix.setExtras(extras);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        report();
+    }
+
+    /** The GPS reports its fix again, now (call it after each pass of the looper). */
+    public static void report() {
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location last = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last == null) return;
+        Location fix = new Location(last);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(lm).simulateLocation(fix);
+    }
+}
