@@ -3,11 +3,13 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list | page[:listField] | detail | count | login | ticket
+ *   action:     save | update | delete | list | page[:listField[,KEY=VALUE]] | detail | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
+ *               (a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
+ *               aggregates no points and answers each record as one)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
@@ -176,8 +178,8 @@ final class Routes {
             "fooddrug/store/listSearch                                  list                 store                  api",  // CollectMainService.foodSearch
             "fooddrug/store/listPageVos                                 page:vos             store                  api",  // FoodDrugService.getFdList
             "fooddrug/store/listMapVos                                  list                 store                  api",  // FoodDrugService.getFdMap
-            "fooddrug/store/listLevelMapVos                             page:aggreList       store                  api",  // FoodDrugService.getFdLevelMap
-            "fooddrug/store/listClickMapVos                             page:aggreList       store                  api",  // FoodDrugService.getMapClickVos
+            "fooddrug/store/listLevelMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getFdLevelMap
+            "fooddrug/store/listClickMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getMapClickVos
             "fooddrug/app_store/searchFindAll                           list                 store                  api",  // FoodDrugService.getAllStore
             "fooddrug/app_store/getEquipmentById                        list                 camera                 api",  // FoodDrugService.getAllDevice
             "fooddrug/app_label/listLabelType                           list                 storeLabelType         api",  // CollectMainService.getStoreListLabel
@@ -190,8 +192,8 @@ final class Routes {
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
             "fooddrug/other_store/listMy                                list                 otherStore             api",  // RequestService.getEnterpriseOthersList
             "fooddrug/other_store/listSearch                            list                 otherStore             api",  // RequestService.generalSearch
-            "fooddrug/other_store/listLevelMapVos                       page:aggreList       otherStore             api",  // RequestService.getOtherLevelMap
-            "fooddrug/other_store/listClickMapVos                       page:aggreList       otherStore             api",  // RequestService.getOtherClickMap
+            "fooddrug/other_store/listLevelMapVos                       page:storeMapList,isDetail=1 otherStore             api",  // RequestService.getOtherLevelMap
+            "fooddrug/other_store/listClickMapVos                       page:storeMapList,isDetail=1 otherStore             api",  // RequestService.getOtherClickMap
             "fooddrug/other_store/judge                                 detail               otherStoreJudge        api",  // RequestService.getFoodOther
             "fooddrug/warn_item/appList                                 list                 storeWarning           api",  // RequestService.getBusinessLicense
             "fooddrug/app_early_warning/earlyWarningImage               detail               earlyWarning           api",  // StoreTagService.earlyWarningImage
@@ -212,8 +214,8 @@ final class Routes {
             "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
             "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
             "special-equipment/v1/listMapEquipmentToPage                page:equipmentList   equipment              api",  // SpecDeviceNewService.tsListData
-            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList   equipment              api",  // SpecDeviceNewService.tsMapData
-            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList   equipment              api",  // SpecDeviceNewService.tsMapClickData
+            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapData
+            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd

@@ -232,7 +232,9 @@ public final class StandIn {
                 int page = Math.max(1, number(first(p, PAGE_KEYS), 1));
                 int size = Math.max(1, number(first(p, SIZE_KEYS), Math.max(1, found.size())));
                 JsonObject out = new JsonObject();
-                out.add(r.arg == null ? "list" : r.arg, GSON.toJsonTree(
+                String[] fields = r.arg == null ? new String[]{"list"} : r.arg.split(",");
+                for (int i = 1; i < fields.length; i++) out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
+                out.add(fields[0], GSON.toJsonTree(
                         found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
                 for (String k : new String[]{"total", "totalCount", "realTotal"}) out.addProperty(k, found.size());
                 out.addProperty("currentPage", page);
@@ -324,7 +326,10 @@ public final class StandIn {
         return null;
     }
 
-    /** Records whose fields equal every request parameter that they hold and that hold the search text. */
+    /**
+     * Records whose fields equal every request parameter that they hold and that hold the search text;
+     * where a parameter or field lists values ("3,7" or an array), one shared value is enough.
+     */
     private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
@@ -333,10 +338,17 @@ public final class StandIn {
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
                 if (rec.has(k) && !k.equals("id") && e.getValue().isJsonPrimitive()
-                        && !text(p, k).isEmpty() && !same(rec.get(k), e.getValue())) ok = false;
+                        && !text(p, k).isEmpty() && java.util.Collections.disjoint(values(rec.get(k)), values(e.getValue()))) ok = false;
             }
             if (ok) out.add(rec);
         }
+        return out;
+    }
+
+    private static List<String> values(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(v -> out.addAll(values(v)));
+        else if (e.isJsonPrimitive()) out.addAll(List.of(e.getAsString().split(",")));
         return out;
     }
 

@@ -83,43 +83,44 @@ class FDScreenActivity : BaseActivity<IPresenter>(), View.OnClickListener,
     }
 
     /**
-     * Each group's header item is selected only while all of that group's items are selected. Its
-     * position assumes the layout [food header, food items, rt header, rt items, drug header, drug
-     * items]. With 3 food and 2 rt items, the rt header is at 4 and the drug header at 7.
+     * Each group's header item is selected only while all of that group's items are selected. The
+     * header is the group's adapterType 1 item, wherever the status rows and groups put it.
      */
+    private fun headerOf(type: Int) = fdScreenAdapter.data.indexOfFirst { it.adapterType == 1 && it.type == type }
+
     private fun setMoreCount(){
         // An empty group is skipped, so an empty list never marks its header as selected.
         if (foodList.size>0){
             if (fdScreenAdapter.foodCount ==foodList.size){//true
-                val storeTagItemVo = fdScreenAdapter.data[0] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_FOOD_TRANS)] as StoreTagItemVo
                 storeTagItemVo.selected=true
-                fdScreenAdapter.notifyItemChanged(0)
+                fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_FOOD_TRANS))
             }else{
-                val storeTagItemVo = fdScreenAdapter.data[0] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_FOOD_TRANS)] as StoreTagItemVo
                 storeTagItemVo.selected=false
-                fdScreenAdapter.notifyItemChanged(0)
+                fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_FOOD_TRANS))
             }
         }
         if (rtList.size>0){
             if (fdScreenAdapter.rtCount ==rtList.size){//true
-                val storeTagItemVo = fdScreenAdapter.data[foodList.size+1] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DINNER)] as StoreTagItemVo
                 storeTagItemVo.selected=true
-                fdScreenAdapter.notifyItemChanged(foodList.size+1)
+                fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DINNER))
             }else{
-                val storeTagItemVo = fdScreenAdapter.data[foodList.size+1] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DINNER)] as StoreTagItemVo
                 storeTagItemVo.selected=false
-                fdScreenAdapter.notifyItemChanged(foodList.size+1)
+                fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DINNER))
             }
         }
         if (drugList.size>0){
             if (fdScreenAdapter.drugCount ==drugList.size){//true
-                val storeTagItemVo = fdScreenAdapter.data[foodList.size+rtList.size+2] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DRUG)] as StoreTagItemVo
                 storeTagItemVo.selected=true
-                fdScreenAdapter.notifyItemChanged(foodList.size+rtList.size+2)
+                fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DRUG))
             }else{
-                val storeTagItemVo = fdScreenAdapter.data[foodList.size+rtList.size+2] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DRUG)] as StoreTagItemVo
                 storeTagItemVo.selected=false
-                fdScreenAdapter.notifyItemChanged(foodList.size+rtList.size+2)
+                fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DRUG))
             }
         }
     }
