@@ -3,12 +3,13 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list | page[:listField[,KEY=VALUE]] | detail | count | login | ticket
+ *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | detail | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
- *               (a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
+ *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
+ *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
  *               aggregates no points and answers each record as one)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
@@ -181,7 +182,7 @@ final class Routes {
             "fooddrug/store/listLevelMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getFdLevelMap
             "fooddrug/store/listClickMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getMapClickVos
             "fooddrug/app_store/searchFindAll                           list                 store                  api",  // FoodDrugService.getAllStore
-            "fooddrug/app_store/getEquipmentById                        list                 camera                 api",  // FoodDrugService.getAllDevice
+            "fooddrug/app_store/getEquipmentById                        list:id=storeId      camera                 api",  // FoodDrugService.getAllDevice
             "fooddrug/app_label/listLabelType                           list                 storeLabelType         api",  // CollectMainService.getStoreListLabel
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
@@ -198,8 +199,8 @@ final class Routes {
             "fooddrug/warn_item/appList                                 list                 storeWarning           api",  // RequestService.getBusinessLicense
             "fooddrug/app_early_warning/earlyWarningImage               detail               earlyWarning           api",  // StoreTagService.earlyWarningImage
             "hmcsCommon/v2/category/getCategory                         detail               category               api",  // StoreTagService.getCategory
-            "hmcsCommon/v2/category/listChildren                        list                 category               api",  // StoreTagService.getIndustryNew
-            "hmcsCommon/v2/category/getToSecondLevelCate                list                 category               api",  // RequestService.getLevelCate
+            "hmcsCommon/v2/category/listChildren                        list:layer=parentLayer category              api",  // StoreTagService.getIndustryNew
+            "hmcsCommon/v2/category/getToSecondLevelCate                list                 categoryTree           api",  // RequestService.getLevelCate
             "productCategory/listFirstCategory                          list                 productCategory        api",  // StoreTagService.getIndustry
             "productCategory/listCategory                               list                 productCategory        api",  // StoreTagService.getChildIndustry
             "v3/productCategory/search                                  list                 productCategory        api",  // StoreTagService.searchIndustry

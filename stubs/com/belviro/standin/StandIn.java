@@ -223,8 +223,15 @@ public final class StandIn {
                 all.remove(rec);
                 return Result.ok(rec.get("id"));
             }
-            case "list":
-                return Result.ok(GSON.toJsonTree(matching(all, p)));
+            case "list": {
+                // list:PARAM=FIELD: the records whose FIELD is the request's PARAM (both "" when absent)
+                String[] by = r.arg == null ? null : r.arg.split("=");
+                String want = by == null ? null : String.valueOf(p.has(by[0]) ? text(p, by[0]) : "");
+                if (by != null) p.remove(by[0]);
+                return Result.ok(GSON.toJsonTree(matching(all, p).stream()
+                        .filter(rec -> by == null || want.equals(String.valueOf(rec.has(by[1]) ? text(rec, by[1]) : "")))
+                        .collect(java.util.stream.Collectors.toList())));
+            }
             case "count":
                 return Result.ok(new JsonPrimitive(matching(all, p).size()));
             case "page": {
