@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -47,7 +48,9 @@ import org.robolectric.shadows.ShadowToast;
  *   type:ID=TEXT         - set the text of an input field
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
- *   start:CLASS          - start an activity by its intent (for screens no code starts)
+ *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
+ *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
+ *                          that class made from the JSON (a Serializable), anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
@@ -157,7 +160,17 @@ public class StartApp {
         } else if (step.startsWith("grant:")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
-            open(new Intent().setClassName(a, step.substring(6)));
+            String[] parts = step.substring(6).split("[?&]");
+            Intent intent = new Intent().setClassName(a, parts[0]);
+            for (int i = 1; i < parts.length; i++) {
+                String[] kv = parts[i].split("=", 2);
+                int brace = kv[1].indexOf('{');
+                if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                else if (brace > 0) intent.putExtra(kv[0], (Serializable) new Gson().fromJson(kv[1].substring(brace), Class.forName(kv[1].substring(0, brace))));
+                else intent.putExtra(kv[0], kv[1]);
+            }
+            open(intent);
         } else if (!step.equals("idle") && !step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }

@@ -24,9 +24,9 @@ public class SearchLocationLayoutBindingImpl extends SearchLocationLayoutBinding
         // Views found by id; each number is the view's slot in the bindings array, slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_top, 1);
-        sViewsWithIds.put(R.id.ll_location, 2);
-        sViewsWithIds.put(R.id.ll_refresh, 3);
-        sViewsWithIds.put(R.id.ll_search, 4);
+        sViewsWithIds.put(R.id.llLocation, 2);
+        sViewsWithIds.put(R.id.llRefresh, 3);
+        sViewsWithIds.put(R.id.llSearch, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

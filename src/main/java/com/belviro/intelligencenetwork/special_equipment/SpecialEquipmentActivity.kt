@@ -261,7 +261,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                 //返回
                 R.id.mIvBack -> finish()
                 //刷新
-                R.id.ll_refresh -> {
+                R.id.llRefresh -> {
                     // Refresh drops the selected marker and every filter, then reloads the whole
                     // area from page 1.
                     mMarker = null
@@ -283,11 +283,11 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                     }
                 }
                 //搜索
-                R.id.ll_search -> {
+                R.id.llSearch -> {
                     AdSearchActivity.start(this)
                 }
                 //定位
-                R.id.ll_location -> {
+                R.id.llLocation -> {
                     setLocation(true)
                 }
                 //标题
