@@ -199,8 +199,8 @@ final class Routes {
             "fooddrug/warn_item/appList                                 list                 storeWarning           api",  // RequestService.getBusinessLicense
             "fooddrug/app_early_warning/earlyWarningImage               detail               earlyWarning           api",  // StoreTagService.earlyWarningImage
             "hmcsCommon/v2/category/getCategory                         detail               category               api",  // StoreTagService.getCategory
-            "hmcsCommon/v2/category/listChildren                        list:layer=parentLayer category              api",  // StoreTagService.getIndustryNew
-            "hmcsCommon/v2/category/getToSecondLevelCate                list                 categoryTree           api",  // RequestService.getLevelCate
+            "hmcsCommon/v2/category/listChildren                        list                 category               api",  // StoreTagService.getIndustryNew
+            "hmcsCommon/v2/category/getToSecondLevelCate                list                 category               api",  // RequestService.getLevelCate
             "productCategory/listFirstCategory                          list                 productCategory        api",  // StoreTagService.getIndustry
             "productCategory/listCategory                               list                 productCategory        api",  // StoreTagService.getChildIndustry
             "v3/productCategory/search                                  list                 productCategory        api",  // StoreTagService.searchIndustry
