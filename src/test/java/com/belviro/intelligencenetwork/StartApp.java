@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -151,7 +153,8 @@ public class StartApp {
             StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("put:")) {
             String[] kv = step.substring(4).split("=", 2);
-            StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
+            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
+            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("scan:")) {
