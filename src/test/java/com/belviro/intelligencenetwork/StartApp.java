@@ -18,9 +18,12 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -47,7 +50,9 @@ import org.robolectric.shadows.ShadowToast;
  *   type:ID=TEXT         - set the text of an input field
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
- *   start:CLASS          - start an activity by its intent (for screens no code starts)
+ *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
+ *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
+ *                          that class made from the JSON (a Serializable), anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
@@ -71,6 +76,7 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
     private int toasts;
+    private long lastTap;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -121,6 +127,9 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
+            // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
+            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
@@ -145,7 +154,8 @@ public class StartApp {
             StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("put:")) {
             String[] kv = step.substring(4).split("=", 2);
-            StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
+            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
+            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("scan:")) {
@@ -157,7 +167,17 @@ public class StartApp {
         } else if (step.startsWith("grant:")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
-            open(new Intent().setClassName(a, step.substring(6)));
+            String[] parts = step.substring(6).split("[?&]");
+            Intent intent = new Intent().setClassName(a, parts[0]);
+            for (int i = 1; i < parts.length; i++) {
+                String[] kv = parts[i].split("=", 2);
+                int brace = kv[1].indexOf('{');
+                if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                else if (brace > 0) intent.putExtra(kv[0], (Serializable) new Gson().fromJson(kv[1].substring(brace), Class.forName(kv[1].substring(0, brace))));
+                else intent.putExtra(kv[0], kv[1]);
+            }
+            open(intent);
         } else if (!step.equals("idle") && !step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
