@@ -308,9 +308,9 @@ final class Routes {
             "app/integration/cleanAll                                   ok                   integrationRead        api",  // MessageService.cleanAllRed
             "app/integration/updateRead                                 update               integrationMessage     api",  // MessageService.upDateRed
             "hmcsMsg/msg/getMy                                          list                 message                api",  // MessageService.getMyMessageList
-            "hmcsMsg/msg/noReadCount                                    count                message                api",  // MessageService.getMyMessageRead
-            "hmcsMsg/msg/clearNoReadCount                               ok                   messageRead            api",  // MessageService.clearAllMyMessageRed
-            "hmcsMsg/msg/updateCount                                    update               message                api",  // MessageService.clearOneMyMessageRed
+            "hmcsMsg/msg/noReadCount                                    count:noReadCount    message                api",  // MessageService.getMyMessageRead
+            "hmcsMsg/msg/clearNoReadCount                               read:noReadCount     message                api",  // MessageService.clearAllMyMessageRed
+            "hmcsMsg/msg/updateCount                                    read:noReadCount     message                api",  // MessageService.clearOneMyMessageRed
             "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
             "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
             "app/workOrder/listDepartment                               detail               department             api",  // OrderOperateService.orderListDepartment

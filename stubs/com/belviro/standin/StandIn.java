@@ -226,7 +226,14 @@ public final class StandIn {
             case "list":
                 return Result.ok(GSON.toJsonTree(matching(all, p)));
             case "count":
-                return Result.ok(new JsonPrimitive(matching(all, p).size()));
+                // count:FIELD counts only the records whose FIELD is not "0" (unread messages)
+                return Result.ok(new JsonPrimitive(matching(all, p).stream().filter(x -> r.arg == null || !"0".equals(text(x, r.arg))).count()));
+            case "read": {
+                // read:FIELD sets FIELD to "0" on the record the request names, else on every matching one
+                JsonObject rec = byId(r.collection, all, p);
+                for (JsonObject x : rec != null ? List.of(rec) : matching(all, p)) x.addProperty(r.arg, "0");
+                return Result.ok(new JsonPrimitive("成功"));
+            }
             case "page": {
                 List<JsonObject> found = matching(all, p);
                 int page = Math.max(1, number(first(p, PAGE_KEYS), 1));
@@ -242,8 +249,11 @@ public final class StandIn {
             }
             case "detail": {
                 JsonObject rec = byId(r.collection, all, p);
-                if (rec == null && p.keySet().stream().noneMatch(k -> k.equals("id") || k.endsWith("Id"))) {
+                if (rec == null) {
+                    // else the last record that matches, holding each xxxId the request names as a field
+                    // (e.g. one right per area: appId and areaLayer)
                     List<JsonObject> found = matching(all, p);
+                    found.removeIf(x -> p.has("id") || p.keySet().stream().anyMatch(k -> k.endsWith("Id") && !x.has(k)));
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
                 return rec == null ? Result.error("无数据") : Result.ok(rec);
