@@ -8,6 +8,8 @@
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
+ *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
+ *                 asked code, the top level when none is asked)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
@@ -195,8 +197,8 @@ final class Routes {
             "fooddrug/other_store/judge                                 detail               otherStoreJudge        api",  // RequestService.getFoodOther
             "fooddrug/warn_item/appList                                 list                 storeWarning           api",  // RequestService.getBusinessLicense
             "fooddrug/app_early_warning/earlyWarningImage               detail               earlyWarning           api",  // StoreTagService.earlyWarningImage
-            "hmcsCommon/v2/category/getCategory                         detail               category               api",  // StoreTagService.getCategory
-            "hmcsCommon/v2/category/listChildren                        list                 category               api",  // StoreTagService.getIndustryNew
+            "hmcsCommon/v2/category/getCategory                         detail               industry               api",  // StoreTagService.getCategory
+            "hmcsCommon/v2/category/listChildren                        children:layer       industry               api",  // StoreTagService.getIndustryNew
             "hmcsCommon/v2/category/getToSecondLevelCate                list                 category               api",  // RequestService.getLevelCate
             "productCategory/listFirstCategory                          list                 productCategory        api",  // StoreTagService.getIndustry
             "productCategory/listCategory                               list                 productCategory        api",  // StoreTagService.getChildIndustry

@@ -225,6 +225,17 @@ public final class StandIn {
             }
             case "list":
                 return Result.ok(GSON.toJsonTree(matching(all, p)));
+            case "children": {
+                String asked = p.has(r.arg) ? text(p, r.arg) : "";
+                List<JsonObject> below = new ArrayList<>();
+                for (JsonObject rec : all) {
+                    String code = text(rec, r.arg);
+                    if (code != null && code.startsWith(asked) && code.length() > asked.length()) below.add(rec);
+                }
+                int depth = below.stream().mapToInt(rec -> text(rec, r.arg).length()).min().orElse(0);
+                below.removeIf(rec -> text(rec, r.arg).length() != depth);
+                return Result.ok(GSON.toJsonTree(below));
+            }
             case "count":
                 return Result.ok(new JsonPrimitive(matching(all, p).size()));
             case "page": {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
- *   type:ID=TEXT         - set the text of an input field
+ *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
+ *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
@@ -68,6 +72,9 @@ import org.robolectric.shadows.ShadowToast;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intents of activities started for a result, by the request code their starter gave. */
+    private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
+    private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
     private int toasts;
 
@@ -103,13 +110,19 @@ public class StartApp {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        if (forResult.getOrDefault(intent, -1) >= 0) startedBy.put(c, intent);
         stack.push(c);
         return c.get();
     }
 
     private Activity top() {
         while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
-            stack.pop();
+            ActivityController<? extends Activity> done = stack.pop();
+            // a screen started for a result hands it to the one below it, as the system does
+            Intent request = startedBy.remove(done);
+            if (request != null) {
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
         }
         return stack.peek().get();
     }
@@ -130,7 +143,7 @@ public class StartApp {
             }
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View v = find(root, kv[0]);
+            View v = input(find(root, kv[0]));
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
             ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
         } else if (step.equals("back")) {
@@ -147,6 +160,11 @@ public class StartApp {
             StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
+        } else if (step.startsWith("pick:")) {
+            Intent asked = forResult.keySet().stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
+                    .orElseThrow(() -> new AssertionError("no picker open"));
+            forResult.remove(asked);
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
@@ -168,7 +186,10 @@ public class StartApp {
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
-            boolean opened = false;
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) forResult.put(r.intent, r.requestCode);
+            int before = stack.size();
+            top();
+            boolean opened = stack.size() < before;
             for (Intent next : started) {
                 // an intent for the system (no activity of the app), e.g. the package installer
                 if (next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
@@ -189,6 +210,15 @@ public class StartApp {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         return a.getWindow().getDecorView();
+    }
+
+    /** The input of a field: the field itself, or the first input inside a compound one. */
+    private static View input(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = input(((ViewGroup) v).getChildAt(i));
+            if (f instanceof EditText) return f;
+        }
+        return v;
     }
 
     private static View find(View v, String key) {
