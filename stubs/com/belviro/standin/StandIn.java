@@ -234,6 +234,17 @@ public final class StandIn {
                         .filter(rec -> by == null || want.equals(String.valueOf(rec.has(by[1]) ? text(rec, by[1]) : "")))
                         .collect(java.util.stream.Collectors.toList())));
             }
+            case "children": {
+                String asked = p.has(r.arg) ? text(p, r.arg) : "";
+                List<JsonObject> below = new ArrayList<>();
+                for (JsonObject rec : all) {
+                    String code = text(rec, r.arg);
+                    if (code != null && code.startsWith(asked) && code.length() > asked.length()) below.add(rec);
+                }
+                int depth = below.stream().mapToInt(rec -> text(rec, r.arg).length()).min().orElse(0);
+                below.removeIf(rec -> text(rec, r.arg).length() != depth);
+                return Result.ok(GSON.toJsonTree(below));
+            }
             case "count":
                 // count:FIELD counts only the records whose FIELD is not "0" (unread messages)
                 return Result.ok(new JsonPrimitive(matching(all, p).stream().filter(x -> r.arg == null || !"0".equals(text(x, r.arg))).count()));
