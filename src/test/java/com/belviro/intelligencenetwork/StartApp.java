@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -18,11 +19,15 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -36,25 +41,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: runs the app under Robolectric (its host here) from the manifest's launcher,
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
- *   type:ID=TEXT         - set the text of an input field
+ *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
- *   start:CLASS          - start an activity by its intent (for screens no code starts)
+ *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
+ *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
+ *                          that class made from the JSON (a Serializable), anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
+ *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
+ *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
- * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
+ * After each step it prints the activity shown, the texts on screen and the toast shown since the
+ * previous step (if any), and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
  *
@@ -66,7 +78,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intents of activities started for a result, by the request code their starter gave. */
+    private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
+    private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
+    private int toasts;
+    private long lastTap;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -100,13 +117,19 @@ public class StartApp {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        if (forResult.getOrDefault(intent, -1) >= 0) startedBy.put(c, intent);
         stack.push(c);
         return c.get();
     }
 
     private Activity top() {
         while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
-            stack.pop();
+            ActivityController<? extends Activity> done = stack.pop();
+            // a screen started for a result hands it to the one below it, as the system does
+            Intent request = startedBy.remove(done);
+            if (request != null) {
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
         }
         return stack.peek().get();
     }
@@ -117,6 +140,9 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
+            // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
+            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
@@ -127,7 +153,7 @@ public class StartApp {
             }
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View v = find(root, kv[0]);
+            View v = input(find(root, kv[0]));
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
             ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
         } else if (step.equals("back")) {
@@ -141,16 +167,35 @@ public class StartApp {
             StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("put:")) {
             String[] kv = step.substring(4).split("=", 2);
-            StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
+            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
+            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
+        } else if (step.startsWith("pick:")) {
+            Intent asked = forResult.keySet().stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
+                    .orElseThrow(() -> new AssertionError("no picker open"));
+            forResult.remove(asked);
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
+        } else if (step.startsWith("location:")) {
+            String[] ll = step.substring(9).split(",");
+            HostLocation.at(Double.parseDouble(ll[0]), Double.parseDouble(ll[1]));
         } else if (step.startsWith("grant:")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
-            open(new Intent().setClassName(a, step.substring(6)));
+            String[] parts = step.substring(6).split("[?&]");
+            Intent intent = new Intent().setClassName(a, parts[0]);
+            for (int i = 1; i < parts.length; i++) {
+                String[] kv = parts[i].split("=", 2);
+                int brace = kv[1].indexOf('{');
+                if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                else if (brace > 0) intent.putExtra(kv[0], (Serializable) new Gson().fromJson(kv[1].substring(brace), Class.forName(kv[1].substring(0, brace))));
+                else intent.putExtra(kv[0], kv[1]);
+            }
+            open(intent);
         } else if (!step.equals("idle") && !step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
@@ -161,11 +206,15 @@ public class StartApp {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            HostLocation.report();
             // started activities open at once, as on a device, before answers that they wait for arrive,
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
-            boolean opened = false;
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) forResult.put(r.intent, r.requestCode);
+            int before = stack.size();
+            top();
+            boolean opened = stack.size() < before;
             for (Intent next : started) {
                 // an intent for the system (no activity of the app), e.g. the package installer
                 if (next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
@@ -186,6 +235,15 @@ public class StartApp {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         return a.getWindow().getDecorView();
+    }
+
+    /** The input of a field: the field itself, or the first input inside a compound one. */
+    private static View input(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = input(((ViewGroup) v).getChildAt(i));
+            if (f instanceof EditText) return f;
+        }
+        return v;
     }
 
     private static View find(View v, String key) {
@@ -213,6 +271,10 @@ public class StartApp {
         System.out.println("== after [" + step + "]: " + a.getClass().getName()
                 + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
         texts(root, "   ");
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast \"" + toastText() + "\"");
+        }
         // the map is the host's (HostMap): what it shows is the markers the code added
         for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
             System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
@@ -228,6 +290,15 @@ public class StartApp {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("   (screen saved to " + out.getPath() + ")");
+    }
+
+    /** The latest toast's text: the text it was made with, or the text of the view it shows. */
+    private static CharSequence toastText() {
+        String t = ShadowToast.getTextOfLatestToast();
+        if (t != null && !t.isEmpty()) return t;
+        View v = ShadowToast.getLatestToast().getView();
+        TextView m = v instanceof TextView ? (TextView) v : v == null ? null : v.findViewById(android.R.id.message);
+        return m == null ? "" : m.getText();
     }
 
     private static void texts(View v, String indent) {
