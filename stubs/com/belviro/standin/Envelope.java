@@ -72,6 +72,31 @@ final class Envelope {
                 // a kept file, e.g. put download={"id":"app.apk","content":"..."}: its content, as served for download
                 if (!ok) return new String[]{"404", "text/plain; charset=utf-8", msg};
                 return new String[]{"200", "application/octet-stream", r.payload.getAsJsonObject().get("content").getAsString()};
+            case "amap":
+                // AMap's web service (its search SDK parses it): a list answers as pois, a record as
+                // the address of a reverse geocode
+                out.addProperty("status", ok ? "1" : "0");
+                out.addProperty("info", ok ? "OK" : msg);
+                out.addProperty("infocode", ok ? "10000" : "20003");
+                if (ok && r.payload.isJsonArray()) {
+                    out.addProperty("count", String.valueOf(r.payload.getAsJsonArray().size()));
+                    out.add("pois", r.payload);
+                } else if (ok) {
+                    JsonObject place = r.payload.getAsJsonObject();
+                    JsonObject part = new JsonObject();
+                    String[][] names = {{"province", "pname"}, {"city", "cityname"}, {"district", "adname"}, {"township", "address"}, {"adcode", "adcode"}};
+                    StringBuilder full = new StringBuilder();
+                    for (String[] n : names) {
+                        String v = place.has(n[1]) ? place.get(n[1]).getAsString() : "";
+                        part.addProperty(n[0], v);
+                        if (!n[0].equals("adcode")) full.append(v);
+                    }
+                    JsonObject regeocode = new JsonObject();
+                    regeocode.addProperty("formatted_address", full.append(place.has("name") ? place.get("name").getAsString() : "").toString());
+                    regeocode.add("addressComponent", part);
+                    out.add("regeocode", regeocode);
+                }
+                break;
             case "raw":
                 // the payload itself (Scalars for String, or Gson for the bean)
                 if (!ok) return new String[]{"400", "text/plain; charset=utf-8", msg};

@@ -15,7 +15,7 @@
  *               aggregates no points and answers each record as one)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
- *               sms, raw, xml, file (see Envelope)
+ *               sms, raw, xml, file, amap (see Envelope)
  *   any:        (optional) PARAM=VALUE: that value of the parameter stands for any (the request names no filter)
  */
 package com.belviro.standin;
@@ -309,6 +309,10 @@ final class Routes {
             "app/annotationOrPressure                                   save                 adAbnormal             api",  // AdErrorService.annotationOrPressure
             "app/adAbNormalHandle                                       save                 adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
             "app/toExceptionDetail                                      detail               adAbnormal             api",  // AdErrorService.toExceptionDetail
+            // AMap's web service (its search SDK's requests reach the stand-in as their proxy: StandInServers)
+            "v3/place/text                                              list                 place                  amap",  // PoiSearch (keywords)
+            "v3/place/around                                            list                 place                  amap",  // PoiSearch (around a point)
+            "v3/geocode/regeo                                           nearest              place                  amap",  // GeocodeSearch (reverse)
             // messages, work orders
             "app/integration/getList                                    list                 integrationMessage     api",  // MessageService.getMessageList
             "app/integration/cleanAll                                   ok                   integrationRead        api",  // MessageService.cleanAllRed

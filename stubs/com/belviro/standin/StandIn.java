@@ -60,9 +60,9 @@ public final class StandIn {
     private static final String[] PASSWORD_KEYS = {"newPassword", "password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
-    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
+    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "keywords", "searchKey", "search"};
     private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
-            "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
+            "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance", "location");
 
     private static HttpServer server;
     private static String base;
@@ -277,6 +277,15 @@ public final class StandIn {
                 out.add(r.arg, GSON.toJsonTree(matching(all, p)));
                 return Result.ok(out);
             }
+            case "nearest": {
+                // the kept record whose location ("lng,lat") lies nearest the request's
+                double[] at = lngLat(text(p, "location"));
+                JsonObject near = null;
+                for (JsonObject rec : all) {
+                    if (near == null || distance(at, lngLat(text(rec, "location"))) < distance(at, lngLat(text(near, "location")))) near = rec;
+                }
+                return near == null ? Result.error("无数据") : Result.ok(near);
+            }
             case "detail": {
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) {
@@ -417,6 +426,23 @@ public final class StandIn {
             if (text(o, k) != null && !text(o, k).isEmpty()) return text(o, k);
         }
         return null;
+    }
+
+    private static double[] lngLat(String location) {
+        String[] ll = String.valueOf(location).split(",");
+        return new double[]{number(ll[0]), ll.length > 1 ? number(ll[1]) : 0};
+    }
+
+    private static double distance(double[] a, double[] b) {
+        return Math.hypot(a[0] - b[0], a[1] - b[1]);
+    }
+
+    private static double number(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int number(String s, int dflt) {

@@ -6,7 +6,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
+import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The host's part of the phone's location, for the start command and the tests: the system's GPS
@@ -27,6 +29,9 @@ public final class HostLocation {
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setAccuracy(5);
+        // a GPS fix has a height: AMap's client drops a fix with no height, bearing or speed from a
+        // GPS that sees no satellites, as a mocked one
+        fix.setAltitude(10);
         Bundle extras = new Bundle();
         extras.putInt("satellites", 8);
         fix.setExtras(extras);
@@ -39,6 +44,9 @@ public final class HostLocation {
         LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         Location last = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last == null) return;
+        // the phone's clock moves on between two reports, as the host's steps take time: a client
+        // asks for fixes at an interval and takes none that comes sooner
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200));
         Location fix = new Location(last);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());

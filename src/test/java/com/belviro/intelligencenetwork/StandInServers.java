@@ -18,6 +18,10 @@ public final class StandInServers {
     public static synchronized void start() {
         String url = (String) call("start");
         System.setProperty("app.host", url);
+        // AMap's search SDK names its own web service: the JVM's proxy setting points it here too
+        // (loopback, the app's own hosts, goes direct)
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", url.replaceAll(".*:(\\d+)/", "$1"));
     }
 
     /** A user that the stand-in's login accepts. */
