@@ -16,7 +16,8 @@
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, amap (see Envelope)
- *   any:        (optional) PARAM=VALUE: that value of the parameter stands for any (the request names no filter)
+ *   then, optional: any:PARAM=VALUE (that value of the parameter stands for any: the request names no filter)
+ *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status)
  */
 package com.belviro.standin;
 
@@ -280,12 +281,12 @@ final class Routes {
             "hmcsAd/v2/ad/listClickAggMap                               points:adMapList     ad                     api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
-            "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  checkState=4",  // AdWareService.getAdMap
-            "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  checkState=4",  // AdWareService.getAdList
+            "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  any:checkState=4",  // AdWareService.getAdMap
+            "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api",  // CollectService.saveOrUpdateAdNew
-            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api  new:status=1",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
@@ -384,6 +385,7 @@ final class Routes {
         final String envelope;
         final String star;
         final String[] any;
+        final String[] fresh;
 
         Route(String[] row, String star) {
             String[] act = row[1].split(":");
@@ -392,7 +394,8 @@ final class Routes {
             this.collection = row[2];
             this.envelope = row[3];
             this.star = star;
-            this.any = row.length > 4 ? row[4].split("=", 2) : null;
+            this.any = row.length > 4 && row[4].startsWith("any:") ? row[4].substring(4).split("=", 2) : null;
+            this.fresh = row.length > 4 && row[4].startsWith("new:") ? row[4].substring(4).split("=", 2) : null;
         }
     }
 

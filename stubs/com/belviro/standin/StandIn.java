@@ -139,6 +139,7 @@ public final class StandIn {
             }
             if (route.star != null) p.addProperty("id", route.star);
             if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
+            if (route.fresh != null && !p.has(route.fresh[0]) && text(p, "id") == null) p.addProperty(route.fresh[0], route.fresh[1]);
             String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
             String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
             synchronized (StandIn.class) {

@@ -148,6 +148,9 @@ public class StartApp {
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+            } else if (!v.isEnabled()) {
+                // a disabled button takes no touch
+                System.out.println("   (" + step.substring(4) + " is not enabled)");
             } else {
                 v.performClick();
             }

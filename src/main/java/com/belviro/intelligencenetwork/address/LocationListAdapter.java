@@ -22,18 +22,18 @@ public class LocationListAdapter extends BaseQuickAdapter<MyPoiItem, BaseViewHol
     }
 
     /**
-     * Clears and redraws the old item, then marks the new one; pos -1 only clears. A pos outside
-     * the data throws from get.
+     * Clears and redraws the old item, then marks the new one; pos -1 only clears. pos is the row's
+     * place in the list, the head rows counted, as notifyItem compares it.
      */
     public void setCurrentSelect(int pos) {
         mLastSelectedPos = mSelectedPos;
         if (mLastSelectedPos >= 0) {
-            getData().get(mLastSelectedPos).setSelect(false);
+            getData().get(mLastSelectedPos - getHeaderLayoutCount()).setSelect(false);
             notifyItemChanged(mLastSelectedPos);
         }
         mSelectedPos = pos;
         if (mSelectedPos >= 0) {
-            getData().get(mSelectedPos).setSelect(true);
+            getData().get(mSelectedPos - getHeaderLayoutCount()).setSelect(true);
             notifyItemChanged(mSelectedPos);
         }
 
