@@ -42,6 +42,7 @@ import com.belviro.base_library.dialog.DialogQuestionBean;
 import com.belviro.intelligencenetwork.comm.entity.event.WorkOrderEvent;
 import com.belviro.intelligencenetwork.comm.entity.first_page.AddressDomainVo;
 import com.belviro.intelligencenetwork.comm.entity.first_page.FirstDialogVo;
+import com.belviro.intelligencenetwork.comm.entity.login.UserRightVo;
 import com.belviro.intelligencenetwork.comm.entity.first_page.FirstPageVo;
 import com.belviro.intelligencenetwork.comm.entity.first_page.FisrtDialogKtVo;
 import com.belviro.intelligencenetwork.comm.entity.home_page.EntranceVo;
@@ -691,7 +692,23 @@ public class FirstPageActivity extends BaseActivity implements SelecectAddressPo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkRight(RightEvent rightSuccessEvent) {
+        // the monitoring dialog lists the modules that the area's rights open (FirstKtDialogFragment's types)
+        UserRightVo right = LoginUtil.getInstance().getUserRight();
+        dialogVos.clear();
+        if (right == null) return;
+        addDialogVo(right.getHasRight2AD(), "广告监测", 1, advHaRed);
+        addDialogVo(true, "线索工单", 2, saHasRed);
+        addDialogVo(right.getHasRight2FD(), "食药监测", 3, false);
+        addDialogVo(right.getHasRight2TS(), "特种设备监测", 4, false);
+    }
 
+    private void addDialogVo(boolean right, String name, int type, boolean red) {
+        if (!right) return;
+        FirstDialogVo vo = new FirstDialogVo();
+        vo.setName(name);
+        vo.setType(type);
+        vo.setRead(red);
+        dialogVos.add(vo);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
