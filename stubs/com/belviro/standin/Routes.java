@@ -330,7 +330,7 @@ final class Routes {
             "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
             "hmcsMonitor/v2/clueEnterprise/changeChecked                update               clue                   api",  // RequestService.changeWorkOrderRed
-            "hmcsMonitor/v2/clueEnterprise/enterFeedback                save                 clueRecord             api",  // RequestService.enterFeedback
+            "hmcsMonitor/v2/clueEnterprise/enterFeedback                update:feedbackDto   lawNotice              api",  // RequestService.enterFeedback
             "hmcsMonitor/v2/clueEnterprise/reportedTo                   save                 clueRecord             api",  // RequestService.reportedTo
             "hmcsMonitor/v2/clueEnterprise/reject                       save                 clueRecord             api",  // RequestService.reject
             "hmcsMonitor/v2/clueEnterprise/dispatch                     save                 clueRecord             api",  // RequestService.dispatch
@@ -338,7 +338,7 @@ final class Routes {
             "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
             "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
             "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail
-            "hmcsMonitor/v2/case-report/list                            detail               caseReport             api",  // RequestService.getCaseReport
+            "hmcsMonitor/v2/case-report/list                            page:list            caseReport             api",  // RequestService.getCaseReport
             "hmcsMonitor/v2/case-report/getPostil                       list                 postil                 api",  // RequestService.getCaseReport
             "hmcsMonitor/v2/case-report/pstilReport                     save                 postil                 api",  // RequestService.getNewWorkOrderInfo
             "hmcsSecurity/v3/department/getTree                         list                 department             api",  // RequestService.getDepartmentTree

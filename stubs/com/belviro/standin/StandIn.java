@@ -216,7 +216,11 @@ public final class StandIn {
             case "update": {
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) return Result.error("记录不存在");
-                p.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+                // update:FIELD keeps what was sent as the record's FIELD (a feedback on a notice)
+                JsonObject sent = p.deepCopy();
+                sent.remove("id");
+                if (r.arg != null) rec.add(r.arg, sent);
+                else p.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
                 return Result.ok(rec.get("id"));
             }
             case "delete": {
