@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -62,6 +63,8 @@ import org.robolectric.shadows.ShadowToast;
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
+ *   web:URL              - the web page on screen leads on to URL (a link or redirect): the web view asks the
+ *                          screen's client first, as a device's does (the web view is the host's: it fetches nothing)
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
@@ -176,6 +179,10 @@ public class StartApp {
                     .orElseThrow(() -> new AssertionError("no picker open"));
             forResult.remove(asked);
             shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+        } else if (step.startsWith("web:")) {
+            WebView w = webView(root);
+            if (w == null) throw new AssertionError("no web page " + step);
+            if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, step.substring(4))) w.loadUrl(step.substring(4));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
@@ -316,10 +323,22 @@ public class StartApp {
             CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
             if (s != null && s.length() > 0) System.out.println(indent + id + "\"" + s + "\"");
         }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+            System.out.println(indent + "web page " + shadowOf((WebView) v).getLastLoadedUrl());
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent);
         }
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     public static void main(String[] args) {
