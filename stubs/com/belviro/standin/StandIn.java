@@ -87,6 +87,11 @@ public final class StandIn {
             }));
             server.start();
             base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            // the IM server that the route path validateServer names (ImStandIn)
+            JsonObject im = new JsonObject();
+            im.addProperty("host", "127.0.0.1");
+            im.addProperty("port", ImStandIn.start());
+            save("imServer", im);
         }
         return base;
     }
@@ -99,6 +104,11 @@ public final class StandIn {
     /** Keeps a record in a collection, as if the app had saved it; returns its id. */
     public static synchronized String put(String collection, Map<String, ?> record) {
         return save(collection, GSON.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** The user a login ticket was issued to, or null. */
+    static synchronized String userOfTicket(String ticket) {
+        return TICKETS.get(ticket);
     }
 
     /** The records kept in a collection, as JSON (what the app sent there). */

@@ -35,9 +35,26 @@ public final class StandInServers {
         return (String) call("records", collection);
     }
 
+    /**
+     * Has the IM stand-in (com.belviro.standin.ImStandIn) make the server's call METHOD, with ARG
+     * or null, to the logged-in push sessions (or drop them); returns what it did.
+     */
+    public static String im(String method, String arg) {
+        return (String) callOn("ImStandIn", "call", method, arg);
+    }
+
+    /** Waits up to 10 s for the IM stand-in to log a push session in ("loginByTickKey USER" or "reconnect USER"). */
+    public static boolean imLogin(String login) {
+        return (Boolean) callOn("ImStandIn", "awaitLogin", login, 10000L);
+    }
+
     private static Object call(String name, Object... args) {
+        return callOn("StandIn", name, args);
+    }
+
+    private static Object callOn(String className, String name, Object... args) {
         try {
-            Class<?> standIn = Class.forName("com.belviro.standin.StandIn", true, ClassLoader.getSystemClassLoader());
+            Class<?> standIn = Class.forName("com.belviro.standin." + className, true, ClassLoader.getSystemClassLoader());
             for (Method m : standIn.getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(null, args);
             }

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -54,6 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
+ *   im:CALL or im:CALL=ARG - the IM stand-in (push server) sends CALL to the logged-in push session:
+ *                          kickOut, pushLogout=TEXT, loginInvalid, loginNoCertification=PHONE,
+ *                          push=PUSHID=JSON; im:drop closes the session and waits for the app to log in again
+ *   notification:TEXT    - open the posted notification whose title or text holds TEXT
  * After each step it prints the activity shown and the texts on screen, and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
@@ -151,6 +158,24 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
+        } else if (step.startsWith("im:")) {
+            String[] kv = step.substring(3).split("=", 2);
+            System.out.println("   (" + StandInServers.im(kv[0], kv.length > 1 ? kv[1] : null) + ")");
+            // the app takes the call on its own threads: give it time, then show what it posted
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (n.extras.get(Notification.EXTRA_TITLE) != null) System.out.println("   (notification: " + n.extras.get(Notification.EXTRA_TITLE) + " / " + n.extras.get(Notification.EXTRA_TEXT) + ")");
+            }
+        } else if (step.startsWith("notification:")) {
+            Notification found = null;
+            for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if ((n.extras.get(Notification.EXTRA_TITLE) + " " + n.extras.get(Notification.EXTRA_TEXT)).contains(step.substring(13))) found = n;
+            }
+            if (found == null) throw new AssertionError("no notification " + step);
+            found.contentIntent.send();
         } else if (!step.equals("idle") && !step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
@@ -165,6 +190,10 @@ public class StartApp {
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
+            // a service the app started runs, as the system runs it: created, then handed its intent
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next).create().startCommand(0, 1);
+            }
             boolean opened = false;
             for (Intent next : started) {
                 // an intent for the system (no activity of the app), e.g. the package installer
