@@ -102,6 +102,14 @@ public class PushServiceTest {
         assertTrue(until(() -> !SingleClient.INSTANCE.isConnected()));
     }
 
+    /** Job 2: an invalid login is cleared, and the session ends for good. */
+    @Test
+    public void loginInvalidClearsTheLoginAndEndsTheSession() throws Exception {
+        logIn("push5");
+        StandInServers.im("loginInvalid", null);
+        assertTrue(until(() -> LoginUtil.getInstance().getTicketKey().isEmpty() && SingleClient.INSTANCE.ifSelfExit()));
+    }
+
     /** Job 2: a user without real-name certification is led to it. */
     @Test
     public void loginNoCertificationOpensTheCertificationPrompt() throws Exception {
