@@ -76,6 +76,10 @@ public class PushServiceTest {
         assertTrue(until(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null));
         Robolectric.buildService(PushService.class, service[0]).create().startCommand(0, 1);
         assertTrue(StandInServers.imLogin("loginByTickKey " + user));
+        for (int i = 0; i < 40; i++) { // the login's rights requests answer before the server's calls
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Job 1. */
