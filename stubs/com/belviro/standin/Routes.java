@@ -8,6 +8,8 @@
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
+ *               | mark:COLLECTION.KEY,FIELD=VALUE,... (keeps what was sent, each item of a list on its own, and
+ *                 sets the fields on the records of COLLECTION whose KEY is the request's: a handled work order)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
  *                 asked code, the top level when none is asked)
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
@@ -329,12 +331,12 @@ final class Routes {
             "app/allHaveReadMessage                                     detail               redMessage             api",  // WorkOrderService.leadRed
             "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
-            "hmcsMonitor/v2/clueEnterprise/changeChecked                update               clue                   api",  // RequestService.changeWorkOrderRed
+            "hmcsMonitor/v2/clueEnterprise/changeChecked                mark:clue.eClueRowkey,isChecked=1 clueRead                   api",  // RequestService.changeWorkOrderRed
             "hmcsMonitor/v2/clueEnterprise/enterFeedback                save                 clueRecord             api",  // RequestService.enterFeedback
-            "hmcsMonitor/v2/clueEnterprise/reportedTo                   save                 clueRecord             api",  // RequestService.reportedTo
-            "hmcsMonitor/v2/clueEnterprise/reject                       save                 clueRecord             api",  // RequestService.reject
-            "hmcsMonitor/v2/clueEnterprise/dispatch                     save                 clueRecord             api",  // RequestService.dispatch
-            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   save                 clueRecord             api",  // RequestService.disposalReport
+            "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1 clueRecord             api",  // RequestService.reportedTo
+            "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.reject
+            "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2 clueRecord             api",  // RequestService.dispatch
+            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.disposalReport
             "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
             "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
             "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail
@@ -343,8 +345,8 @@ final class Routes {
             "hmcsMonitor/v2/case-report/pstilReport                     save                 postil                 api",  // RequestService.getNewWorkOrderInfo
             "hmcsSecurity/v3/department/getTree                         list                 department             api",  // RequestService.getDepartmentTree
             "hmcsSecurity/v3/user/app/list                              page:records         staff                  api",  // RequestService.searchDepartmentMember
-            "hmcsSecurity/v3/user/listSupUsers                          list                 supUser                api",  // RequestService.listSupUsers
-            "hmcsSecurity/v3/user/listSubUsers                          list                 subUser                api",  // RequestService.listSubUsers
+            "hmcsSecurity/v3/user/listSupUsers                          list:userName=ofUser supUser                api",  // RequestService.listSupUsers
+            "hmcsSecurity/v3/user/listSubUsers                          list:userName=ofUser subUser                api",  // RequestService.listSubUsers
             "hmcsSecurity/v2/user/generateOperRecord                    save                 operationLog           api",  // BuryingPointService.operationObject
             // login, registration, real name
             "ssoJsonLogin.do                                            login                users                  ticket",  // SSOHostService.ssoJsonLogin

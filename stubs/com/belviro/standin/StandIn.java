@@ -309,6 +309,23 @@ public final class StandIn {
                 save(r.collection, p);
                 return Result.ok(out);
             }
+            case "mark": {
+                // mark:COLLECTION.KEY,FIELD=VALUE,...: keeps what was sent (each item of a list on its own),
+                // then sets the fields on the records of COLLECTION whose KEY is the request's KEY
+                List<JsonObject> sent = new ArrayList<>();
+                if (p.has("list") && p.get("list").isJsonArray()) p.getAsJsonArray("list").forEach(x -> sent.add(x.getAsJsonObject()));
+                else sent.add(p);
+                String[] spec = r.arg.split(",");
+                String[] target = spec[0].split("\\.");
+                for (JsonObject x : sent) {
+                    save(r.collection, x);
+                    for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
+                        if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
+                        for (int i = 1; i < spec.length; i++) rec.addProperty(spec[i].split("=")[0], number(spec[i].split("=")[1], 0));
+                    }
+                }
+                return Result.ok(new JsonPrimitive(true));
+            }
             case "ok":
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));

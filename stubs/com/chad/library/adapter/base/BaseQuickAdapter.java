@@ -148,13 +148,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
-        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // the layout's own params, once shown, tie it to its row: they are kept, only resized
+        ViewGroup.LayoutParams lp = mEmptyLayout.getLayoutParams() != null ? mEmptyLayout.getLayoutParams()
+                : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ViewGroup.LayoutParams own = emptyView.getLayoutParams();
-        if (own != null) {
-            lp.width = own.width;
-            lp.height = own.height;
-        }
+        lp.width = own != null ? own.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = own != null ? own.height : ViewGroup.LayoutParams.MATCH_PARENT;
         mEmptyLayout.setLayoutParams(lp);
         mEmptyLayout.removeAllViews();
         detach(emptyView);
