@@ -128,9 +128,10 @@ public class HostInfo {
     public static String IM_ROUTE_HOST_ = IM_ROUTE_HOST + "/";
 
     /**
-     * Bare host name with no scheme, so no slash variant is built.
+     * Bare host name with no scheme, so no slash variant is built (the test setting's host name).
      */
-    public static String IM_CONNECT_HOST = isOfficial ? IM_CONNECT_HOST_OFFICIAL : IM_CONNECT_HOST_TEST;
+    public static String IM_CONNECT_HOST = LOCAL_HOST != null ? java.net.URI.create(LOCAL_HOST).getHost()
+            : isOfficial ? IM_CONNECT_HOST_OFFICIAL : IM_CONNECT_HOST_TEST;
 
     // INET
     public static String INET_SERVER_HOST = host(isOfficial ? INET_HOST_OFFICIAL : INET_HOST_TEST);
