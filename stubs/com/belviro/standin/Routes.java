@@ -332,7 +332,7 @@ final class Routes {
             "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
             "hmcsMonitor/v2/clueEnterprise/changeChecked                mark:clue.eClueRowkey,isChecked=1 clueRead                   api",  // RequestService.changeWorkOrderRed
-            "hmcsMonitor/v2/clueEnterprise/enterFeedback                save                 clueRecord             api",  // RequestService.enterFeedback
+            "hmcsMonitor/v2/clueEnterprise/enterFeedback                update:feedbackDto   lawNotice              api",  // RequestService.enterFeedback
             "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1 clueRecord             api",  // RequestService.reportedTo
             "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.reject
             "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2 clueRecord             api",  // RequestService.dispatch
@@ -340,7 +340,7 @@ final class Routes {
             "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
             "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
             "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail
-            "hmcsMonitor/v2/case-report/list                            detail               caseReport             api",  // RequestService.getCaseReport
+            "hmcsMonitor/v2/case-report/list                            page:list            caseReport             api",  // RequestService.getCaseReport
             "hmcsMonitor/v2/case-report/getPostil                       list                 postil                 api",  // RequestService.getCaseReport
             "hmcsMonitor/v2/case-report/pstilReport                     save                 postil                 api",  // RequestService.getNewWorkOrderInfo
             "hmcsSecurity/v3/department/getTree                         list                 department             api",  // RequestService.getDepartmentTree
