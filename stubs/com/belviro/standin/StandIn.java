@@ -148,6 +148,7 @@ public final class StandIn {
                 addQuery(p, new String(body, StandardCharsets.UTF_8));
             }
             if (route.star != null) p.addProperty("id", route.star);
+            if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
             String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
             String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
             synchronized (StandIn.class) {
@@ -416,15 +417,25 @@ public final class StandIn {
         return out;
     }
 
+    /** The values a parameter or field lists; a whole number however written (a put record's 3.0, a query's 3) as one. */
     private static List<String> values(JsonElement e) {
         List<String> out = new ArrayList<>();
         if (e.isJsonArray()) e.getAsJsonArray().forEach(v -> out.addAll(values(v)));
-        else if (e.isJsonPrimitive()) out.addAll(List.of(e.getAsString().split(",")));
+        else if (e.isJsonPrimitive()) {
+            for (String v : e.getAsString().split(",")) out.add(v.matches("-?\\d+\\.0+") ? v.substring(0, v.indexOf('.')) : v);
+        }
         return out;
     }
 
+    /** Equal texts, or equal numbers however written. */
     private static boolean same(JsonElement a, JsonElement b) {
-        return a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
+        if (!a.isJsonPrimitive() || !b.isJsonPrimitive()) return false;
+        if (a.getAsString().equals(b.getAsString())) return true;
+        try {
+            return Double.parseDouble(a.getAsString()) == Double.parseDouble(b.getAsString());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static String text(JsonObject o, String k) {
