@@ -1,0 +1,84 @@
+package com.belviro.intelligencenetwork;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belviro.intelligencenetwork.comm.entity.login.KQBean;
+import com.belviro.intelligencenetwork.comm.entity.login.User;
+import com.belviro.intelligencenetwork.login.utils.LoginUtil;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper: a signed-in user's taps on the screens of the stores, equipment and supervision part. */
+public final class UserSteps {
+
+    private UserSteps() {
+    }
+
+    /** Signs a user in as the login does, with the area whose layer is given. */
+    public static void signIn(String layer) {
+        StandInServers.start();
+        User user = new User();
+        user.setName("13800000001");
+        LoginUtil.getInstance().saveLoginSuccessInfo(user, "t1");
+        LoginUtil.getInstance().setKqBean(new KQBean.Builder().kqLayer(layer).kqName("东区").kqPath("东区").latitude(30.0).longitude(120.0).build());
+    }
+
+    /** Waits (up to 5 s, running the main looper) until the condition holds. */
+    public static boolean until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** Whether the activity's screen shows the text. */
+    public static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the view showing the text, or the list row that holds it; fails when none shows it. */
+    public static void tap(Activity a, String text) throws InterruptedException {
+        if (!until(() -> shows(a, text))) throw new AssertionError("not on screen: " + text);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the app started last, opened as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> expected) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null || !expected.getName().equals(i.getComponent().getClassName())) {
+            throw new AssertionError("started " + i + ", not " + expected.getSimpleName());
+        }
+        return Robolectric.buildActivity(expected, i).setup().get();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
