@@ -154,7 +154,7 @@ final class Routes {
             "hmcscommonapp/general_service/add                          save                 generalService         api",  // RequestService.addIntegratedServices
             "hmcscommonapp/general_service/generaRecorders              page:records         generalService         api",  // RequestService.getRhIs
             "hmcscommonapp/general_service/getById/*                    detail               generalService         api",  // RequestService.getIsDetail
-            "hmcscommonapp/superversion/records                         page:records         supervision            api",  // RequestService.listSuperversion
+            "hmcscommonapp/superversion/records                         page:list            supervision            api",  // RequestService.listSuperversion
             "hmcscommonapp/cover_link/get                               detail               coverLink              api",  // RequestService.getHomeMapImage
             "fooddrug/industry/record/add                               save                 industryRecord         api",  // RequestService.addClassifyUsed
             "fooddrug/industry/record/list                              list                 industryRecord         api",  // RequestService.getClassifyUsed
@@ -229,7 +229,7 @@ final class Routes {
             "special-equipment/v1/addMainten                            save                 maintenance            api",  // RequestService.addMaintain
             "special-equipment/v1/getMainten                            detail               maintenance            api",  // RequestService.getMaintainDetail
             "special-equipment/v1/listEquipmentMainten                  list                 maintenance            api",  // RequestService.listEquipmentMainten
-            "special-equipment/v1/listEquipmentMaintenToPage            page:records         maintenance            api",  // RequestService.listEquipmentMaintenToPage
+            "special-equipment/v1/listEquipmentMaintenToPage            page:list            maintenance            api",  // RequestService.listEquipmentMaintenToPage
             "special-equipment/v1/listDict                              list                 equipmentDict          api",  // SpecDeviceNewService.listDict
             "special-equipment/v1/listUseEquipmentOrg                   list                 enterprise             api",  // SpecDeviceNewService.searchNameEnterprise
             "special-equipment/v1/warningRecord/appList                 list                 equipmentWarning       api",  // RequestService.getAdHoc
@@ -342,7 +342,7 @@ final class Routes {
             "hmcsMonitor/v2/case-report/getPostil                       list                 postil                 api",  // RequestService.getCaseReport
             "hmcsMonitor/v2/case-report/pstilReport                     save                 postil                 api",  // RequestService.getNewWorkOrderInfo
             "hmcsSecurity/v3/department/getTree                         list                 department             api",  // RequestService.getDepartmentTree
-            "hmcsSecurity/v3/user/app/list                              page:records         staff                  api",  // RequestService.searchDepartmentMember
+            "hmcsSecurity/v3/user/app/list                              page:list            staff                  api",  // RequestService.searchDepartmentMember
             "hmcsSecurity/v3/user/listSupUsers                          list                 supUser                api",  // RequestService.listSupUsers
             "hmcsSecurity/v3/user/listSubUsers                          list                 subUser                api",  // RequestService.listSubUsers
             "hmcsSecurity/v2/user/generateOperRecord                    save                 operationLog           api",  // BuryingPointService.operationObject

@@ -70,6 +70,7 @@ public final class UserSteps {
         return Robolectric.buildActivity(expected, i).setup().get();
     }
 
+
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;

@@ -1,0 +1,71 @@
+package com.belviro.intelligencenetwork.detail;
+
+import static com.belviro.intelligencenetwork.UserSteps.next;
+import static com.belviro.intelligencenetwork.UserSteps.shows;
+import static com.belviro.intelligencenetwork.UserSteps.until;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belviro.collect_library.staff_info.activity.StaffInfoActivity;
+import com.belviro.intelligencenetwork.R;
+import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
+import com.belviro.intelligencenetwork.food_drug.CollectStoreActivity;
+import com.belviro.intelligencenetwork.food_drug.StoreDetailActivity;
+import com.belviro.intelligencenetwork.regulatory_history.RegulatoryHistoryActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 2: a store's detail (its licence holder, staff, supervision records and history), and the
+ * legacy detail whose edit form saves the store.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class StoreDetailTest {
+
+    @Test
+    public void aStoreShowsItsStaffSupervisionAndHistory() throws Exception {
+        UserSteps.signIn("sd1");
+        StandInServers.put("store", Map.of("id", "201", "status", "1", "name", "周记小炒", "storeContacts", "周一",
+                "employeeDtos", List.of(Map.of("id", "e201", "name", "吴二"))));
+        StandInServers.put("supervision", Map.of("targetUid", "201", "supervisionType", 1, "introduce", "后厨卫生复查"));
+        StoreDetailActivityNew detail = open(StoreDetailActivityNew.class, new Intent().putExtra("store_id", 201).putExtra("whetherManager", true));
+        assertTrue(until(() -> shows(detail, "周记小炒") && shows(detail, "周一") && shows(detail, "后厨卫生复查")));
+        detail.findViewById(R.id.tv_store_employee_value).performClick();
+        StaffInfoActivity staff = next(StaffInfoActivity.class);
+        assertTrue(until(() -> shows(staff, "吴二")));
+        detail.findViewById(R.id.tvMonitor).performClick();
+        next(RegulatoryHistoryActivity.class);
+    }
+
+    @Test
+    public void theLegacyEditFormSavesTheStore() throws Exception {
+        UserSteps.signIn("sd2");
+        StandInServers.put("gcloudStore", Map.of("id", "202", "name", "钱记超市", "address", "东区五路5号", "storeImage", System.getProperty("app.host") + "files/202.png",
+                "labelTypeVO", Map.of("type", 1, "typeName", "食品流通门店", "subLabels", List.of(Map.of("id", 5, "label", "超市", "type", 1)))));
+        StoreDetailActivity detail = open(StoreDetailActivity.class, new Intent().putExtra("store_id", 202));
+        assertTrue(until(() -> shows(detail, "钱记超市")));
+        detail.findViewById(R.id.iv_edit).performClick();
+        CollectStoreActivity form = next(CollectStoreActivity.class);
+        ((TextView) form.findViewById(R.id.et_storename_value)).setText("钱记便利店");
+        form.findViewById(R.id.tv_complete).performClick();
+        assertTrue(until(() -> StandInServers.records("gcloudStore").contains("钱记便利店") && form.isFinishing()));
+        assertTrue(until(() -> shows(detail, "钱记便利店")));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+}
