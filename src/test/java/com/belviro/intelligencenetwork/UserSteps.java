@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Test helper: a signed-in user's taps on the screens of the stores, equipment and supervision part. */
 public final class UserSteps {
 
+    private static long lastTap;
+
     private UserSteps() {
     }
 
@@ -55,6 +57,13 @@ public final class UserSteps {
         if (!until(() -> shows(a, text))) throw new AssertionError("not on screen: " + text);
         View v = find(a.getWindow().getDecorView(), text);
         while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** Taps a view, half a second after the last tap at least (the app drops a second tap within 500 ms). */
+    public static void click(View v) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+        lastTap = System.currentTimeMillis();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,5 +1,6 @@
 package com.belviro.intelligencenetwork.detail;
 
+import static com.belviro.intelligencenetwork.UserSteps.click;
 import static com.belviro.intelligencenetwork.UserSteps.next;
 import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.until;
@@ -43,10 +44,10 @@ public class StoreDetailTest {
         StandInServers.put("supervision", Map.of("targetUid", "201", "supervisionType", 1, "introduce", "后厨卫生复查"));
         StoreDetailActivityNew detail = open(StoreDetailActivityNew.class, new Intent().putExtra("store_id", 201).putExtra("whetherManager", true));
         assertTrue(until(() -> shows(detail, "周记小炒") && shows(detail, "周一") && shows(detail, "后厨卫生复查")));
-        detail.findViewById(R.id.tv_store_employee_value).performClick();
+        click(detail.findViewById(R.id.tv_store_employee_value));
         StaffInfoActivity staff = next(StaffInfoActivity.class);
         assertTrue(until(() -> shows(staff, "吴二")));
-        detail.findViewById(R.id.tvMonitor).performClick();
+        click(detail.findViewById(R.id.tvMonitor));
         next(RegulatoryHistoryActivity.class);
     }
 
@@ -57,10 +58,10 @@ public class StoreDetailTest {
                 "labelTypeVO", Map.of("type", 1, "typeName", "食品流通门店", "subLabels", List.of(Map.of("id", 5, "label", "超市", "type", 1)))));
         StoreDetailActivity detail = open(StoreDetailActivity.class, new Intent().putExtra("store_id", 202));
         assertTrue(until(() -> shows(detail, "钱记超市")));
-        detail.findViewById(R.id.iv_edit).performClick();
+        click(detail.findViewById(R.id.iv_edit));
         CollectStoreActivity form = next(CollectStoreActivity.class);
         ((TextView) form.findViewById(R.id.et_storename_value)).setText("钱记便利店");
-        form.findViewById(R.id.tv_complete).performClick();
+        click(form.findViewById(R.id.tv_complete));
         assertTrue(until(() -> StandInServers.records("gcloudStore").contains("钱记便利店") && form.isFinishing()));
         assertTrue(until(() -> shows(detail, "钱记便利店")));
     }

@@ -1,5 +1,6 @@
 package com.belviro.intelligencenetwork.food_drug;
 
+import static com.belviro.intelligencenetwork.UserSteps.click;
 import static com.belviro.intelligencenetwork.UserSteps.next;
 import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.tap;
@@ -52,15 +53,15 @@ public class FoodDrugTest {
         map.onMyLocationChange(here);
         assertTrue(until(() -> shows(map, "张记面馆") && shows(map, "李记药房")));
 
-        map.findViewById(R.id.mBottomScreen).performClick();
+        click(map.findViewById(R.id.mBottomScreen));
         FDScreenActivity filter = next(FDScreenActivity.class);
         tap(filter, "药店");
-        filter.findViewById(R.id.mTvConfirm).performClick();
+        click(filter.findViewById(R.id.mTvConfirm));
         assertTrue(until(() -> !shows(map, "张记面馆") && shows(map, "李记药房")));
 
-        map.findViewById(R.id.mTvRightFunc).performClick();
+        click(map.findViewById(R.id.mTvRightFunc));
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.rl_2).performClick();
+        click(pop.getContentView().findViewById(R.id.rl_2));
         FamousChefGatherActivity kitchens = next(FamousChefGatherActivity.class);
         tap(kitchens, "张记面馆");
         DeviceListActivity cameras = next(DeviceListActivity.class);
