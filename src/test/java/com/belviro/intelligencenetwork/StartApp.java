@@ -76,6 +76,7 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
+    private long lastTap;
     private int toasts;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
@@ -131,6 +132,9 @@ public class StartApp {
         Activity a = top();
         View root = window(a);
         if (step.startsWith("tap:")) {
+            // at a user's pace: the app drops a second tap on one view within half a second
+            Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
