@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +24,7 @@ import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
+ *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
@@ -165,10 +168,14 @@ public class StartApp {
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
-            Intent asked = forResult.keySet().stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
-                    .orElseThrow(() -> new AssertionError("no picker open"));
-            forResult.remove(asked);
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+            shadowOf(a).receiveResult(asked(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+        } else if (step.equals("deny")) {
+            Intent asked = asked(PackageManager.ACTION_REQUEST_PERMISSIONS);
+            String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] denied = new int[names.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
@@ -180,6 +187,14 @@ public class StartApp {
             throw new AssertionError("unknown step " + step);
         }
         settle();
+    }
+
+    /** The system's screen the app asked for a result with this action (a picker, a permission prompt). */
+    private Intent asked(String action) {
+        Intent asked = forResult.keySet().stream().filter(i -> action.equals(i.getAction())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing asked: " + action));
+        forResult.remove(asked);
+        return asked;
     }
 
     /** Lets the looper run, then opens each activity the app asked to start. */

@@ -105,6 +105,11 @@ public class HmCActivityPermisDialogBindingImpl extends HmCActivityPermisDialogB
 
     public void setPageType(@Nullable java.lang.Integer PageType) {
         this.mPageType = PageType;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.pageType);
+        super.requestRebind();
     }
 
     @Override
@@ -121,14 +126,23 @@ public class HmCActivityPermisDialogBindingImpl extends HmCActivityPermisDialogB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Integer pageType = mPageType;
+        int pageTypeInt = androidx.databinding.ViewDataBinding.safeUnbox(pageType);
         // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+            // each page shows only for its own page type
+            this.mPrivacyTips.setVisibility(pageTypeInt == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mPrivacyDenied.setVisibility(pageTypeInt == 2 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mPermDenied.setVisibility(pageTypeInt == 3 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): pageType
     flag mapping end*/
     //end
 }
