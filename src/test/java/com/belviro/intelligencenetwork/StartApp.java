@@ -20,9 +20,12 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -52,11 +55,14 @@ import org.robolectric.shadows.ShadowToast;
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
- *   start:CLASS          - start an activity by its intent (for screens no code starts)
+ *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
+ *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
+ *                          that class made from the JSON (a Serializable), anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
+ *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
  *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
@@ -81,6 +87,7 @@ public class StartApp {
     private int shot;
     private long lastTap;
     private int toasts;
+    private long lastTap;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -140,6 +147,9 @@ public class StartApp {
             lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
+            // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
+            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
@@ -164,7 +174,8 @@ public class StartApp {
             StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("put:")) {
             String[] kv = step.substring(4).split("=", 2);
-            StandInServers.put(kv[0], new Gson().fromJson(kv[1], Map.class));
+            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
+            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
@@ -179,10 +190,23 @@ public class StartApp {
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
+        } else if (step.startsWith("location:")) {
+            String[] ll = step.substring(9).split(",");
+            HostLocation.at(Double.parseDouble(ll[0]), Double.parseDouble(ll[1]));
         } else if (step.startsWith("grant:")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
-            open(new Intent().setClassName(a, step.substring(6)));
+            String[] parts = step.substring(6).split("[?&]");
+            Intent intent = new Intent().setClassName(a, parts[0]);
+            for (int i = 1; i < parts.length; i++) {
+                String[] kv = parts[i].split("=", 2);
+                int brace = kv[1].indexOf('{');
+                if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                else if (brace > 0) intent.putExtra(kv[0], (Serializable) new Gson().fromJson(kv[1].substring(brace), Class.forName(kv[1].substring(0, brace))));
+                else intent.putExtra(kv[0], kv[1]);
+            }
+            open(intent);
         } else if (!step.equals("idle") && !step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
@@ -201,6 +225,7 @@ public class StartApp {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            HostLocation.report();
             // started activities open at once, as on a device, before answers that they wait for arrive,
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
@@ -268,6 +293,10 @@ public class StartApp {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("   toast \"" + toastText() + "\"");
+        }
+        // the map is the host's (HostMap): what it shows is the markers the code added
+        for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
+            System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
