@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
+ *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
@@ -89,6 +92,7 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
+    private long lastTap;
     private int toasts;
     private long lastTap;
 
@@ -145,6 +149,9 @@ public class StartApp {
         Activity a = top();
         View root = window(a);
         if (step.startsWith("tap:")) {
+            // at a user's pace: the app drops a second tap on one view within half a second
+            Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
             // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
@@ -179,10 +186,14 @@ public class StartApp {
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
-            Intent asked = forResult.keySet().stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
-                    .orElseThrow(() -> new AssertionError("no picker open"));
-            forResult.remove(asked);
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+            shadowOf(a).receiveResult(asked(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+        } else if (step.equals("deny")) {
+            Intent asked = asked(PackageManager.ACTION_REQUEST_PERMISSIONS);
+            String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] denied = new int[names.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
@@ -225,6 +236,14 @@ public class StartApp {
             throw new AssertionError("unknown step " + step);
         }
         settle();
+    }
+
+    /** The system's screen the app asked for a result with this action (a picker, a permission prompt). */
+    private Intent asked(String action) {
+        Intent asked = forResult.keySet().stream().filter(i -> action.equals(i.getAction())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing asked: " + action));
+        forResult.remove(asked);
+        return asked;
     }
 
     /** Lets the looper run, then opens each activity the app asked to start. */
