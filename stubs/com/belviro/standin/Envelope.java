@@ -26,9 +26,9 @@ final class Envelope {
             case "api":
                 // state/stateInfo/resInfo (CustomGsonResponseBodyCoverter, ApiResponse, BaseResultBeanObj)
                 // and code/message/result (TinyApiResponse) side by side: one path may be read either way.
-                out.addProperty("state", ok ? 0 : 1);
+                out.addProperty("state", ok ? 0 : r.code);
                 out.addProperty("stateInfo", msg);
-                out.addProperty("code", ok ? 0 : 1);
+                out.addProperty("code", ok ? 0 : r.code);
                 out.addProperty("message", msg);
                 if (ok) {
                     out.add("resInfo", r.payload);

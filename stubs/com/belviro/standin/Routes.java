@@ -3,11 +3,12 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list | page[:listField] | detail | count | login | ticket
+ *   action:     save | update | delete | list | page[:listField] | detail[:field] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
+ *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
@@ -110,10 +111,10 @@ final class Routes {
             "fooddrug/store/v2/getKqBean                                detail               regionCollection       api",  // CollectMainService.getRegionalCollection
             "sysIpLoc/sync                                              save                 ipLocation             raw",  // MallService.collectData
             "domain/getDomainByAreaLayer                                detail               domain                 api",  // AddressDomainService.getAddressUrl
-            "hmcsSecurity/v3/app/selectByAreaLayer                      detail               domain                 api",  // RequestService.getHomeDomain
+            "hmcsSecurity/v3/app/selectByAreaLayer                      detail:areaLayer     domain                 api",  // RequestService.getHomeDomain
             // enterprises and rights
-            "hmcsEnterprise/v2/enterprise/findByConnectUser             detail               enterprise             api",  // RequestService.listByConnectUser
-            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 enterprise             api",  // RequestService.addBasicInfo
+            "hmcsEnterprise/v2/enterprise/findByConnectUser             connected:enterParam baseInfo               api",  // RequestService.listByConnectUser
+            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 baseInfo               api",  // RequestService.addBasicInfo
             "hmcsEnterprise/v2/enterprise/add                           save                 enterprise             api",  // SubjectService.addSubjectNew
             "hmcsEnterprise/v2/enterprise/detail                        detail               enterprise             api",  // SpecDeviceNewService.getEnterPriseDetail
             "hmcsEnterprise/v2/enterprise/listBySearch                  page:list            enterprise             api",  // SubjectService.searchCloud

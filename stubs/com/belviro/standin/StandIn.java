@@ -241,12 +241,28 @@ public final class StandIn {
                 return Result.ok(out);
             }
             case "detail": {
+                if (r.arg != null) {
+                    // by the field the route names (an area's domain by its areaLayer); none is
+                    // answered with code -1, which the app reads as "not open in this area"
+                    JsonObject rec = all.stream().filter(x -> p.has(r.arg) && x.has(r.arg) && same(x.get(r.arg), p.get(r.arg)))
+                            .reduce((a, b) -> b).orElse(null);
+                    return rec == null ? Result.error("该地区暂未开通", -1) : Result.ok(rec);
+                }
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null && p.keySet().stream().noneMatch(k -> k.equals("id") || k.endsWith("Id"))) {
                     List<JsonObject> found = matching(all, p);
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
                 return rec == null ? Result.error("无数据") : Result.ok(rec);
+            }
+            case "connected": {
+                // the enterprise that the user's last kept report (its userName) connected them to
+                String user = first(p, "connectUser", "userName");
+                JsonObject out = new JsonObject();
+                all.stream().filter(x -> user != null && user.equals(text(x, "userName"))).reduce((a, b) -> b)
+                        .ifPresent(x -> out.add("enterprise", x.get(r.arg)));
+                out.addProperty("connected", out.has("enterprise"));
+                return Result.ok(out);
             }
             case "upload": {
                 JsonArray files = p.has("files") ? p.getAsJsonArray("files") : new JsonArray();
@@ -432,10 +448,16 @@ public final class StandIn {
     static final class Result {
         final JsonElement payload;
         final String error;
+        final int code;
 
         private Result(JsonElement payload, String error) {
+            this(payload, error, 1);
+        }
+
+        private Result(JsonElement payload, String error, int code) {
             this.payload = payload;
             this.error = error;
+            this.code = code;
         }
 
         static Result ok(JsonElement payload) {
@@ -444,6 +466,10 @@ public final class StandIn {
 
         static Result error(String message) {
             return new Result(null, message);
+        }
+
+        static Result error(String message, int code) {
+            return new Result(null, message, code);
         }
     }
 }

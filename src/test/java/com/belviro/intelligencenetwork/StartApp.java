@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -43,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
- *   type:ID=TEXT         - set the text of an input field
+ *   touch:ID@X,Y         - touch the view at a point, given as fractions of its width and height
+ *   type:ID=TEXT         - set the text of an input field (or of the one inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
  *   start:CLASS          - start an activity by its intent (for screens no code starts)
@@ -125,9 +129,21 @@ public class StartApp {
             } else {
                 v.performClick();
             }
+        } else if (step.startsWith("touch:")) {
+            // a finger on one point of a view that reads where it is touched (a day of a month grid)
+            String[] at = step.substring(6).split("@");
+            String[] xy = at[1].split(",");
+            View v = find(root, at[0]);
+            if (v == null) throw new AssertionError("no view " + step);
+            float x = v.getWidth() * Float.parseFloat(xy[0]), y = v.getHeight() * Float.parseFloat(xy[1]);
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View v = find(root, kv[0]);
+            // a compound field (a label and its input) takes the text in the input inside it
+            if (v instanceof ViewGroup) v = input(v);
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
             ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
         } else if (step.equals("back")) {
@@ -151,7 +167,10 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
         } else if (step.startsWith("start:")) {
             open(new Intent().setClassName(a, step.substring(6)));
-        } else if (!step.equals("idle") && !step.startsWith("sim:")) {
+        } else if (step.equals("idle")) {
+            // time for what waits on a clock (a search that starts once typing pauses) to reach the looper
+            Thread.sleep(500);
+        } else if (!step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
         settle();
@@ -182,10 +201,17 @@ public class StartApp {
     /** The window on top: a showing popup or dialog, else the activity's own. */
     private static View window(Activity a) {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (p != null && p.isShowing() && p.getContentView() != null) return p.getContentView().getRootView();
+        if (p != null && p.isShowing() && p.getContentView() != null && ownedBy(p.getContentView(), a)) return p.getContentView().getRootView();
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        if (d != null && d.isShowing() && ownedBy(d.getWindow().getDecorView(), a)) return d.getWindow().getDecorView();
         return a.getWindow().getDecorView();
+    }
+
+    /** False for a window of an activity that another one now covers. */
+    private static boolean ownedBy(View v, Activity a) {
+        Context c = v.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == a;
     }
 
     private static View find(View v, String key) {
@@ -203,6 +229,15 @@ public class StartApp {
                 View f = find(g.getChildAt(i), key);
                 if (f != null) return f;
             }
+        }
+        return null;
+    }
+
+    private static View input(View v) {
+        if (v instanceof EditText) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = input(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
         }
         return null;
     }
