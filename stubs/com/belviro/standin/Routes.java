@@ -3,12 +3,18 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list | page[:listField] | detail[:field] | count | login | ticket
+ *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
+ *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
+ *                 asked code, the top level when none is asked)
+ *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
+ *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
+ *               aggregates no points and answers each record as one; detail's FIELD: the record whose
+ *               FIELD is the request's, code -1 when none)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
@@ -177,10 +183,10 @@ final class Routes {
             "fooddrug/store/listSearch                                  list                 store                  api",  // CollectMainService.foodSearch
             "fooddrug/store/listPageVos                                 page:vos             store                  api",  // FoodDrugService.getFdList
             "fooddrug/store/listMapVos                                  list                 store                  api",  // FoodDrugService.getFdMap
-            "fooddrug/store/listLevelMapVos                             page:aggreList       store                  api",  // FoodDrugService.getFdLevelMap
-            "fooddrug/store/listClickMapVos                             page:aggreList       store                  api",  // FoodDrugService.getMapClickVos
+            "fooddrug/store/listLevelMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getFdLevelMap
+            "fooddrug/store/listClickMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getMapClickVos
             "fooddrug/app_store/searchFindAll                           list                 store                  api",  // FoodDrugService.getAllStore
-            "fooddrug/app_store/getEquipmentById                        list                 camera                 api",  // FoodDrugService.getAllDevice
+            "fooddrug/app_store/getEquipmentById                        list:id=storeId      camera                 api",  // FoodDrugService.getAllDevice
             "fooddrug/app_label/listLabelType                           list                 storeLabelType         api",  // CollectMainService.getStoreListLabel
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
@@ -191,13 +197,13 @@ final class Routes {
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
             "fooddrug/other_store/listMy                                list                 otherStore             api",  // RequestService.getEnterpriseOthersList
             "fooddrug/other_store/listSearch                            list                 otherStore             api",  // RequestService.generalSearch
-            "fooddrug/other_store/listLevelMapVos                       page:aggreList       otherStore             api",  // RequestService.getOtherLevelMap
-            "fooddrug/other_store/listClickMapVos                       page:aggreList       otherStore             api",  // RequestService.getOtherClickMap
+            "fooddrug/other_store/listLevelMapVos                       page:storeMapList,isDetail=1 otherStore             api",  // RequestService.getOtherLevelMap
+            "fooddrug/other_store/listClickMapVos                       page:storeMapList,isDetail=1 otherStore             api",  // RequestService.getOtherClickMap
             "fooddrug/other_store/judge                                 detail               otherStoreJudge        api",  // RequestService.getFoodOther
             "fooddrug/warn_item/appList                                 list                 storeWarning           api",  // RequestService.getBusinessLicense
             "fooddrug/app_early_warning/earlyWarningImage               detail               earlyWarning           api",  // StoreTagService.earlyWarningImage
-            "hmcsCommon/v2/category/getCategory                         detail               category               api",  // StoreTagService.getCategory
-            "hmcsCommon/v2/category/listChildren                        list                 category               api",  // StoreTagService.getIndustryNew
+            "hmcsCommon/v2/category/getCategory                         detail               industry               api",  // StoreTagService.getCategory
+            "hmcsCommon/v2/category/listChildren                        children:layer       industry               api",  // StoreTagService.getIndustryNew
             "hmcsCommon/v2/category/getToSecondLevelCate                list                 category               api",  // RequestService.getLevelCate
             "productCategory/listFirstCategory                          list                 productCategory        api",  // StoreTagService.getIndustry
             "productCategory/listCategory                               list                 productCategory        api",  // StoreTagService.getChildIndustry
@@ -213,8 +219,8 @@ final class Routes {
             "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
             "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
             "special-equipment/v1/listMapEquipmentToPage                page:equipmentList   equipment              api",  // SpecDeviceNewService.tsListData
-            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList   equipment              api",  // SpecDeviceNewService.tsMapData
-            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList   equipment              api",  // SpecDeviceNewService.tsMapClickData
+            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapData
+            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
@@ -271,8 +277,8 @@ final class Routes {
             "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
-            "hmcsAd/v2/ad/listLevelMap                                  detail               adLevelMap             api",  // OutDoorService.superviseMap
-            "hmcsAd/v2/ad/listClickAggMap                               detail               adLevelMap             api",  // OutDoorService.superviseClickMap
+            "hmcsAd/v2/ad/listLevelMap                                  points:adMapList     ad                     api",  // OutDoorService.superviseMap
+            "hmcsAd/v2/ad/listClickAggMap                               points:adMapList     ad                     api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 adOutdoor              api",  // AdWareService.getAdMap
@@ -309,9 +315,9 @@ final class Routes {
             "app/integration/cleanAll                                   ok                   integrationRead        api",  // MessageService.cleanAllRed
             "app/integration/updateRead                                 update               integrationMessage     api",  // MessageService.upDateRed
             "hmcsMsg/msg/getMy                                          list                 message                api",  // MessageService.getMyMessageList
-            "hmcsMsg/msg/noReadCount                                    count                message                api",  // MessageService.getMyMessageRead
-            "hmcsMsg/msg/clearNoReadCount                               ok                   messageRead            api",  // MessageService.clearAllMyMessageRed
-            "hmcsMsg/msg/updateCount                                    update               message                api",  // MessageService.clearOneMyMessageRed
+            "hmcsMsg/msg/noReadCount                                    count:noReadCount    message                api",  // MessageService.getMyMessageRead
+            "hmcsMsg/msg/clearNoReadCount                               read:noReadCount     message                api",  // MessageService.clearAllMyMessageRed
+            "hmcsMsg/msg/updateCount                                    read:noReadCount     message                api",  // MessageService.clearOneMyMessageRed
             "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
             "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
             "app/workOrder/listDepartment                               detail               department             api",  // OrderOperateService.orderListDepartment

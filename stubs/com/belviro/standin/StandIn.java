@@ -61,6 +61,8 @@ public final class StandIn {
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
     private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
+    private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
+            "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
 
     private static HttpServer server;
     private static String base;
@@ -223,21 +225,55 @@ public final class StandIn {
                 all.remove(rec);
                 return Result.ok(rec.get("id"));
             }
-            case "list":
-                return Result.ok(GSON.toJsonTree(matching(all, p)));
+            case "list": {
+                // list:PARAM=FIELD: the records whose FIELD is the request's PARAM (both "" when absent)
+                String[] by = r.arg == null ? null : r.arg.split("=");
+                String want = by == null ? null : String.valueOf(p.has(by[0]) ? text(p, by[0]) : "");
+                if (by != null) p.remove(by[0]);
+                return Result.ok(GSON.toJsonTree(matching(all, p).stream()
+                        .filter(rec -> by == null || want.equals(String.valueOf(rec.has(by[1]) ? text(rec, by[1]) : "")))
+                        .collect(java.util.stream.Collectors.toList())));
+            }
+            case "children": {
+                String asked = p.has(r.arg) ? text(p, r.arg) : "";
+                List<JsonObject> below = new ArrayList<>();
+                for (JsonObject rec : all) {
+                    String code = text(rec, r.arg);
+                    if (code != null && code.startsWith(asked) && code.length() > asked.length()) below.add(rec);
+                }
+                int depth = below.stream().mapToInt(rec -> text(rec, r.arg).length()).min().orElse(0);
+                below.removeIf(rec -> text(rec, r.arg).length() != depth);
+                return Result.ok(GSON.toJsonTree(below));
+            }
             case "count":
-                return Result.ok(new JsonPrimitive(matching(all, p).size()));
+                // count:FIELD counts only the records whose FIELD is not "0" (unread messages)
+                return Result.ok(new JsonPrimitive(matching(all, p).stream().filter(x -> r.arg == null || !"0".equals(text(x, r.arg))).count()));
+            case "read": {
+                // read:FIELD sets FIELD to "0" on the record the request names, else on every matching one
+                JsonObject rec = byId(r.collection, all, p);
+                for (JsonObject x : rec != null ? List.of(rec) : matching(all, p)) x.addProperty(r.arg, "0");
+                return Result.ok(new JsonPrimitive("成功"));
+            }
             case "page": {
                 List<JsonObject> found = matching(all, p);
                 int page = Math.max(1, number(first(p, PAGE_KEYS), 1));
                 int size = Math.max(1, number(first(p, SIZE_KEYS), Math.max(1, found.size())));
                 JsonObject out = new JsonObject();
-                out.add(r.arg == null ? "list" : r.arg, GSON.toJsonTree(
+                String[] fields = r.arg == null ? new String[]{"list"} : r.arg.split(",");
+                for (int i = 1; i < fields.length; i++) out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
+                out.add(fields[0], GSON.toJsonTree(
                         found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
                 for (String k : new String[]{"total", "totalCount", "realTotal"}) out.addProperty(k, found.size());
                 out.addProperty("currentPage", page);
                 out.addProperty("pageNo", page);
                 out.addProperty("pageSize", size);
+                return Result.ok(out);
+            }
+            case "points": {
+                // a map at its finest level: each matching record is a point of its own
+                JsonObject out = new JsonObject();
+                out.addProperty("isDetail", 1);
+                out.add(r.arg, GSON.toJsonTree(matching(all, p)));
                 return Result.ok(out);
             }
             case "detail": {
@@ -249,8 +285,11 @@ public final class StandIn {
                     return rec == null ? Result.error("该地区暂未开通", -1) : Result.ok(rec);
                 }
                 JsonObject rec = byId(r.collection, all, p);
-                if (rec == null && p.keySet().stream().noneMatch(k -> k.equals("id") || k.endsWith("Id"))) {
+                if (rec == null) {
+                    // else the last record that matches, holding each xxxId the request names as a field
+                    // (e.g. one right per area: appId and areaLayer)
                     List<JsonObject> found = matching(all, p);
+                    found.removeIf(x -> p.has("id") || p.keySet().stream().anyMatch(k -> k.endsWith("Id") && !x.has(k)));
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
                 return rec == null ? Result.error("无数据") : Result.ok(rec);
@@ -340,7 +379,12 @@ public final class StandIn {
         return null;
     }
 
-    /** Records whose fields equal every request parameter that they hold and that hold the search text. */
+    /**
+     * Records whose fields equal every request parameter that they hold and that hold the search text;
+     * where a parameter or field lists values ("3,7" or an array), one shared value is enough. A plural
+     * parameter (grades) lists the values its singular field (grade) may take; the map's centre, the
+     * phone's position and a radius place the request, they don't filter.
+     */
     private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
@@ -348,11 +392,19 @@ public final class StandIn {
             boolean ok = search == null || rec.toString().contains(search);
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
-                if (rec.has(k) && !k.equals("id") && e.getValue().isJsonPrimitive()
-                        && !text(p, k).isEmpty() && !same(rec.get(k), e.getValue())) ok = false;
+                String field = rec.has(k) ? k : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
+                if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
+                if (java.util.Collections.disjoint(values(rec.get(field)), values(e.getValue()))) ok = false;
             }
             if (ok) out.add(rec);
         }
+        return out;
+    }
+
+    private static List<String> values(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(v -> out.addAll(values(v)));
+        else if (e.isJsonPrimitive()) out.addAll(List.of(e.getAsString().split(",")));
         return out;
     }
 
