@@ -9,6 +9,7 @@
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
+ *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
  *                 asked code, the top level when none is asked)
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
@@ -257,7 +258,7 @@ final class Routes {
             "monitorcenter/device/getCameraById                         detail               camera                 api",  // StoreTagService.getCameraById
             "monitorcenter/device/getCamera                             detail               camera                 api",  // StoreTagService.getCameraUrl
             "monitorcenter/device/getCollector                          detail               collector              api",  // StoreTagService.getCameraByCollector
-            "monitorcenter/device/getAllCamera                          list                 camera                 api",  // RequestService.getMonitorList
+            "monitorcenter/device/getAllCamera                          alias:deviceId=id,deviceName=name,deviceType=cameraType camera api",  // RequestService.getMonitorList
             "monitorcenter/device/getDateRecorders                      list                 cameraRecord           api",  // StoreTagService.getDateRecorders
             "monitorcenter/device/capture                               detail               cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
             "monitorcenter/device/cameraRedirect                        detail               cameraRedirect         api",  // CommonRequestService.cameraRedirect

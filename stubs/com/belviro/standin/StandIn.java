@@ -234,6 +234,19 @@ public final class StandIn {
                         .filter(rec -> by == null || want.equals(String.valueOf(rec.has(by[1]) ? text(rec, by[1]) : "")))
                         .collect(java.util.stream.Collectors.toList())));
             }
+            case "alias": {
+                // list, each record also answering FIELD under NAME (a camera's id is the monitor list's deviceId)
+                JsonArray out = new JsonArray();
+                for (JsonObject rec : matching(all, p)) {
+                    JsonObject view = rec.deepCopy();
+                    for (String pair : r.arg.split(",")) {
+                        String[] nf = pair.split("=");
+                        if (rec.has(nf[1])) view.add(nf[0], rec.get(nf[1]));
+                    }
+                    out.add(view);
+                }
+                return Result.ok(out);
+            }
             case "children": {
                 String asked = p.has(r.arg) ? text(p, r.arg) : "";
                 List<JsonObject> below = new ArrayList<>();

@@ -127,7 +127,9 @@ public class StartApp {
     }
 
     private Activity top() {
+        boolean revealed = false;
         while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            revealed = true;
             ActivityController<? extends Activity> done = stack.pop();
             // a screen started for a result hands it to the one below it, as the system does
             Intent request = startedBy.remove(done);
@@ -135,6 +137,8 @@ public class StartApp {
                 shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
         }
+        // the screen that shows again resumes, as when the system brings it back
+        if (revealed) stack.peek().pause().resume();
         return stack.peek().get();
     }
 
@@ -169,7 +173,14 @@ public class StartApp {
             String[] kv = step.substring(5).split("=", 2);
             View v = input(find(root, kv[0]));
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
-            ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+            String text = kv.length > 1 ? kv[1] : "";
+            if (v instanceof EditText && ((EditText) v).getFilters().length > 0) {
+                // a field that judges its input takes it key by key, as from a keyboard
+                ((EditText) v).setText("");
+                for (char c : text.toCharArray()) ((EditText) v).getText().append(c);
+            } else {
+                ((TextView) v).setText(text);
+            }
         } else if (step.equals("back")) {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             Dialog d = ShadowDialog.getLatestDialog();

@@ -25,16 +25,22 @@ public class ActivityStaffinfoDetailsBindingImpl extends ActivityStaffinfoDetail
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityStaffinfoDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityStaffinfoDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -44,6 +50,12 @@ public class ActivityStaffinfoDetailsBindingImpl extends ActivityStaffinfoDetail
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -52,7 +64,7 @@ public class ActivityStaffinfoDetailsBindingImpl extends ActivityStaffinfoDetail
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -80,12 +92,29 @@ public class ActivityStaffinfoDetailsBindingImpl extends ActivityStaffinfoDetail
     }
 
     public void setStaffBean(@Nullable com.belviro.collect_library.comm.entity.HmCStaffInfoVo StaffBean) {
+        updateRegistration(0, StaffBean);
         this.mStaffBean = StaffBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.staffBean);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeStaffBean((com.belviro.collect_library.comm.entity.HmCStaffInfoVo) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeStaffBean(com.belviro.collect_library.comm.entity.HmCStaffInfoVo StaffBean, int fieldId) {
+        if (fieldId == BR._all || fieldId == BR.healthCertNoStr || fieldId == BR.healthCertDateStr) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -97,14 +126,35 @@ public class ActivityStaffinfoDetailsBindingImpl extends ActivityStaffinfoDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String staffBeanName = null;
+        java.lang.String staffBeanHealthCertNoStr = null;
+        java.lang.String staffBeanHealthCertDateStr = null;
+        com.belviro.collect_library.comm.entity.HmCStaffInfoVo staffBean = mStaffBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (staffBean != null) {
+                    // read staffBean.name, staffBean.healthCertNoStr, staffBean.healthCertDateStr
+                    staffBeanName = staffBean.getName();
+                    staffBeanHealthCertNoStr = staffBean.getHealthCertNoStr();
+                    staffBeanHealthCertDateStr = staffBean.getHealthCertDateStr();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, staffBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, staffBeanHealthCertNoStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, staffBeanHealthCertDateStr);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): staffBean
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
+import com.belviro.base_library.BaseApplication
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.base_library.manager.EventBusManager
 import com.belviro.collect_library.CollectSdk
@@ -94,7 +95,7 @@ class NewBaseInfoActivity : BaseDataBindActivity<HmCActivityNewBaseInfoBinding>(
             if (viewId == R.id.mBaseIvBack) {//返回
                 finish()
             } else if (viewId == R.id.mSName) {//选择企业
-                SearchSubjectActivity.start(this@NewBaseInfoActivity, "base", true)
+                SearchSubjectActivity.start(BaseApplication.getContext(), "base", true)
             } else if (viewId == R.id.mBaseSubmit) {//提交
                 showLoadingPop("数据添加中，请稍后...")
                 // yearReports is rebuilt on every submit. It is null when lastYearReportUrl is "",
