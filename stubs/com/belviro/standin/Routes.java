@@ -3,18 +3,21 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail | count | login | ticket
+ *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | mark:COLLECTION.KEY,FIELD=VALUE,... (keeps what was sent, each item of a list on its own, and
  *                 sets the fields on the records of COLLECTION whose KEY is the request's: a handled work order)
+ *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
+ *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
  *                 asked code, the top level when none is asked)
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
- *               aggregates no points and answers each record as one)
+ *               aggregates no points and answers each record as one; detail's FIELD: the record whose
+ *               FIELD is the request's, code -1 when none)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file (see Envelope)
@@ -118,10 +121,10 @@ final class Routes {
             "fooddrug/store/v2/getKqBean                                detail               regionCollection       api",  // CollectMainService.getRegionalCollection
             "sysIpLoc/sync                                              save                 ipLocation             raw",  // MallService.collectData
             "domain/getDomainByAreaLayer                                detail               domain                 api",  // AddressDomainService.getAddressUrl
-            "hmcsSecurity/v3/app/selectByAreaLayer                      detail               domain                 api",  // RequestService.getHomeDomain
+            "hmcsSecurity/v3/app/selectByAreaLayer                      detail:areaLayer     domain                 api",  // RequestService.getHomeDomain
             // enterprises and rights
-            "hmcsEnterprise/v2/enterprise/findByConnectUser             detail               enterprise             api",  // RequestService.listByConnectUser
-            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 enterprise             api",  // RequestService.addBasicInfo
+            "hmcsEnterprise/v2/enterprise/findByConnectUser             connected:enterParam baseInfo               api",  // RequestService.listByConnectUser
+            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 baseInfo               api",  // RequestService.addBasicInfo
             "hmcsEnterprise/v2/enterprise/add                           save                 enterprise             api",  // SubjectService.addSubjectNew
             "hmcsEnterprise/v2/enterprise/detail                        detail               enterprise             api",  // SpecDeviceNewService.getEnterPriseDetail
             "hmcsEnterprise/v2/enterprise/listBySearch                  page:list            enterprise             api",  // SubjectService.searchCloud
@@ -258,7 +261,7 @@ final class Routes {
             "monitorcenter/device/getCameraById                         detail               camera                 api",  // StoreTagService.getCameraById
             "monitorcenter/device/getCamera                             detail               camera                 api",  // StoreTagService.getCameraUrl
             "monitorcenter/device/getCollector                          detail               collector              api",  // StoreTagService.getCameraByCollector
-            "monitorcenter/device/getAllCamera                          list                 camera                 api",  // RequestService.getMonitorList
+            "monitorcenter/device/getAllCamera                          alias:deviceId=id,deviceName=name,deviceType=cameraType camera api",  // RequestService.getMonitorList
             "monitorcenter/device/getDateRecorders                      list                 cameraRecord           api",  // StoreTagService.getDateRecorders
             "monitorcenter/device/capture                               detail               cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
             "monitorcenter/device/cameraRedirect                        detail               cameraRedirect         api",  // CommonRequestService.cameraRedirect

@@ -249,6 +249,19 @@ public final class StandIn {
                         .filter(rec -> by == null || want.equals(String.valueOf(rec.has(by[1]) ? text(rec, by[1]) : "")))
                         .collect(java.util.stream.Collectors.toList())));
             }
+            case "alias": {
+                // list, each record also answering FIELD under NAME (a camera's id is the monitor list's deviceId)
+                JsonArray out = new JsonArray();
+                for (JsonObject rec : matching(all, p)) {
+                    JsonObject view = rec.deepCopy();
+                    for (String pair : r.arg.split(",")) {
+                        String[] nf = pair.split("=");
+                        if (rec.has(nf[1])) view.add(nf[0], rec.get(nf[1]));
+                    }
+                    out.add(view);
+                }
+                return Result.ok(out);
+            }
             case "children": {
                 String asked = p.has(r.arg) ? text(p, r.arg) : "";
                 List<JsonObject> below = new ArrayList<>();
@@ -292,6 +305,13 @@ public final class StandIn {
                 return Result.ok(out);
             }
             case "detail": {
+                if (r.arg != null) {
+                    // by the field the route names (an area's domain by its areaLayer); none is
+                    // answered with code -1, which the app reads as "not open in this area"
+                    JsonObject rec = all.stream().filter(x -> p.has(r.arg) && x.has(r.arg) && same(x.get(r.arg), p.get(r.arg)))
+                            .reduce((a, b) -> b).orElse(null);
+                    return rec == null ? Result.error("该地区暂未开通", -1) : Result.ok(rec);
+                }
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) {
                     // else the last record that matches, holding each xxxId the request names as a field
@@ -301,6 +321,15 @@ public final class StandIn {
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
                 return rec == null ? Result.error("无数据") : Result.ok(rec);
+            }
+            case "connected": {
+                // the enterprise that the user's last kept report (its userName) connected them to
+                String user = first(p, "connectUser", "userName");
+                JsonObject out = new JsonObject();
+                all.stream().filter(x -> user != null && user.equals(text(x, "userName"))).reduce((a, b) -> b)
+                        .ifPresent(x -> out.add("enterprise", x.get(r.arg)));
+                out.addProperty("connected", out.has("enterprise"));
+                return Result.ok(out);
             }
             case "upload": {
                 JsonArray files = p.has("files") ? p.getAsJsonArray("files") : new JsonArray();
@@ -526,10 +555,16 @@ public final class StandIn {
     static final class Result {
         final JsonElement payload;
         final String error;
+        final int code;
 
         private Result(JsonElement payload, String error) {
+            this(payload, error, 1);
+        }
+
+        private Result(JsonElement payload, String error, int code) {
             this.payload = payload;
             this.error = error;
+            this.code = code;
         }
 
         static Result ok(JsonElement payload) {
@@ -538,6 +573,10 @@ public final class StandIn {
 
         static Result error(String message) {
             return new Result(null, message);
+        }
+
+        static Result error(String message, int code) {
+            return new Result(null, message, code);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -15,7 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
+ *   touch:ID@X,Y         - touch the view at a point, given as fractions of its width and height
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
@@ -134,7 +138,9 @@ public class StartApp {
     }
 
     private Activity top() {
+        boolean revealed = false;
         while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            revealed = true;
             ActivityController<? extends Activity> done = stack.pop();
             // a screen started for a result hands it to the one below it, as the system does
             Intent request = startedBy.remove(done);
@@ -142,6 +148,8 @@ public class StartApp {
                 shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
         }
+        // the screen that shows again resumes, as when the system brings it back
+        if (revealed) stack.peek().pause().resume();
         return stack.peek().get();
     }
 
@@ -165,11 +173,28 @@ public class StartApp {
             } else {
                 v.performClick();
             }
+        } else if (step.startsWith("touch:")) {
+            // a finger on one point of a view that reads where it is touched (a day of a month grid)
+            String[] at = step.substring(6).split("@");
+            String[] xy = at[1].split(",");
+            View v = find(root, at[0]);
+            if (v == null) throw new AssertionError("no view " + step);
+            float x = v.getWidth() * Float.parseFloat(xy[0]), y = v.getHeight() * Float.parseFloat(xy[1]);
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View v = input(find(root, kv[0]));
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
-            ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+            String text = kv.length > 1 ? kv[1] : "";
+            if (v instanceof EditText && ((EditText) v).getFilters().length > 0) {
+                // a field that judges its input takes it key by key, as from a keyboard
+                ((EditText) v).setText("");
+                for (char c : text.toCharArray()) ((EditText) v).getText().append(c);
+            } else {
+                ((TextView) v).setText(text);
+            }
         } else if (step.equals("back")) {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             Dialog d = ShadowDialog.getLatestDialog();
@@ -232,7 +257,10 @@ public class StartApp {
             }
             if (found == null) throw new AssertionError("no notification " + step);
             found.contentIntent.send();
-        } else if (!step.equals("idle") && !step.startsWith("sim:")) {
+        } else if (step.equals("idle")) {
+            // time for what waits on a clock (a search that starts once typing pauses) to reach the looper
+            Thread.sleep(500);
+        } else if (!step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
         settle();
@@ -279,10 +307,17 @@ public class StartApp {
     /** The window on top: a showing popup or dialog, else the activity's own. */
     private static View window(Activity a) {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (p != null && p.isShowing() && p.getContentView() != null) return p.getContentView().getRootView();
+        if (p != null && p.isShowing() && p.getContentView() != null && ownedBy(p.getContentView(), a)) return p.getContentView().getRootView();
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        if (d != null && d.isShowing() && ownedBy(d.getWindow().getDecorView(), a)) return d.getWindow().getDecorView();
         return a.getWindow().getDecorView();
+    }
+
+    /** False for a window of an activity that another one now covers. */
+    private static boolean ownedBy(View v, Activity a) {
+        Context c = v.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == a;
     }
 
     /** The input of a field: the field itself, or the first input inside a compound one. */
