@@ -18,43 +18,45 @@ final class Routes {
 
     static final String[] TABLE = {
             // OA
-            "clock_recorder/clock.do                                    save                 oaClock                api",  // OaNoService.doPunchClock
-            "clock_recorder/get.do                                      detail               oaClock                api",  // OaNoService.getInfoTime
-            "clock_recorder/newBindMobileMac.do                         save                 oaPhone                raw",  // OaNoService.doBindPhone
-            "team_rule/getTeamRule.do                                   detail               oaTeamRule             api",  // OaNoService.getTeamRule
-            "team_rule/get.do                                           detail               oaTeamRule             api",  // OaNoService.getTeamRule
-            "oaAchievementsScore/score.do                               save                 oaScore                api",  // OaNoService.submitScore
-            "oaAchievementsScore/cancelScore.do                         delete               oaScore                api",  // OaNoService.cancelScore
+            "clock_recorder/clock.do                                    clock                oaClock                raw",  // OaNoService.doPunchClock
+            "clock_recorder/get.do                                      punches              oaClock                api",  // OaNoService.getInfoTime
+            "clock_recorder/newBindMobileMac.do                         bind                 oaPhone                api",  // OaNoService.doBindPhone
+            "team_rule/getTeamRule.do                                   rule                 oaTeamRule             api",  // OaNoService.getTeamRule
+            "team_rule/get.do                                           rule                 oaTeamRule             api",  // OaNoService.getTeamRule
+            "oaAchievementsScore/score.do                               score:set            oaScore                api",  // OaNoService.submitScore
+            "oaAchievementsScore/cancelScore.do                         score                oaScore                api",  // OaNoService.cancelScore
             "getApplication.do                                          detail               oaApplication          api",  // OaNoService.jump2ExaminePage
             "oaAttendanceRecord/insertImage.do                          save                 oaAttendanceImage      api",  // OaNoService.insertImage
             "oa_user/get.do                                             detail               oaUser                 api",  // OaService.getOaUser
             "team_org/getByTeam.do                                      detail               oaTeamOrg              api",  // OaService.getTeamOrgNew
             "team_org/getOrgs.do                                        detail               oaTeamOrg              api",  // ProjectMainService.getOrgs
-            "remainTime.do                                              detail               oaRemainTime           api",  // OaService.getRemainTime
+            "getTimeLength.do                                           timeLength:leave     oaTeamRule             api",  // OaService.getTimeLength
+            "getOvertimeTimeLength.do                                   timeLength:overtime  oaTeamRule             api",  // OaService.getOverTimeTimeLength
+            "remainTime.do                                              remainTime           oaApplication          api",  // OaService.getRemainTime
             "upload/imgUpload.do                                        upload               files                  api",  // OaService.upImageFile
-            "saveLeave.do                                               save                 oaApplication          api",  // OaService.saveLeave
-            "auditLeave.do                                              update               oaApplication          api",  // OaService.auditLeave
-            "withdrawLeave.do                                           delete               oaApplication          api",  // OaService.withdrawLeave
-            "saveOut.do                                                 save                 oaApplication          api",  // OaService.saveOut
-            "auditOut.do                                                update               oaApplication          api",  // OaService.auditOut
-            "withdrawOut.do                                             delete               oaApplication          api",  // OaService.withdrawOut
-            "saveFillClock.do                                           save                 oaApplication          api",  // OaService.saveFillClock
-            "auditFillClock.do                                          update               oaApplication          api",  // OaService.auditFillClock
-            "withdrawFillClock.do                                       delete               oaApplication          api",  // OaService.withdrawFillClock
-            "saveOvertime.do                                            save                 oaApplication          api",  // OaService.saveOvertime
-            "auditOvertime.do                                           update               oaApplication          api",  // OaService.auditOvertime
-            "withdrawOvertime.do                                        delete               oaApplication          api",  // OaService.withdrawOvertime
-            "getMyApplicationList.do                                    page:applicationList oaApplication          api",  // OaService.getMyapplicationlist
-            "getMyApprovalList.do                                       page:applicationList oaApplication          api",
-            "recorder/listRecorder.do                                   page:listRecorder    oaLog                  api",  // OaService.getReceivedLogList
-            "recorder/findRecorder.do                                   detail               oaLog                  api",  // OaService.getLogDetailbyId
-            "recorder/findRecorderByCommentId.do                        detail               oaLog                  api",  // OaService.getLogDetailByCommId
-            "recorder/addRecorder.do                                    save                 oaLog                  api",  // OaService.writeDaily
+            "saveLeave.do                                               apply:1              oaApplication          api",  // OaService.saveLeave
+            "auditLeave.do                                              audit                oaApplication          api",  // OaService.auditLeave
+            "withdrawLeave.do                                           withdraw             oaApplication          api",  // OaService.withdrawLeave
+            "saveOut.do                                                 apply:2              oaApplication          api",  // OaService.saveOut
+            "auditOut.do                                                audit                oaApplication          api",  // OaService.auditOut
+            "withdrawOut.do                                             withdraw             oaApplication          api",  // OaService.withdrawOut
+            "saveFillClock.do                                           apply:4              oaApplication          api",  // OaService.saveFillClock
+            "auditFillClock.do                                          audit                oaApplication          api",  // OaService.auditFillClock
+            "withdrawFillClock.do                                       withdraw             oaApplication          api",  // OaService.withdrawFillClock
+            "saveOvertime.do                                            apply:3              oaApplication          api",  // OaService.saveOvertime
+            "auditOvertime.do                                           audit                oaApplication          api",  // OaService.auditOvertime
+            "withdrawOvertime.do                                        withdraw             oaApplication          api",  // OaService.withdrawOvertime
+            "getMyApplicationList.do                                    requests:mine        oaApplication          api",  // OaService.getMyapplicationlist
+            "getMyApprovalList.do                                       requests:approver    oaApplication          api",  // OaService.getMyapplicationlist
+            "recorder/listRecorder.do                                   logs                 oaLog                  api",  // OaService.getReceivedLogList
+            "recorder/findRecorder.do                                   logDetail            oaLog                  api",  // OaService.getLogDetailbyId
+            "recorder/findRecorderByCommentId.do                        logDetail            oaLog                  api",  // OaService.getLogDetailByCommId
+            "recorder/addRecorder.do                                    log                  oaLog                  api",  // OaService.writeDaily
             "recorder/getComments.do                                    page:commentVos      oaComment              api",  // OaService.getComment
-            "recorder/saveComment.do                                    save                 oaComment              api",  // OaService.sendComment
+            "recorder/saveComment.do                                    comment              oaComment              api",  // OaService.sendComment
             "report/month/statistics.do                                 detail               oaMonthReport          api",  // OaService.getMonthStatistics
             "report/month/*.do                                          list                 oaMonthRecord          api",  // OaService.getDoubtRecordlist
-            "oa/projectUser/showProjectUserStatus.do                    detail               oaProjectUser          api",  // OaService.showProjectUserStatus
+            "oa/projectUser/showProjectUserStatus.do                    userStatus           oaTask                 api",  // OaService.showProjectUserStatus
             "app_project/createOaProject.do                             save                 oaProject              api",  // AdProjectService.createOaProject
             "app_project/countMyOaProject.do                            list                 oaProjectCount         api",  // MyProjectService.projectCount
             "app_project/searchProjects.do                              page:recorderList    oaProject              api",  // MyProjectService.searchProject

@@ -55,7 +55,7 @@ public final class StandIn {
             + "dsWUf53O1iCBADNFqosDupfJAFSbOxBH1M7hJyCHBVWFq7n4x0pAJnECQQCg96lxe86fhw8aSXfz8YfvFq8xUSRq"
             + "gAyLsRHa8ik5odSvVUj4BjZNMkCa91tRVzT7ec8+viBfvRpguxkyO/I2";
 
-    private static final Gson GSON = new Gson();
+    static final Gson GSON = new Gson();
     private static final String[] NAME_KEYS = {"username", "userName", "userCode", "name", "mobilePhone", "phone", "phoneNum", "phoneNumber"};
     private static final String[] PASSWORD_KEYS = {"newPassword", "password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
@@ -65,7 +65,7 @@ public final class StandIn {
     private static HttpServer server;
     private static String base;
     private static int nextId = 1;
-    private static final Map<String, List<JsonObject>> STORE = new HashMap<>();
+    static final Map<String, List<JsonObject>> STORE = new HashMap<>();
     private static final Map<String, String> USERS = new HashMap<>();
     private static final Map<String, String> TICKETS = new HashMap<>();
     /** Per cookie session, the last user name a request of that session named. */
@@ -274,11 +274,12 @@ public final class StandIn {
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
             default:
-                throw new IllegalStateException("unknown action " + r.action);
+                // the OA server's own rules, for the user whose ticket the request carries
+                return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));
         }
     }
 
-    private static synchronized String save(String collection, JsonObject rec) {
+    static synchronized String save(String collection, JsonObject rec) {
         List<JsonObject> all = STORE.computeIfAbsent(collection, k -> new ArrayList<>());
         for (JsonObject old : all) {
             if (rec.has("id") && same(old.get("id"), rec.get("id"))) {
@@ -325,7 +326,7 @@ public final class StandIn {
     }
 
     /** Records whose fields equal every request parameter that they hold and that hold the search text. */
-    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+    static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {
@@ -340,23 +341,23 @@ public final class StandIn {
         return out;
     }
 
-    private static boolean same(JsonElement a, JsonElement b) {
+    static boolean same(JsonElement a, JsonElement b) {
         return a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
     }
 
-    private static String text(JsonObject o, String k) {
+    static String text(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static String first(JsonObject o, String... keys) {
+    static String first(JsonObject o, String... keys) {
         for (String k : keys) {
             if (text(o, k) != null && !text(o, k).isEmpty()) return text(o, k);
         }
         return null;
     }
 
-    private static int number(String s, int dflt) {
+    static int number(String s, int dflt) {
         try {
             return s == null ? dflt : (int) Double.parseDouble(s);
         } catch (NumberFormatException e) {
@@ -433,7 +434,7 @@ public final class StandIn {
         final JsonElement payload;
         final String error;
 
-        private Result(JsonElement payload, String error) {
+        Result(JsonElement payload, String error) {
             this.payload = payload;
             this.error = error;
         }

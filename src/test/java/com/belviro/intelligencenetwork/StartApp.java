@@ -22,7 +22,9 @@ import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
+ *                          (tap:ID#2 the second of them on screen, as in the rows of a list)
  *   type:ID=TEXT         - set the text of an input field
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
@@ -66,6 +70,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intents of activities started for a result, by the request code their starter gave. */
+    private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
+    private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
@@ -100,13 +107,19 @@ public class StartApp {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        if (forResult.getOrDefault(intent, -1) >= 0) startedBy.put(c, intent);
         stack.push(c);
         return c.get();
     }
 
     private Activity top() {
         while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
-            stack.pop();
+            ActivityController<? extends Activity> done = stack.pop();
+            // a screen started for a result hands it to the one below it, as the system does
+            Intent request = startedBy.remove(done);
+            if (request != null) {
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
         }
         return stack.peek().get();
     }
@@ -165,7 +178,10 @@ public class StartApp {
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
-            boolean opened = false;
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) forResult.put(r.intent, r.requestCode);
+            int before = stack.size();
+            top();
+            boolean opened = stack.size() < before;
             for (Intent next : started) {
                 // an intent for the system (no activity of the app), e.g. the package installer
                 if (next.getComponent() == null) System.out.println("   (asks the system: " + next + ")");
@@ -188,23 +204,28 @@ public class StartApp {
         return a.getWindow().getDecorView();
     }
 
+    /** The view with that id name or text; "KEY#N" is the N-th of them on screen (rows of a list). */
     private static View find(View v, String key) {
+        List<View> found = new ArrayList<>();
+        String[] kn = key.matches(".*#\\d+") ? key.split("#(?=\\d+$)") : new String[]{key, "1"};
+        collect(v, kn[0], found);
+        int n = Integer.parseInt(kn[1]);
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    private static void collect(View v, String key, List<View> found) {
         if (v.getId() != View.NO_ID) {
             try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) found.add(v);
             } catch (RuntimeException ignored) {
                 // an id with no resource name
             }
         }
-        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()) && !found.contains(v)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), key, found);
         }
-        return null;
     }
 
     private void show(String step) throws Exception {
@@ -212,10 +233,11 @@ public class StartApp {
         View root = window(a);
         System.out.println("== after [" + step + "]: " + a.getClass().getName()
                 + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
-        texts(root, "   ");
+        // laid out first, so that the rows of lists that changed are on screen
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+        texts(root, "   ");
         Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File out = new File("target/screens/" + String.format("%02d", shot++) + ".png");

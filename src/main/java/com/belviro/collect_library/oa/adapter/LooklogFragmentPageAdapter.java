@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * The two log pages: received, then sent.
+ * The two log pages: received, then sent. The pages load when told they are visible
+ * (setUserVisibleHint).
  */
 public class LooklogFragmentPageAdapter extends FragmentPagerAdapter {
 
@@ -19,7 +20,7 @@ public class LooklogFragmentPageAdapter extends FragmentPagerAdapter {
     private final List<Fragment> list;
 
     public LooklogFragmentPageAdapter(FragmentManager fm, List<Fragment> list, Context context) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.list = list;
     }
 
