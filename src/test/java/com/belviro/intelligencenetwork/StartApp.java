@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
+ *                          (tap:ID#2 the second of them on screen, as in the rows of a list)
  *   touch:ID@X,Y         - touch the view at a point, given as fractions of its width and height
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
@@ -329,23 +331,28 @@ public class StartApp {
         return v;
     }
 
+    /** The view with that id name or text; "KEY#N" is the N-th of them on screen (rows of a list). */
     private static View find(View v, String key) {
+        List<View> found = new ArrayList<>();
+        String[] kn = key.matches(".*#\\d+") ? key.split("#(?=\\d+$)") : new String[]{key, "1"};
+        collect(v, kn[0], found);
+        int n = Integer.parseInt(kn[1]);
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    private static void collect(View v, String key, List<View> found) {
         if (v.getId() != View.NO_ID) {
             try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) found.add(v);
             } catch (RuntimeException ignored) {
                 // an id with no resource name
             }
         }
-        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()) && !found.contains(v)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), key, found);
         }
-        return null;
     }
 
     private void show(String step) throws Exception {
@@ -353,6 +360,10 @@ public class StartApp {
         View root = window(a);
         System.out.println("== after [" + step + "]: " + a.getClass().getName()
                 + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
+        // laid out first, so that the rows of lists that changed are on screen
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         texts(root, "   ");
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -362,9 +373,6 @@ public class StartApp {
         for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
             System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File out = new File("target/screens/" + String.format("%02d", shot++) + ".png");
