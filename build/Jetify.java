@@ -1,5 +1,5 @@
-// Build step: rewrites an AAR's android.support.* references to AndroidX with the jetifier
-// (jetifier-processor has no main; jetifier-standalone is not on Central). Args: in.aar out.aar
+// Build step: rewrites an AAR's or a jar's android.support.* references to AndroidX with the jetifier
+// (jetifier-processor has no main; jetifier-standalone is not on Central). Args: in out (.aar or .jar)
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;

@@ -72,6 +72,14 @@ final class Envelope {
                 // a kept file, e.g. put download={"id":"app.apk","content":"..."}: its content, as served for download
                 if (!ok) return new String[]{"404", "text/plain; charset=utf-8", msg};
                 return new String[]{"200", "application/octet-stream", r.payload.getAsJsonObject().get("content").getAsString()};
+            case "vendor":
+                // the camera vendor's cloud: resultCode (1001 is success), resultMsg, the payload under
+                // result and, for an object, its fields also at the top (the SDK reads either)
+                merge(out, r.payload);
+                out.addProperty("resultCode", ok ? 1001 : 1002);
+                out.addProperty("resultMsg", msg);
+                if (ok) out.add("result", r.payload);
+                break;
             case "raw":
                 // the payload itself (Scalars for String, or Gson for the bean)
                 if (!ok) return new String[]{"400", "text/plain; charset=utf-8", msg};

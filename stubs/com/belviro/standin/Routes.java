@@ -8,9 +8,11 @@
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
+ *               | unpaid:MESSAGE (refused with MESSAGE unless a test kept a record for the user: cloud storage)
+ *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
- *               sms, raw, xml, file (see Envelope)
+ *               sms, raw, xml, file, vendor (see Envelope)
  */
 package com.belviro.standin;
 
@@ -253,8 +255,8 @@ final class Routes {
             "monitorcenter/device/getAllCamera                          list                 camera                 api",  // RequestService.getMonitorList
             "monitorcenter/device/getDateRecorders                      list                 cameraRecord           api",  // StoreTagService.getDateRecorders
             "monitorcenter/device/capture                               detail               cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
-            "monitorcenter/device/cameraRedirect                        detail               cameraRedirect         api",  // CommonRequestService.cameraRedirect
-            "monitorcenter/device/videoLogin                            detail               videoLogin             api",  // CommonRequestService.videoLogin
+            "monitorcenter/device/cameraRedirect                        vendor:redirect      cameraRedirect         api",  // CommonRequestService.cameraRedirect (the vendor cloud's address)
+            "monitorcenter/device/videoLogin                            vendor:login         vendorUser             raw",  // CommonRequestService.videoLogin (the vendor cloud's login of the app's user)
             "monitorcenter/device/createLiveUrl                         detail               liveUrl                api",  // AdOutdoorService.generateAddress
             "monitorcenter/device/gb/getGBCoding                        detail               gbCoding               api",  // AdOutdoorService.getGBCoding
             "srs/public/obtain/default/protocol                         detail               protocol               api",  // AdOutdoorService.getGbRtAddress
@@ -341,6 +343,28 @@ final class Routes {
             "hmcsSecurity/v3/user/listSupUsers                          list                 supUser                api",  // RequestService.listSupUsers
             "hmcsSecurity/v3/user/listSubUsers                          list                 subUser                api",  // RequestService.listSubUsers
             "hmcsSecurity/v2/user/generateOperRecord                    save                 operationLog           api",  // BuryingPointService.operationObject
+            // the camera vendor's cloud (the apiServer that cameraRedirect names; see Vendor: each request signed by a signed-in user)
+            "ppstrongs/getDevice.action                                 vendor:devices       vendorDevice           vendor",  // UserRequestManager.getDeviceList
+            "ppstrongs/deleteDeviceByUUIDAndUserID.action               vendor:delete        vendorDevice           vendor",  // UserRequestManager.deleteDevice
+            "ppstrongs/updateDeviceNameByDeviceID.action                vendor:rename        vendorDevice           vendor",  // UserRequestManager.renameDevice
+            "ppstrongs/updateNickName.action                            ok                   vendorNickName         vendor",  // UserRequestManager.renameNickname
+            "ppstrongs/logOut.action                                    ok                   vendorLogout           vendor",  // UserRequestManager.logout
+            "ppstrongs/getToken                                         vendor:token         vendorToken            vendor",  // UserRequestManager.getToken (Wi-Fi pairing)
+            "pps/share/accept/list                                      vendor:offers        vendorShareMessage     vendor",  // UserRequestManager.getShareAcceptList
+            "pps/share/message/deal                                     vendor:deal          vendorShareMessage     vendor",  // UserRequestManager.dealShareMessage
+            "pps/share/accept/remove                                    vendor:unlist        vendorShareMessage     vendor",  // UserRequestManager.deleteShareAccept
+            "pps/share/device/user                                      vendor:shares        vendorDevice           vendor",  // UserRequestManager.getShareDeviceList
+            "pps/msg/alert/list                                         vendor:alerts        vendorAlert            vendor",  // UserRequestManager.getAlertMsg
+            "fenrofen/app/iot/model/get                                 vendor:get           vendorProperty         vendor",  // UserRequestManager.getIotProperty
+            "fenrofen/app/iot/model/set                                 vendor:set           vendorProperty         vendor",  // UserRequestManager.setMotionDetection, startPTZ, upgradeFirmware
+            "fenrofen/app/iot/token                                     vendor:iot           vendorUser             vendor",  // UserRequestManager.getIotToken
+            "fenrofen/app/1023                                          ok                   vendorAccount          vendor",  // UserRequestManager.check1023
+            "v2/app/version/device/get                                  detail               vendorFirmware         vendor",  // UserRequestManager.checkNewFirmwareForDev
+            "ppstrongs/cloudStorageTrials.action                        unpaid:无免费试用      vendorCloudTrial       vendor",  // UserRequestManager.freeTrialCloudService
+            "v1/app/cloud/trial/cancel                                  unpaid:无免费试用      vendorCloudTrial       vendor",  // UserRequestManager.cancelTrialCloudService
+            "ppstrongs/createPayOrderNew.action                         unpaid:未购买云存储     vendorCloudPaid        vendor",  // UserRequestManager.postPayOrder
+            "ppstrongs/getPaypalClientToken.action                      unpaid:未购买云存储     vendorCloudPaid        vendor",  // UserRequestManager.getPaypalClientToken
+            "ppstrongs/getOrderListInfos.action                         unpaid:未购买云存储     vendorCloudPaid        vendor",  // UserRequestManager.getOrderListInfos
             // login, registration, real name
             "ssoJsonLogin.do                                            login                users                  ticket",  // SSOHostService.ssoJsonLogin
             "checkLogin.do                                              ticket               users                  ticket",  // LoginService.loginByTicketKey

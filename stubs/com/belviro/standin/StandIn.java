@@ -87,6 +87,7 @@ public final class StandIn {
             }));
             server.start();
             base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            Vendor.start(base, FILES);
         }
         return base;
     }
@@ -99,6 +100,16 @@ public final class StandIn {
     /** Keeps a record in a collection, as if the app had saved it; returns its id. */
     public static synchronized String put(String collection, Map<String, ?> record) {
         return save(collection, GSON.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** Sends an MQTT message to a camera vendor account's app, as the vendor's cloud relays its devices' reports. */
+    public static void publish(String account, String json) {
+        Vendor.publish(account, json);
+    }
+
+    /** The records kept in a collection, themselves. */
+    static List<JsonObject> kept(String collection) {
+        return STORE.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
     /** The records kept in a collection, as JSON (what the app sent there). */
@@ -136,6 +147,15 @@ public final class StandIn {
                 addQuery(p, new String(body, StandardCharsets.UTF_8));
             }
             if (route.star != null) p.addProperty("id", route.star);
+            if ("vendor".equals(route.envelope)) {
+                // the camera vendor's cloud: a request of a signed-in user, signed with its token
+                String account = Vendor.account(ex.getRequestHeaders(), path);
+                if (account == null) {
+                    reply(ex, 200, "application/json; charset=utf-8", Vendor.refused().getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                p.addProperty("userAccount", account);
+            }
             String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
             String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
             synchronized (StandIn.class) {
@@ -273,12 +293,17 @@ public final class StandIn {
             case "ok":
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
+            case "unpaid":
+                // cloud-storage trial and payment: refused unless a test kept a record for the user
+                return matching(all, p).isEmpty() ? Result.error(r.arg) : Result.ok(matching(all, p).get(0));
+            case "vendor":
+                return Vendor.act(r.arg, p, all);
             default:
                 throw new IllegalStateException("unknown action " + r.action);
         }
     }
 
-    private static synchronized String save(String collection, JsonObject rec) {
+    static synchronized String save(String collection, JsonObject rec) {
         List<JsonObject> all = STORE.computeIfAbsent(collection, k -> new ArrayList<>());
         for (JsonObject old : all) {
             if (rec.has("id") && same(old.get("id"), rec.get("id"))) {
@@ -325,7 +350,7 @@ public final class StandIn {
     }
 
     /** Records whose fields equal every request parameter that they hold and that hold the search text. */
-    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+    static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {
@@ -344,7 +369,7 @@ public final class StandIn {
         return a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
     }
 
-    private static String text(JsonObject o, String k) {
+    static String text(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.fenrofen.sdk.callback.IMessageCallback;
+import com.fenrofen.sdk.mqtt.MqttMessageHandler;
 import com.fenrofen.sdk.utils.Logger;
 
 /**
  * The SDK's entry: init() keeps the application context and the app's message handler; the SDK's
- * messages for the app (JSON text) are sent to that handler as Message.obj.
+ * messages (JSON text) go to its dispatcher and to that handler as Message.obj.
  * Sign-in goes through the app server's data (login type 2: user plus IoT info).
  */
 public class FenrofenSdk {
@@ -40,8 +41,13 @@ public class FenrofenSdk {
         return context;
     }
 
+    /**
+     * Where the SDK's messages go: the SDK's own dispatcher (MqttMessageHandler, which raises the
+     * device events), then the app's handler.
+     */
     public IMessageCallback getCallback() {
         return message -> {
+            MqttMessageHandler.getInstance().messageArrived(message);
             if (handler != null) handler.obtainMessage(0, message).sendToTarget();
         };
     }

@@ -1,9 +1,15 @@
 // Stand-in for the camera vendor's Android SDK (its Java layer, renamed com.fenrofen.sdk), not served by any registry.
 package com.fenrofen.sdk.bean;
 
+/**
+ * A camera's settings as its properties report them (motion detection under the property numbers
+ * 106 and 107 that setMotionDetection writes).
+ */
 public class DeviceParams implements java.io.Serializable {
 
+    @com.google.gson.annotations.SerializedName("106")
     private int motionDetEnable;
+    @com.google.gson.annotations.SerializedName("107")
     private int motionDetSensitivity;
     private int mirrorEnable;
     private String firmwareCode;

@@ -84,12 +84,12 @@ public class JsonUtil {
     }
 
     /**
-     * The alarm messages of one device, each stamped with its device id.
+     * The alarm messages of one device, each stamped with the device's UUID.
      */
     public static ArrayList<DeviceAlarmMessage> getAlarmMessageInfos(BaseJSONArray json, String deviceUUID) {
         ArrayList<DeviceAlarmMessage> messages = list(json, new TypeToken<ArrayList<DeviceAlarmMessage>>() { });
         for (DeviceAlarmMessage message : messages) {
-            message.setDeviceID(deviceUUID);
+            message.setDeviceUuid(deviceUUID);
         }
         return messages;
     }

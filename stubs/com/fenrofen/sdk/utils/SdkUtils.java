@@ -11,7 +11,17 @@ import com.fenrofen.sdk.http.HttpRequestFactory;
 import com.fenrofen.sdk.http.callback.FileDownloadCallback;
 import com.fenrofen.sdk.json.BaseJSONObject;
 
+import com.fenrofen.sdk.bean.MqttIotInfo;
+
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.GeneralSecurityException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,14 +29,18 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Helpers of the request and IoT code: request headers carrying the signed-in user's token,
- * nonces, certificate downloads and the small conversions the MQTT handler uses.
+ * Helpers of the request and IoT code: request headers carrying the signed-in user's token and
+ * signature, nonces, the IoT connection's TLS, certificate downloads and the small conversions the MQTT handler uses.
  */
 public class SdkUtils {
 
@@ -49,21 +63,40 @@ public class SdkUtils {
     }
 
     /**
-     * Headers of a request to path on the API server: the user's token and the request time.
+     * Headers of a request to path on the API server: the user's token, the request time and a
+     * nonce, and the signature of the path with them (sign).
      */
     public static Map<String, String> getOKHttpHeader(String path) {
         UserInfo userInfo = FenrofenUser.getInstance().getUserInfo();
-        Map<String, String> headers = getOKHttpHeaderParams(new LinkedHashMap<>(), userInfo == null ? "" : userInfo.getUserToken());
-        headers.put("X-Ca-Path", path);
-        return headers;
+        return signedHeaders(new LinkedHashMap<>(), userInfo == null ? "" : userInfo.getUserToken(), path);
     }
 
+    /**
+     * The same headers for a request whose path is not signed.
+     */
     public static Map<String, String> getOKHttpHeaderParams(Map<String, String> params, String token) {
+        return signedHeaders(params, token, null);
+    }
+
+    /**
+     * sign: Base64 of HMAC-SHA1 over "api=PATH|" (when a path is given, also sent as X-Ca-Path)
+     * "X-Ca-Timestamp=T|X-Ca-Nonce=N", keyed by the user token.
+     */
+    private static Map<String, String> signedHeaders(Map<String, String> params, String token, String path) {
         Map<String, String> headers = new LinkedHashMap<>(params);
+        String t = String.valueOf(System.currentTimeMillis());
+        String nonce = createRandom(false, 16);
         headers.put("userToken", token == null ? "" : token);
-        headers.put("X-Ca-Timestamp", String.valueOf(System.currentTimeMillis()));
-        headers.put("X-Ca-Nonce", createRandom(false, 16));
+        headers.put("X-Ca-Timestamp", t);
+        headers.put("X-Ca-Nonce", nonce);
+        if (path != null) headers.put("X-Ca-Path", path);
         headers.put("lngType", getLangType());
+        try {
+            String text = (path == null ? "" : "api=" + path + "|") + "X-Ca-Timestamp=" + t + "|X-Ca-Nonce=" + nonce;
+            headers.put("sign", BaseUtils.encode(HmacshaUtil.HmacSHA1Encrypt(text, token == null ? "" : token)));
+        } catch (Exception e) {
+            Logger.e("SdkUtils", e.getMessage());
+        }
         return headers;
     }
 
@@ -116,8 +149,53 @@ public class SdkUtils {
                 });
     }
 
+    /**
+     * TLS for the IoT (MQTT) connection, trusting the certificates that login downloads (crtUrls);
+     * they are read at the handshake, waiting a little for a download still under way.
+     */
     public static SocketFactory getIotFactory(Application application) {
-        return SSLSocketFactory.getDefault();
+        X509TrustManager downloaded = new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                throw new CertificateException("no client certificates");
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                try {
+                    KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+                    trust.load(null, null);
+                    MqttIotInfo info = FenrofenUser.getInstance().getMqttIotInfo();
+                    for (String url : info == null || info.getCrtUrls() == null ? new ArrayList<String>() : info.getCrtUrls()) {
+                        File file = new File(application.getFilesDir(), url.substring(url.lastIndexOf('/') + 1));
+                        for (int i = 0; i < 100 && !file.exists(); i++) Thread.sleep(100);
+                        try (InputStream in = new FileInputStream(file)) {
+                            trust.setCertificateEntry(file.getName(), CertificateFactory.getInstance("X.509").generateCertificate(in));
+                        }
+                    }
+                    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    tmf.init(trust);
+                    ((X509TrustManager) tmf.getTrustManagers()[0]).checkServerTrusted(chain, authType);
+                } catch (CertificateException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new CertificateException(e);
+                }
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        };
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[]{downloaded}, null);
+            return context.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            Logger.e("SdkUtils", String.valueOf(e.getMessage()));
+            return SSLSocketFactory.getDefault();
+        }
     }
 
     /**

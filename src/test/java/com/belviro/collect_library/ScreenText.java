@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Test helper: waits (up to 5 s, running the main looper) until a text shows on an activity's screen. */
+/** Test helper: waits (up to 5 s, running the main looper) until a text shows on an activity's screen, or a condition holds. */
 public final class ScreenText {
 
     private ScreenText() {
@@ -18,6 +18,16 @@ public final class ScreenText {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (shows(a.getWindow().getDecorView(), text)) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** Waits (up to 5 s, running the main looper) until a condition holds. */
+    public static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
             Thread.sleep(100);
         }
         return false;

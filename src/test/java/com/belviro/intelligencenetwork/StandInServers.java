@@ -35,6 +35,11 @@ public final class StandInServers {
         return (String) call("records", collection);
     }
 
+    /** Sends an MQTT message from the camera vendor's cloud to an account's app (its devices' reports). */
+    public static void publish(String account, String json) {
+        call("publish", account, json);
+    }
+
     private static Object call(String name, Object... args) {
         try {
             Class<?> standIn = Class.forName("com.belviro.standin.StandIn", true, ClassLoader.getSystemClassLoader());

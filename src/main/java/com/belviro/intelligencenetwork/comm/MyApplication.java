@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.belviro.base_library.BaseApplication;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.db.ObjectBox;
+import com.belviro.collect_library.utils.FenrofenHelper;
 import com.belviro.intelligencenetwork.comm.constant.HostInfo;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
 import com.belviro.intelligencenetwork.comm.manager.GreenDaoManager;
@@ -60,6 +61,7 @@ public class MyApplication extends DefaultApplicationLike {
         }
         CollectSdk.INSTANCE.setOfficial(HostInfo.isOfficial);
         CollectSdk.interceptor = new SmartNetInterceptor();
+        FenrofenHelper.INSTANCE.initFenrofenSdk(instance);
     }
 
     /**

@@ -178,12 +178,12 @@ public class MqttConnectionManager {
                 }
 
                 @Override
-                public void onConnectFailure(IMqttToken arg0, Throwable arg1) {
+                public void onSubscribeFailure(IMqttToken arg0, Throwable arg1) {
                     Logger.i("tag", "mqttIot服务--订阅失败：" + mqttIotInfo.getSubTopic());
                 }
 
                 @Override
-                public void onSubscribeFailure(IMqttToken object, Throwable msg) {
+                public void onConnectFailure(IMqttToken object, Throwable msg) {
                     // This returns at once while a rebuild after "(32111)" is pending.
                     if (tokenExpired) return;
                     if(logCallback != null){
