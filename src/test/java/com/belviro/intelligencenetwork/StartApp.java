@@ -84,6 +84,7 @@ public class StartApp {
         for (String step : steps.split(";")) {
             if (step.trim().startsWith("sim:")) shadowOf(ctx.getSystemService(TelephonyManager.class)).setLine1Number(step.trim().substring(4));
         }
+        HostServices.bindMqtt(RuntimeEnvironment.getApplication());
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
         settle();
         show("start");
