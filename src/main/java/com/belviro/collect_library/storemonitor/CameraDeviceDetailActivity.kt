@@ -901,6 +901,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     .putExtra(KEY_KQLAYER, kqLayer)
                     .putExtra(KEY_WHETHERMANAGER, whetherManager)
             mCallBack = callback
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             BaseApplication.context.startActivity(starter)
         }
 
@@ -927,6 +928,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     .putExtra(KEY_JOINT_DEFENCE, jointDefence)
             mCallBack = callback
             mDeleteDeviceCallBack = deleteCallBack
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             BaseApplication.context.startActivity(starter)
         }
 
@@ -956,6 +958,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     .putExtra(KEY_BFLY, true)
                     .putExtra(KEY_SHAREDSCHEME, sharedScheme)
             mRightCallBack = callback
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             BaseApplication.context.startActivity(starter)
         }
     }

@@ -143,6 +143,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
             starter.putExtra(KEY_SHAREDSCHEME_USERNAME, sharedSchemeUsername)
             // Launched from the application context, not from an activity.
             mRightCallBack = callback
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             BaseApplication.context.startActivity(starter)
         }
     }

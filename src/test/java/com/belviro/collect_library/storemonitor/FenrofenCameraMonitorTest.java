@@ -1,12 +1,22 @@
 package com.belviro.collect_library.storemonitor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
+import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.utils.FenrofenHelper;
+import com.belviro.intelligencenetwork.HostServices;
 import com.belviro.intelligencenetwork.StandInServers;
 
+import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
@@ -16,21 +26,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Vendor cloud cameras: the screen takes its title from the monitor centre; the vendor's cloud is
- * not reachable here, so after its retries the camera is shown offline.
+ * Job 2: a vendor camera shared to the user opens from the monitor list's way in
+ * (FenrofenHelper.start4FenrofenCamera): the share is accepted, the device list filtered to the
+ * camera, the preview plays over the player stand-in, and a screenshot is saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenrofenCameraMonitorTest {
 
     @Test
-    public void anUnreachableCloudCameraEndsOffline() throws Exception {
-        StandInServers.start();
+    public void aSharedVendorCameraPlaysAndItsScreenshotIsSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         StandInServers.put("camera", Map.of("id", "7", "name", "仓库云台"));
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), FenrofenCameraMonitorActivity.class)
-                .putExtra(FenrofenCameraMonitorActivity.KEY_DEVICEID, "7")
-                .putExtra("fenrofenId", "100200");
-        FenrofenCameraMonitorActivity a = Robolectric.buildActivity(FenrofenCameraMonitorActivity.class, i).setup().get();
+        StandInServers.put("vendorDevice", Map.of("deviceID", "100200", "deviceName", "仓库云台", "snNum", "SN1002", "userAccount", "qian"));
+        StandInServers.put("vendorDevice", Map.of("deviceID", "100300", "deviceName", "门口", "snNum", "SN1003"));
+        StandInServers.put("vendorShareMessage", Map.of("msgID", "m7", "deviceID", "100200", "userAccount", "qian", "toAccount", "zhou"));
+        HostServices.bindMqtt(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CollectSdk.INSTANCE.setCloudSign("zhou");
+        FenrofenHelper.INSTANCE.loginMR();
+        assertTrue(ScreenText.until(FenrofenHelper.INSTANCE::isMRLogin));
+
+        FenrofenHelper.INSTANCE.start4FenrofenCamera("7", "100200", false, "", null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        FenrofenCameraMonitorActivity a = Robolectric.buildActivity(FenrofenCameraMonitorActivity.class, started).setup().get();
         assertTrue(ScreenText.appears(a, "仓库云台"));
-        assertTrue(ScreenText.appears(a, "设备已离线"));
+        View status = a.findViewById(R.id.tvStaus);
+        assertTrue(ScreenText.until(() -> status.getVisibility() == View.GONE));
+        assertEquals("100200", com.fenrofen.sdk.FenrofenUser.getInstance().getCameraInfo().getDeviceID());
+        assertTrue(StandInServers.records("vendorDevice").contains("\"sharedTo\":[\"zhou\"]"));
+        assertTrue(a.getMSharedScheme());
+
+        a.findViewById(R.id.llScreenShot).performClick();
+        File[] shots = {null};
+        assertTrue(ScreenText.until(() -> (shots[0] = new File(a.getDOCUMENT_PATH())).list() != null && shots[0].list().length == 1));
+        assertTrue(shots[0].list()[0].endsWith(".jpg"));
     }
 }
