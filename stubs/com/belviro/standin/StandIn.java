@@ -94,6 +94,7 @@ public final class StandIn {
             im.addProperty("host", "127.0.0.1");
             im.addProperty("port", ImStandIn.start());
             save("imServer", im);
+            Vendor.start(base, FILES);
         }
         return base;
     }
@@ -111,6 +112,16 @@ public final class StandIn {
     /** The user a login ticket was issued to, or null. */
     static synchronized String userOfTicket(String ticket) {
         return TICKETS.get(ticket);
+    }
+
+    /** Sends an MQTT message to a camera vendor account's app, as the vendor's cloud relays its devices' reports. */
+    public static void publish(String account, String json) {
+        Vendor.publish(account, json);
+    }
+
+    /** The records kept in a collection, themselves. */
+    static List<JsonObject> kept(String collection) {
+        return STORE.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
     /** The records kept in a collection, as JSON (what the app sent there). */
@@ -149,6 +160,15 @@ public final class StandIn {
             }
             if (route.star != null) p.addProperty("id", route.star);
             if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
+            if ("vendor".equals(route.envelope)) {
+                // the camera vendor's cloud: a request of a signed-in user, signed with its token
+                String account = Vendor.account(ex.getRequestHeaders(), path);
+                if (account == null) {
+                    reply(ex, 200, "application/json; charset=utf-8", Vendor.refused().getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                p.addProperty("userAccount", account);
+            }
             String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
             String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
             synchronized (StandIn.class) {
@@ -373,6 +393,11 @@ public final class StandIn {
             case "ok":
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
+            case "unpaid":
+                // cloud-storage trial and payment: refused unless a test kept a record for the user
+                return matching(all, p).isEmpty() ? Result.error(r.arg) : Result.ok(matching(all, p).get(0));
+            case "vendor":
+                return Vendor.act(r.arg, p, all);
             default:
                 // the OA server's own rules, for the user whose ticket the request carries
                 return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));
@@ -431,7 +456,7 @@ public final class StandIn {
      * parameter (grades) lists the values its singular field (grade) may take; the map's centre, the
      * phone's position and a radius place the request, they don't filter.
      */
-    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+    static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {

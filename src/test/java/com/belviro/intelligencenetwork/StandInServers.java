@@ -48,6 +48,11 @@ public final class StandInServers {
         return (Boolean) callOn("ImStandIn", "awaitLogin", login, 10000L);
     }
 
+    /** Sends an MQTT message from the camera vendor's cloud to an account's app (its devices' reports). */
+    public static void publish(String account, String json) {
+        call("publish", account, json);
+    }
+
     private static Object call(String name, Object... args) {
         return callOn("StandIn", name, args);
     }
