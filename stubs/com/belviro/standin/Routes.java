@@ -217,8 +217,8 @@ final class Routes {
             "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
             "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
             "special-equipment/v1/listMapEquipmentToPage                page:equipmentList   equipment              api",  // SpecDeviceNewService.tsListData
-            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapData
-            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapClickData
+            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
+            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
@@ -245,7 +245,7 @@ final class Routes {
             "app/tsDevice/pageList                                      page:vos             tsDevice               api",  // AdHocService.getPageList
             "app/tsDevice/addOrModify                                   save                 tsDevice               api",  // AdHocService.addOrModeifyTSDevice
             "app/tsDevice/detail                                        detail               tsDevice               api",  // AdHocService.getDeviceDetail
-            "app/tsDevice/mapList                                       list                 tsDevice               raw",  // TsMapService.getMapList
+            "app/tsDevice/mapList                                       list                 tsDevice               api",  // TsMapService.getMapList
             // cameras (monitor centre on the gateway)
             "monitorcenter/device/addCamera                             save                 camera                 api",  // AdOutdoorService.deviceAdd
             "monitorcenter/device/addCollector                          save                 collector              api",  // AdOutdoorService.deviceAddCollector

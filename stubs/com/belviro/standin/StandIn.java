@@ -60,7 +60,8 @@ public final class StandIn {
     private static final String[] PASSWORD_KEYS = {"newPassword", "password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
-    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
+    /** Search terms (a unit or enterprise name typed in part included): a record that holds the term matches. */
+    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search", "orgName", "enterName"};
     private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
             "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
 
@@ -377,7 +378,7 @@ public final class StandIn {
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
                 String field = rec.has(k) ? k : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
-                if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
+                if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || List.of(SEARCH_KEYS).contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
                 if (java.util.Collections.disjoint(values(rec.get(field)), values(e.getValue()))) ok = false;
             }
             if (ok) out.add(rec);
