@@ -100,7 +100,6 @@ public class StartApp {
     private int shot;
     private long lastTap;
     private int toasts;
-    private long lastTap;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -165,9 +164,6 @@ public class StartApp {
             lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
-            // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
-            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-            lastTap = System.currentTimeMillis();
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
