@@ -49,7 +49,15 @@ public final class UserSteps {
 
     /** Whether the activity's screen shows the text. */
     public static boolean shows(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text) != null;
+        return count(a.getWindow().getDecorView(), text) > 0;
+    }
+
+    /** How many views on the screen show the text. */
+    public static int count(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return 0;
+        int n = v instanceof TextView && ((TextView) v).getText().toString().equals(text) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), text);
+        return n;
     }
 
     /** Taps the view showing the text, or the list row that holds it; fails when none shows it. */

@@ -1,6 +1,7 @@
 package com.belviro.intelligencenetwork.view;
 
 import static com.belviro.intelligencenetwork.UserSteps.click;
+import static com.belviro.intelligencenetwork.UserSteps.count;
 import static com.belviro.intelligencenetwork.UserSteps.next;
 import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.tap;
@@ -58,6 +59,8 @@ public class MonitorListTest {
         click(map.findViewById(R.id.tv_title));
         SuperviseAreaDialogActivity areas = next(SuperviseAreaDialogActivity.class);
         tap(areas, "西区二街道");
+        // a sub-area without children ends the path shown above the list
+        assertTrue(until(() -> count(areas.getWindow().getDecorView(), "西区二街道") == 2));
         click(areas.findViewById(R.id.m_determine));
         assertTrue(until(() -> "西区二街道".contentEquals(((TextView) map.findViewById(R.id.tv_title)).getText())));
     }
