@@ -381,7 +381,7 @@ public class StartApp {
     }
 
     /** The latest toast's text: the text it was made with, or the text of the view it shows. */
-    private static CharSequence toastText() {
+    static CharSequence toastText() {
         String t = ShadowToast.getTextOfLatestToast();
         if (t != null && !t.isEmpty()) return t;
         View v = ShadowToast.getLatestToast().getView();

@@ -31,6 +31,10 @@ public final class UserSteps {
     /** Signs a user in as the login does, with the area whose layer is given. */
     public static void signIn(String layer) {
         StandInServers.start();
+        // the user allowed what the part's screens ask for (location, pictures, camera)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
         User user = new User();
         user.setName("13800000001");
         LoginUtil.getInstance().saveLoginSuccessInfo(user, "t1");
@@ -63,17 +67,25 @@ public final class UserSteps {
     /** Taps the view showing the text, or the list row that holds it; fails when none shows it. */
     public static void tap(Activity a, String text) throws InterruptedException {
         if (!until(() -> shows(a, text))) throw new AssertionError("not on screen: " + text);
-        View v = find(a.getWindow().getDecorView(), text);
-        while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        click(v);
+        click(find(a.getWindow().getDecorView(), text));
     }
 
-    /** Taps a view, half a second after the last tap at least (the app drops a second tap within 500 ms). */
+    /**
+     * Taps a view (a view that takes no taps passes them to the one around it, or to its list row),
+     * half a second after the last tap at least (the app drops a second tap within 500 ms).
+     */
     public static void click(View v) throws InterruptedException {
+        while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
         lastTap = System.currentTimeMillis();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the toast shown last (after the looper has run). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return StartApp.toastText().toString();
     }
 
     /** The activity that the app started last, opened as the system would. */
