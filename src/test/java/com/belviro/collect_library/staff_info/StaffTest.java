@@ -1,0 +1,113 @@
+package com.belviro.collect_library.staff_info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belviro.collect_library.CallBack;
+import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.R;
+import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.comm.entity.HmCCollectCommStore;
+import com.belviro.collect_library.staff_info.activity.AddStaffActivity;
+import com.belviro.collect_library.staff_info.activity.StaffInfoActivity;
+import com.belviro.collect_library.staff_info.activity.StaffInfoDetailsActivity;
+import com.belviro.collect_library.view.CollectMainActivity;
+import com.belviro.collect_library.widget.HmCValueText;
+import com.belviro.intelligencenetwork.StandInServers;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Staff of a store (job 4): from the food and drug form, a member is added with the
+ * health-certificate photo (submit waits for every required field: name, sex, photo, number,
+ * validity); the form's staff list then shows the member, who opens in the details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StaffTest {
+
+    @Test
+    public void aMemberAddedFromTheStoreFormShowsInItsStaffList() throws Exception {
+        StandInServers.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HmCCollectCommStore store = new HmCCollectCommStore();
+        store.setId(401);
+        store.setName("张记面馆");
+        store.setStatus("1");
+        CollectSdk.INSTANCE.setCloudSign("13800000001").setKqLayer("t19").setCollectType("foodDrug").setRole("manager")
+                .setOperation(2, store).setCallBack(new CallBack() {
+                    @Override public void onCollectSuccess() { }
+                    @Override public void onCollectFailed(String message) { }
+                }).collectWithType();
+        CollectMainActivity form = open(CollectMainActivity.class);
+        assertTrue(ScreenText.appears(form, "张记面馆"));
+
+        click(form, R.id.v_add_member);
+        AddStaffActivity add = open(AddStaffActivity.class);
+        type(add, R.id.mName, "王小二");
+        click(add, R.id.mMan);
+        type(add, R.id.m_number, "JK2024001");
+        click(add, R.id.mValid);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(add, 0);
+        assertFalse(((HmCValueText) add.findViewById(R.id.mValid)).getText().isEmpty());
+        assertFalse(add.findViewById(R.id.mSubmit).isEnabled());
+
+        View addPhoto = add.findViewById(R.id.iv_add_image);
+        while (!addPhoto.isClickable()) addPhoto = (View) addPhoto.getParent();
+        addPhoto.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
+        while (!Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction())) picker = shadowOf(add).getNextStartedActivityForResult();
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("src/test/resources/face.jpg"))));
+        for (int i = 0; i < 50 && !add.findViewById(R.id.mSubmit).isEnabled(); i++) click(add, 0);
+        assertTrue(add.findViewById(R.id.mSubmit).isEnabled());
+        click(add, R.id.mSubmit);
+
+        click(form, R.id.v_add_member);
+        StaffInfoActivity list = open(StaffInfoActivity.class);
+        assertTrue(ScreenText.appears(list, "健康证号: JK2024001"));
+        list.findViewById(R.id.mIvSee).performClick();
+        StaffInfoDetailsActivity details = open(StaffInfoDetailsActivity.class);
+        assertTrue(ScreenText.appears(details, "王小二"));
+    }
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    private static void type(Activity a, int field, String text) {
+        ((EditText) a.findViewById(field).findViewById(R.id.tv_value)).setText(text);
+    }
+
+    /** Clicks the view (none for 0) and lets the answers that have arrived reach the screen. */
+    private static void click(Activity a, int id) throws InterruptedException {
+        if (id != 0) a.findViewById(id).performClick();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
