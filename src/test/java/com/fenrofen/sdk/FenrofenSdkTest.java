@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.ScreenText;
-import com.belviro.collect_library.utils.FenrofenHelper;
-import com.belviro.intelligencenetwork.HostServices;
+import com.belviro.collect_library.storemonitor.FenrofenCameraMonitorTest;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.callback.IDevListCallback;
@@ -23,7 +21,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: the SDK calls the app makes reach the vendor cloud (the stand-in) signed with the user's token. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +29,7 @@ public class FenrofenSdkTest {
     @Test
     public void theAppsAccountAndDeviceCallsReachTheVendorCloud() throws Exception {
         StandInServers.put("vendorDevice", Map.of("deviceID", "300400", "deviceName", "仓库", "snNum", "SN3004", "userAccount", "wang"));
-        HostServices.bindMqtt(RuntimeEnvironment.getApplication());
-        CollectSdk.INSTANCE.setCloudSign("wang");
-        FenrofenHelper.INSTANCE.loginMR();
-        assertTrue(ScreenText.until(FenrofenHelper.INSTANCE::isMRLogin));
+        FenrofenCameraMonitorTest.signIn("wang");
         assertTrue(ScreenText.until(() -> MqttConnectionManager.getInstance().isConnected(1)));
 
         // a device's report pushed over MQTT becomes the event the app listens to

@@ -15,6 +15,7 @@ import com.belviro.collect_library.ScreenText;
 import com.belviro.collect_library.utils.FenrofenHelper;
 import com.belviro.intelligencenetwork.HostServices;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.fenrofen.sdk.FenrofenUser;
 
 import java.io.File;
 import java.util.Map;
@@ -40,25 +41,48 @@ public class FenrofenCameraMonitorTest {
         StandInServers.put("vendorDevice", Map.of("deviceID", "100200", "deviceName", "仓库云台", "snNum", "SN1002", "userAccount", "qian"));
         StandInServers.put("vendorDevice", Map.of("deviceID", "100300", "deviceName", "门口", "snNum", "SN1003"));
         StandInServers.put("vendorShareMessage", Map.of("msgID", "m7", "deviceID", "100200", "userAccount", "qian", "toAccount", "zhou"));
-        HostServices.bindMqtt(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CollectSdk.INSTANCE.setCloudSign("zhou");
-        FenrofenHelper.INSTANCE.loginMR();
-        assertTrue(ScreenText.until(FenrofenHelper.INSTANCE::isMRLogin));
-
-        FenrofenHelper.INSTANCE.start4FenrofenCamera("7", "100200", false, "", null);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        FenrofenCameraMonitorActivity a = Robolectric.buildActivity(FenrofenCameraMonitorActivity.class, started).setup().get();
+        FenrofenCameraMonitorActivity a = open("zhou", "7", "100200");
         assertTrue(ScreenText.appears(a, "仓库云台"));
-        View status = a.findViewById(R.id.tvStaus);
-        assertTrue(ScreenText.until(() -> status.getVisibility() == View.GONE));
         assertEquals("100200", com.fenrofen.sdk.FenrofenUser.getInstance().getCameraInfo().getDeviceID());
         assertTrue(StandInServers.records("vendorDevice").contains("\"sharedTo\":[\"zhou\"]"));
         assertTrue(a.getMSharedScheme());
 
+        File shot = screenshot(a);
+        assertTrue(shot.getName().endsWith(".jpg"));
+    }
+
+    /**
+     * Signs the app's user in to the vendor cloud as the app does, from a signed-out SDK (the SDK's
+     * objects outlive a test, as they do not outlive the app's process).
+     */
+    public static void signIn(String account) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FenrofenUser.getInstance().disConnectMqttService();
+        FenrofenUser.getInstance().removeUserInfo();
+        HostServices.bindMqtt(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CollectSdk.INSTANCE.setCloudSign(account);
+        FenrofenHelper.INSTANCE.loginMR();
+        assertTrue(ScreenText.until(FenrofenHelper.INSTANCE::isMRLogin));
+    }
+
+    /** Opens a camera as the monitor list does, once it plays. */
+    static FenrofenCameraMonitorActivity open(String account, String cameraId, String fenrofenId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(account);
+        FenrofenHelper.INSTANCE.start4FenrofenCamera(cameraId, fenrofenId, false, "", null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        FenrofenCameraMonitorActivity a = Robolectric.buildActivity(FenrofenCameraMonitorActivity.class, started).setup().get();
+        View status = a.findViewById(R.id.tvStaus);
+        assertTrue(ScreenText.until(() -> status.getVisibility() == View.GONE));
+        return a;
+    }
+
+    /** Taps the screenshot button; the one picture saved in the album's folder. */
+    static File screenshot(FenrofenCameraMonitorActivity a) throws Exception {
         a.findViewById(R.id.llScreenShot).performClick();
-        File[] shots = {null};
-        assertTrue(ScreenText.until(() -> (shots[0] = new File(a.getDOCUMENT_PATH())).list() != null && shots[0].list().length == 1));
-        assertTrue(shots[0].list()[0].endsWith(".jpg"));
+        File dir = new File(a.getDOCUMENT_PATH());
+        assertTrue(ScreenText.until(() -> dir.list() != null && dir.list().length == 1));
+        return dir.listFiles()[0];
     }
 }
