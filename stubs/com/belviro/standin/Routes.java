@@ -3,19 +3,27 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail | count | login | ticket
+ *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
+ *               | mark:COLLECTION.KEY,FIELD=VALUE,... (keeps what was sent, each item of a list on its own, and
+ *                 sets the fields on the records of COLLECTION whose KEY is the request's: a handled work order)
+ *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
+ *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
  *                 asked code, the top level when none is asked)
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
- *               aggregates no points and answers each record as one)
+ *               aggregates no points and answers each record as one; detail's FIELD: the record whose
+ *               FIELD is the request's, code -1 when none)
+ *               | unpaid:MESSAGE (refused with MESSAGE unless a test kept a record for the user: cloud storage)
+ *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
- *               sms, raw, xml, file (see Envelope)
+ *               sms, raw, xml, file, vendor (see Envelope)
+ *   any:        (optional) PARAM=VALUE: that value of the parameter stands for any (the request names no filter)
  */
 package com.belviro.standin;
 
@@ -23,43 +31,45 @@ final class Routes {
 
     static final String[] TABLE = {
             // OA
-            "clock_recorder/clock.do                                    save                 oaClock                api",  // OaNoService.doPunchClock
-            "clock_recorder/get.do                                      detail               oaClock                api",  // OaNoService.getInfoTime
-            "clock_recorder/newBindMobileMac.do                         save                 oaPhone                raw",  // OaNoService.doBindPhone
-            "team_rule/getTeamRule.do                                   detail               oaTeamRule             api",  // OaNoService.getTeamRule
-            "team_rule/get.do                                           detail               oaTeamRule             api",  // OaNoService.getTeamRule
-            "oaAchievementsScore/score.do                               save                 oaScore                api",  // OaNoService.submitScore
-            "oaAchievementsScore/cancelScore.do                         delete               oaScore                api",  // OaNoService.cancelScore
+            "clock_recorder/clock.do                                    clock                oaClock                raw",  // OaNoService.doPunchClock
+            "clock_recorder/get.do                                      punches              oaClock                api",  // OaNoService.getInfoTime
+            "clock_recorder/newBindMobileMac.do                         bind                 oaPhone                api",  // OaNoService.doBindPhone
+            "team_rule/getTeamRule.do                                   rule                 oaTeamRule             api",  // OaNoService.getTeamRule
+            "team_rule/get.do                                           rule                 oaTeamRule             api",  // OaNoService.getTeamRule
+            "oaAchievementsScore/score.do                               score:set            oaScore                api",  // OaNoService.submitScore
+            "oaAchievementsScore/cancelScore.do                         score                oaScore                api",  // OaNoService.cancelScore
             "getApplication.do                                          detail               oaApplication          api",  // OaNoService.jump2ExaminePage
             "oaAttendanceRecord/insertImage.do                          save                 oaAttendanceImage      api",  // OaNoService.insertImage
             "oa_user/get.do                                             detail               oaUser                 api",  // OaService.getOaUser
             "team_org/getByTeam.do                                      detail               oaTeamOrg              api",  // OaService.getTeamOrgNew
             "team_org/getOrgs.do                                        detail               oaTeamOrg              api",  // ProjectMainService.getOrgs
-            "remainTime.do                                              detail               oaRemainTime           api",  // OaService.getRemainTime
+            "getTimeLength.do                                           timeLength:leave     oaTeamRule             api",  // OaService.getTimeLength
+            "getOvertimeTimeLength.do                                   timeLength:overtime  oaTeamRule             api",  // OaService.getOverTimeTimeLength
+            "remainTime.do                                              remainTime           oaApplication          api",  // OaService.getRemainTime
             "upload/imgUpload.do                                        upload               files                  api",  // OaService.upImageFile
-            "saveLeave.do                                               save                 oaApplication          api",  // OaService.saveLeave
-            "auditLeave.do                                              update               oaApplication          api",  // OaService.auditLeave
-            "withdrawLeave.do                                           delete               oaApplication          api",  // OaService.withdrawLeave
-            "saveOut.do                                                 save                 oaApplication          api",  // OaService.saveOut
-            "auditOut.do                                                update               oaApplication          api",  // OaService.auditOut
-            "withdrawOut.do                                             delete               oaApplication          api",  // OaService.withdrawOut
-            "saveFillClock.do                                           save                 oaApplication          api",  // OaService.saveFillClock
-            "auditFillClock.do                                          update               oaApplication          api",  // OaService.auditFillClock
-            "withdrawFillClock.do                                       delete               oaApplication          api",  // OaService.withdrawFillClock
-            "saveOvertime.do                                            save                 oaApplication          api",  // OaService.saveOvertime
-            "auditOvertime.do                                           update               oaApplication          api",  // OaService.auditOvertime
-            "withdrawOvertime.do                                        delete               oaApplication          api",  // OaService.withdrawOvertime
-            "getMyApplicationList.do                                    page:applicationList oaApplication          api",  // OaService.getMyapplicationlist
-            "getMyApprovalList.do                                       page:applicationList oaApplication          api",
-            "recorder/listRecorder.do                                   page:listRecorder    oaLog                  api",  // OaService.getReceivedLogList
-            "recorder/findRecorder.do                                   detail               oaLog                  api",  // OaService.getLogDetailbyId
-            "recorder/findRecorderByCommentId.do                        detail               oaLog                  api",  // OaService.getLogDetailByCommId
-            "recorder/addRecorder.do                                    save                 oaLog                  api",  // OaService.writeDaily
+            "saveLeave.do                                               apply:1              oaApplication          api",  // OaService.saveLeave
+            "auditLeave.do                                              audit                oaApplication          api",  // OaService.auditLeave
+            "withdrawLeave.do                                           withdraw             oaApplication          api",  // OaService.withdrawLeave
+            "saveOut.do                                                 apply:2              oaApplication          api",  // OaService.saveOut
+            "auditOut.do                                                audit                oaApplication          api",  // OaService.auditOut
+            "withdrawOut.do                                             withdraw             oaApplication          api",  // OaService.withdrawOut
+            "saveFillClock.do                                           apply:4              oaApplication          api",  // OaService.saveFillClock
+            "auditFillClock.do                                          audit                oaApplication          api",  // OaService.auditFillClock
+            "withdrawFillClock.do                                       withdraw             oaApplication          api",  // OaService.withdrawFillClock
+            "saveOvertime.do                                            apply:3              oaApplication          api",  // OaService.saveOvertime
+            "auditOvertime.do                                           audit                oaApplication          api",  // OaService.auditOvertime
+            "withdrawOvertime.do                                        withdraw             oaApplication          api",  // OaService.withdrawOvertime
+            "getMyApplicationList.do                                    requests:mine        oaApplication          api",  // OaService.getMyapplicationlist
+            "getMyApprovalList.do                                       requests:approver    oaApplication          api",  // OaService.getMyapplicationlist
+            "recorder/listRecorder.do                                   logs                 oaLog                  api",  // OaService.getReceivedLogList
+            "recorder/findRecorder.do                                   logDetail            oaLog                  api",  // OaService.getLogDetailbyId
+            "recorder/findRecorderByCommentId.do                        logDetail            oaLog                  api",  // OaService.getLogDetailByCommId
+            "recorder/addRecorder.do                                    log                  oaLog                  api",  // OaService.writeDaily
             "recorder/getComments.do                                    page:commentVos      oaComment              api",  // OaService.getComment
-            "recorder/saveComment.do                                    save                 oaComment              api",  // OaService.sendComment
+            "recorder/saveComment.do                                    comment              oaComment              api",  // OaService.sendComment
             "report/month/statistics.do                                 detail               oaMonthReport          api",  // OaService.getMonthStatistics
             "report/month/*.do                                          list                 oaMonthRecord          api",  // OaService.getDoubtRecordlist
-            "oa/projectUser/showProjectUserStatus.do                    detail               oaProjectUser          api",  // OaService.showProjectUserStatus
+            "oa/projectUser/showProjectUserStatus.do                    userStatus           oaTask                 api",  // OaService.showProjectUserStatus
             "app_project/createOaProject.do                             save                 oaProject              api",  // AdProjectService.createOaProject
             "app_project/countMyOaProject.do                            list                 oaProjectCount         api",  // MyProjectService.projectCount
             "app_project/searchProjects.do                              page:recorderList    oaProject              api",  // MyProjectService.searchProject
@@ -115,10 +125,10 @@ final class Routes {
             "fooddrug/store/v2/getKqBean                                detail               regionCollection       api",  // CollectMainService.getRegionalCollection
             "sysIpLoc/sync                                              save                 ipLocation             raw",  // MallService.collectData
             "domain/getDomainByAreaLayer                                detail               domain                 api",  // AddressDomainService.getAddressUrl
-            "hmcsSecurity/v3/app/selectByAreaLayer                      detail               domain                 api",  // RequestService.getHomeDomain
+            "hmcsSecurity/v3/app/selectByAreaLayer                      detail:areaLayer     domain                 api",  // RequestService.getHomeDomain
             // enterprises and rights
-            "hmcsEnterprise/v2/enterprise/findByConnectUser             detail               enterprise             api",  // RequestService.listByConnectUser
-            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 enterprise             api",  // RequestService.addBasicInfo
+            "hmcsEnterprise/v2/enterprise/findByConnectUser             connected:enterParam baseInfo               api",  // RequestService.listByConnectUser
+            "hmcsEnterprise/v2/enterprise/addBasicInfo                  save                 baseInfo               api",  // RequestService.addBasicInfo
             "hmcsEnterprise/v2/enterprise/add                           save                 enterprise             api",  // SubjectService.addSubjectNew
             "hmcsEnterprise/v2/enterprise/detail                        detail               enterprise             api",  // SpecDeviceNewService.getEnterPriseDetail
             "hmcsEnterprise/v2/enterprise/listBySearch                  page:list            enterprise             api",  // SubjectService.searchCloud
@@ -154,7 +164,7 @@ final class Routes {
             "hmcscommonapp/general_service/add                          save                 generalService         api",  // RequestService.addIntegratedServices
             "hmcscommonapp/general_service/generaRecorders              page:records         generalService         api",  // RequestService.getRhIs
             "hmcscommonapp/general_service/getById/*                    detail               generalService         api",  // RequestService.getIsDetail
-            "hmcscommonapp/superversion/records                         page:records         supervision            api",  // RequestService.listSuperversion
+            "hmcscommonapp/superversion/records                         page:list            supervision            api",  // RequestService.listSuperversion
             "hmcscommonapp/cover_link/get                               detail               coverLink              api",  // RequestService.getHomeMapImage
             "fooddrug/industry/record/add                               save                 industryRecord         api",  // RequestService.addClassifyUsed
             "fooddrug/industry/record/list                              list                 industryRecord         api",  // RequestService.getClassifyUsed
@@ -217,8 +227,8 @@ final class Routes {
             "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
             "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
             "special-equipment/v1/listMapEquipmentToPage                page:equipmentList   equipment              api",  // SpecDeviceNewService.tsListData
-            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapData
-            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipment              api",  // SpecDeviceNewService.tsMapClickData
+            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
+            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
@@ -229,7 +239,7 @@ final class Routes {
             "special-equipment/v1/addMainten                            save                 maintenance            api",  // RequestService.addMaintain
             "special-equipment/v1/getMainten                            detail               maintenance            api",  // RequestService.getMaintainDetail
             "special-equipment/v1/listEquipmentMainten                  list                 maintenance            api",  // RequestService.listEquipmentMainten
-            "special-equipment/v1/listEquipmentMaintenToPage            page:records         maintenance            api",  // RequestService.listEquipmentMaintenToPage
+            "special-equipment/v1/listEquipmentMaintenToPage            page:list            maintenance            api",  // RequestService.listEquipmentMaintenToPage
             "special-equipment/v1/listDict                              list                 equipmentDict          api",  // SpecDeviceNewService.listDict
             "special-equipment/v1/listUseEquipmentOrg                   list                 enterprise             api",  // SpecDeviceNewService.searchNameEnterprise
             "special-equipment/v1/warningRecord/appList                 list                 equipmentWarning       api",  // RequestService.getAdHoc
@@ -245,7 +255,7 @@ final class Routes {
             "app/tsDevice/pageList                                      page:vos             tsDevice               api",  // AdHocService.getPageList
             "app/tsDevice/addOrModify                                   save                 tsDevice               api",  // AdHocService.addOrModeifyTSDevice
             "app/tsDevice/detail                                        detail               tsDevice               api",  // AdHocService.getDeviceDetail
-            "app/tsDevice/mapList                                       list                 tsDevice               raw",  // TsMapService.getMapList
+            "app/tsDevice/mapList                                       list                 tsDevice               api",  // TsMapService.getMapList
             // cameras (monitor centre on the gateway)
             "monitorcenter/device/addCamera                             save                 camera                 api",  // AdOutdoorService.deviceAdd
             "monitorcenter/device/addCollector                          save                 collector              api",  // AdOutdoorService.deviceAddCollector
@@ -255,11 +265,11 @@ final class Routes {
             "monitorcenter/device/getCameraById                         detail               camera                 api",  // StoreTagService.getCameraById
             "monitorcenter/device/getCamera                             detail               camera                 api",  // StoreTagService.getCameraUrl
             "monitorcenter/device/getCollector                          detail               collector              api",  // StoreTagService.getCameraByCollector
-            "monitorcenter/device/getAllCamera                          list                 camera                 api",  // RequestService.getMonitorList
+            "monitorcenter/device/getAllCamera                          alias:deviceId=id,deviceName=name,deviceType=cameraType camera api",  // RequestService.getMonitorList
             "monitorcenter/device/getDateRecorders                      list                 cameraRecord           api",  // StoreTagService.getDateRecorders
             "monitorcenter/device/capture                               detail               cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
-            "monitorcenter/device/cameraRedirect                        detail               cameraRedirect         api",  // CommonRequestService.cameraRedirect
-            "monitorcenter/device/videoLogin                            detail               videoLogin             api",  // CommonRequestService.videoLogin
+            "monitorcenter/device/cameraRedirect                        vendor:redirect      cameraRedirect         api",  // CommonRequestService.cameraRedirect (the vendor cloud's address)
+            "monitorcenter/device/videoLogin                            vendor:login         vendorUser             raw",  // CommonRequestService.videoLogin (the vendor cloud's login of the app's user)
             "monitorcenter/device/createLiveUrl                         detail               liveUrl                api",  // AdOutdoorService.generateAddress
             "monitorcenter/device/gb/getGBCoding                        detail               gbCoding               api",  // AdOutdoorService.getGBCoding
             "srs/public/obtain/default/protocol                         detail               protocol               api",  // AdOutdoorService.getGbRtAddress
@@ -279,15 +289,15 @@ final class Routes {
             "hmcsAd/v2/ad/listClickAggMap                               points:adMapList     ad                     api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
-            "app/ad/adOutdoor/getAdListForMap                           list                 adOutdoor              api",  // AdWareService.getAdMap
-            "app/ad/adOutdoor/getAdListTable                            page:list            adOutdoor              api",  // AdWareService.getAdList
+            "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  checkState=4",  // AdWareService.getAdMap
+            "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save                 adOutdoor              api",  // CollectService.saveOrUpdateAdNew
-            "app/ad/adOutdoor/saveAdOutdoor                             save                 adOutdoor              api",  // CollectService.saveAdOutdoor
-            "app/ad/adOutdoor/collectList                               list                 adOutdoor              api",  // CollectService.collectList
+            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
-            "app/ad/adOutdoor/getAdOutdoorDetail                        detail               adOutdoor              api",  // CollectService.adSpaceDetailById
+            "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
             "app/ad/adCheck/checkClock                                  detail               adClockRange           api",  // INetService.checkClock
             "app/ad/adCheck/clockRecordsByMonth                         list                 adClock                api",  // INetService.clockRecords
@@ -297,9 +307,9 @@ final class Routes {
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById
             "app/integration/updateOutdoorRead                          ok                   adOutdoorRead          api",  // AdWareService.clearRed
             "app/getAdList                                              detail               adMarkers              api",  // INetService.getMarkers
-            "app/getPageAdList                                          page:voList          adOutdoor              api",  // INetService.getAdverts
-            "app/getOneAd                                               detail               adOutdoor              api",  // INetService.getAdvert
-            "app/connectMonitor                                         detail               adOutdoor              api",  // INetService.connectMachine
+            "app/getPageAdList                                          page:voList          ad                     api",  // INetService.getAdverts
+            "app/getOneAd                                               detail               ad                     api",  // INetService.getAdvert
+            "app/connectMonitor                                         detail               ad                     api",  // INetService.connectMachine
             "app/connectMonitor/verification                            detail               monitorDevice          api",  // INetService.verification
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
@@ -329,12 +339,12 @@ final class Routes {
             "app/allHaveReadMessage                                     detail               redMessage             api",  // WorkOrderService.leadRed
             "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
-            "hmcsMonitor/v2/clueEnterprise/changeChecked                update               clue                   api",  // RequestService.changeWorkOrderRed
+            "hmcsMonitor/v2/clueEnterprise/changeChecked                mark:clue.eClueRowkey,isChecked=1 clueRead                   api",  // RequestService.changeWorkOrderRed
             "hmcsMonitor/v2/clueEnterprise/enterFeedback                update:feedbackDto   lawNotice              api",  // RequestService.enterFeedback
-            "hmcsMonitor/v2/clueEnterprise/reportedTo                   save                 clueRecord             api",  // RequestService.reportedTo
-            "hmcsMonitor/v2/clueEnterprise/reject                       save                 clueRecord             api",  // RequestService.reject
-            "hmcsMonitor/v2/clueEnterprise/dispatch                     save                 clueRecord             api",  // RequestService.dispatch
-            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   save                 clueRecord             api",  // RequestService.disposalReport
+            "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1 clueRecord             api",  // RequestService.reportedTo
+            "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.reject
+            "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2 clueRecord             api",  // RequestService.dispatch
+            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.disposalReport
             "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
             "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
             "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail
@@ -342,10 +352,32 @@ final class Routes {
             "hmcsMonitor/v2/case-report/getPostil                       list                 postil                 api",  // RequestService.getCaseReport
             "hmcsMonitor/v2/case-report/pstilReport                     save                 postil                 api",  // RequestService.getNewWorkOrderInfo
             "hmcsSecurity/v3/department/getTree                         list                 department             api",  // RequestService.getDepartmentTree
-            "hmcsSecurity/v3/user/app/list                              page:records         staff                  api",  // RequestService.searchDepartmentMember
-            "hmcsSecurity/v3/user/listSupUsers                          list                 supUser                api",  // RequestService.listSupUsers
-            "hmcsSecurity/v3/user/listSubUsers                          list                 subUser                api",  // RequestService.listSubUsers
+            "hmcsSecurity/v3/user/app/list                              page:list            staff                  api",  // RequestService.searchDepartmentMember
+            "hmcsSecurity/v3/user/listSupUsers                          list:userName=ofUser supUser                api",  // RequestService.listSupUsers
+            "hmcsSecurity/v3/user/listSubUsers                          list:userName=ofUser subUser                api",  // RequestService.listSubUsers
             "hmcsSecurity/v2/user/generateOperRecord                    save                 operationLog           api",  // BuryingPointService.operationObject
+            // the camera vendor's cloud (the apiServer that cameraRedirect names; see Vendor: each request signed by a signed-in user)
+            "ppstrongs/getDevice.action                                 vendor:devices       vendorDevice           vendor",  // UserRequestManager.getDeviceList
+            "ppstrongs/deleteDeviceByUUIDAndUserID.action               vendor:delete        vendorDevice           vendor",  // UserRequestManager.deleteDevice
+            "ppstrongs/updateDeviceNameByDeviceID.action                vendor:rename        vendorDevice           vendor",  // UserRequestManager.renameDevice
+            "ppstrongs/updateNickName.action                            ok                   vendorNickName         vendor",  // UserRequestManager.renameNickname
+            "ppstrongs/logOut.action                                    ok                   vendorLogout           vendor",  // UserRequestManager.logout
+            "ppstrongs/getToken                                         vendor:token         vendorToken            vendor",  // UserRequestManager.getToken (Wi-Fi pairing)
+            "pps/share/accept/list                                      vendor:offers        vendorShareMessage     vendor",  // UserRequestManager.getShareAcceptList
+            "pps/share/message/deal                                     vendor:deal          vendorShareMessage     vendor",  // UserRequestManager.dealShareMessage
+            "pps/share/accept/remove                                    vendor:unlist        vendorShareMessage     vendor",  // UserRequestManager.deleteShareAccept
+            "pps/share/device/user                                      vendor:shares        vendorDevice           vendor",  // UserRequestManager.getShareDeviceList
+            "pps/msg/alert/list                                         vendor:alerts        vendorAlert            vendor",  // UserRequestManager.getAlertMsg
+            "fenrofen/app/iot/model/get                                 vendor:get           vendorProperty         vendor",  // UserRequestManager.getIotProperty
+            "fenrofen/app/iot/model/set                                 vendor:set           vendorProperty         vendor",  // UserRequestManager.setMotionDetection, startPTZ, upgradeFirmware
+            "fenrofen/app/iot/token                                     vendor:iot           vendorUser             vendor",  // UserRequestManager.getIotToken
+            "fenrofen/app/1023                                          ok                   vendorAccount          vendor",  // UserRequestManager.check1023
+            "v2/app/version/device/get                                  detail               vendorFirmware         vendor",  // UserRequestManager.checkNewFirmwareForDev
+            "ppstrongs/cloudStorageTrials.action                        unpaid:无免费试用      vendorCloudTrial       vendor",  // UserRequestManager.freeTrialCloudService
+            "v1/app/cloud/trial/cancel                                  unpaid:无免费试用      vendorCloudTrial       vendor",  // UserRequestManager.cancelTrialCloudService
+            "ppstrongs/createPayOrderNew.action                         unpaid:未购买云存储     vendorCloudPaid        vendor",  // UserRequestManager.postPayOrder
+            "ppstrongs/getPaypalClientToken.action                      unpaid:未购买云存储     vendorCloudPaid        vendor",  // UserRequestManager.getPaypalClientToken
+            "ppstrongs/getOrderListInfos.action                         unpaid:未购买云存储     vendorCloudPaid        vendor",  // UserRequestManager.getOrderListInfos
             // login, registration, real name
             "ssoJsonLogin.do                                            login                users                  ticket",  // SSOHostService.ssoJsonLogin
             "checkLogin.do                                              ticket               users                  ticket",  // LoginService.loginByTicketKey
@@ -378,6 +410,7 @@ final class Routes {
         final String collection;
         final String envelope;
         final String star;
+        final String[] any;
 
         Route(String[] row, String star) {
             String[] act = row[1].split(":");
@@ -386,6 +419,7 @@ final class Routes {
             this.collection = row[2];
             this.envelope = row[3];
             this.star = star;
+            this.any = row.length > 4 ? row[4].split("=", 2) : null;
         }
     }
 

@@ -4,14 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,6 +34,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -51,6 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
+ *                          (tap:ID#2 the second of them on screen, as in the rows of a list)
+ *   touch:ID@X,Y         - touch the view at a point, given as fractions of its width and height
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
@@ -65,9 +76,14 @@ import org.robolectric.shadows.ShadowToast;
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
  *   web:URL              - the web page on screen leads on to URL (a link or redirect): the web view asks the
  *                          screen's client first, as a device's does (the web view is the host's: it fetches nothing)
+ *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
+ *   im:CALL or im:CALL=ARG - the IM stand-in (push server) sends CALL to the logged-in push session:
+ *                          kickOut, pushLogout=TEXT, loginInvalid, loginNoCertification=PHONE,
+ *                          push=PUSHID=JSON; im:drop closes the session and waits for the app to log in again
+ *   notification:TEXT    - open the posted notification whose title or text holds TEXT
  * After each step it prints the activity shown, the texts on screen and the toast shown since the
  * previous step (if any), and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
@@ -85,8 +101,8 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
-    private int toasts;
     private long lastTap;
+    private int toasts;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -104,6 +120,7 @@ public class StartApp {
         for (String step : steps.split(";")) {
             if (step.trim().startsWith("sim:")) shadowOf(ctx.getSystemService(TelephonyManager.class)).setLine1Number(step.trim().substring(4));
         }
+        HostServices.bindMqtt(RuntimeEnvironment.getApplication());
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
         settle();
         show("start");
@@ -126,7 +143,9 @@ public class StartApp {
     }
 
     private Activity top() {
+        boolean revealed = false;
         while (stack.size() > 1 && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            revealed = true;
             ActivityController<? extends Activity> done = stack.pop();
             // a screen started for a result hands it to the one below it, as the system does
             Intent request = startedBy.remove(done);
@@ -134,6 +153,8 @@ public class StartApp {
                 shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
             }
         }
+        // the screen that shows again resumes, as when the system brings it back
+        if (revealed) stack.peek().pause().resume();
         return stack.peek().get();
     }
 
@@ -141,11 +162,11 @@ public class StartApp {
         Activity a = top();
         View root = window(a);
         if (step.startsWith("tap:")) {
+            // at a user's pace: the app drops a second tap on one view within half a second
+            Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
-            // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
-            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-            lastTap = System.currentTimeMillis();
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
@@ -154,11 +175,28 @@ public class StartApp {
             } else {
                 v.performClick();
             }
+        } else if (step.startsWith("touch:")) {
+            // a finger on one point of a view that reads where it is touched (a day of a month grid)
+            String[] at = step.substring(6).split("@");
+            String[] xy = at[1].split(",");
+            View v = find(root, at[0]);
+            if (v == null) throw new AssertionError("no view " + step);
+            float x = v.getWidth() * Float.parseFloat(xy[0]), y = v.getHeight() * Float.parseFloat(xy[1]);
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View v = input(find(root, kv[0]));
             if (!(v instanceof TextView)) throw new AssertionError("no input " + kv[0]);
-            ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+            String text = kv.length > 1 ? kv[1] : "";
+            if (v instanceof EditText && ((EditText) v).getFilters().length > 0) {
+                // a field that judges its input takes it key by key, as from a keyboard
+                ((EditText) v).setText("");
+                for (char c : text.toCharArray()) ((EditText) v).getText().append(c);
+            } else {
+                ((TextView) v).setText(text);
+            }
         } else if (step.equals("back")) {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             Dialog d = ShadowDialog.getLatestDialog();
@@ -175,14 +213,18 @@ public class StartApp {
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
-            Intent asked = forResult.keySet().stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
-                    .orElseThrow(() -> new AssertionError("no picker open"));
-            forResult.remove(asked);
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+            shadowOf(a).receiveResult(asked(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
         } else if (step.startsWith("web:")) {
             WebView w = webView(root);
             if (w == null) throw new AssertionError("no web page " + step);
             if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, step.substring(4))) w.loadUrl(step.substring(4));
+        } else if (step.equals("deny")) {
+            Intent asked = asked(PackageManager.ACTION_REQUEST_PERMISSIONS);
+            String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] denied = new int[names.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
@@ -203,10 +245,39 @@ public class StartApp {
                 else intent.putExtra(kv[0], kv[1]);
             }
             open(intent);
-        } else if (!step.equals("idle") && !step.startsWith("sim:")) {
+        } else if (step.startsWith("im:")) {
+            String[] kv = step.substring(3).split("=", 2);
+            System.out.println("   (" + StandInServers.im(kv[0], kv.length > 1 ? kv[1] : null) + ")");
+            // the app takes the call on its own threads: give it time, then show what it posted
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (n.extras.get(Notification.EXTRA_TITLE) != null) System.out.println("   (notification: " + n.extras.get(Notification.EXTRA_TITLE) + " / " + n.extras.get(Notification.EXTRA_TEXT) + ")");
+            }
+        } else if (step.startsWith("notification:")) {
+            Notification found = null;
+            for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if ((n.extras.get(Notification.EXTRA_TITLE) + " " + n.extras.get(Notification.EXTRA_TEXT)).contains(step.substring(13))) found = n;
+            }
+            if (found == null) throw new AssertionError("no notification " + step);
+            found.contentIntent.send();
+        } else if (step.equals("idle")) {
+            // time for what waits on a clock (a search that starts once typing pauses) to reach the looper
+            Thread.sleep(500);
+        } else if (!step.startsWith("sim:")) {
             throw new AssertionError("unknown step " + step);
         }
         settle();
+    }
+
+    /** The system's screen the app asked for a result with this action (a picker, a permission prompt). */
+    private Intent asked(String action) {
+        Intent asked = forResult.keySet().stream().filter(i -> action.equals(i.getAction())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing asked: " + action));
+        forResult.remove(asked);
+        return asked;
     }
 
     /** Lets the looper run, then opens each activity the app asked to start. */
@@ -218,6 +289,10 @@ public class StartApp {
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
+            // a service the app started runs, as the system runs it: created, then handed its intent
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next).create().startCommand(0, 1);
+            }
             for (ShadowActivity.IntentForResult r; (r = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) forResult.put(r.intent, r.requestCode);
             int before = stack.size();
             top();
@@ -238,10 +313,17 @@ public class StartApp {
     /** The window on top: a showing popup or dialog, else the activity's own. */
     private static View window(Activity a) {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (p != null && p.isShowing() && p.getContentView() != null) return p.getContentView().getRootView();
+        if (p != null && p.isShowing() && p.getContentView() != null && ownedBy(p.getContentView(), a)) return p.getContentView().getRootView();
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        if (d != null && d.isShowing() && ownedBy(d.getWindow().getDecorView(), a)) return d.getWindow().getDecorView();
         return a.getWindow().getDecorView();
+    }
+
+    /** False for a window of an activity that another one now covers. */
+    private static boolean ownedBy(View v, Activity a) {
+        Context c = v.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == a;
     }
 
     /** The input of a field: the field itself, or the first input inside a compound one. */
@@ -253,23 +335,28 @@ public class StartApp {
         return v;
     }
 
+    /** The view with that id name or text; "KEY#N" is the N-th of them on screen (rows of a list). */
     private static View find(View v, String key) {
+        List<View> found = new ArrayList<>();
+        String[] kn = key.matches(".*#\\d+") ? key.split("#(?=\\d+$)") : new String[]{key, "1"};
+        collect(v, kn[0], found);
+        int n = Integer.parseInt(kn[1]);
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    private static void collect(View v, String key, List<View> found) {
         if (v.getId() != View.NO_ID) {
             try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) found.add(v);
             } catch (RuntimeException ignored) {
                 // an id with no resource name
             }
         }
-        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()) && !found.contains(v)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), key, found);
         }
-        return null;
     }
 
     private void show(String step) throws Exception {
@@ -277,6 +364,10 @@ public class StartApp {
         View root = window(a);
         System.out.println("== after [" + step + "]: " + a.getClass().getName()
                 + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
+        // laid out first, so that the rows of lists that changed are on screen
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         texts(root, "   ");
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -286,9 +377,6 @@ public class StartApp {
         for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
             System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File out = new File("target/screens/" + String.format("%02d", shot++) + ".png");
@@ -300,7 +388,7 @@ public class StartApp {
     }
 
     /** The latest toast's text: the text it was made with, or the text of the view it shows. */
-    private static CharSequence toastText() {
+    static CharSequence toastText() {
         String t = ShadowToast.getTextOfLatestToast();
         if (t != null && !t.isEmpty()) return t;
         View v = ShadowToast.getLatestToast().getView();
