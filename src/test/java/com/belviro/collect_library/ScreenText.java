@@ -17,19 +17,21 @@ public final class ScreenText {
     public static boolean appears(Activity a, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (shows(a.getWindow().getDecorView(), text)) return true;
+            if (find(a.getWindow().getDecorView(), text) != null) return true;
             Thread.sleep(100);
         }
         return false;
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+    /** The view under root whose text holds this text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
             }
         }
-        return false;
+        return null;
     }
 }

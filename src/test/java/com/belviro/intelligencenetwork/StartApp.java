@@ -85,7 +85,6 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
-    private long lastTap;
     private int toasts;
     private long lastTap;
 
@@ -142,9 +141,6 @@ public class StartApp {
         Activity a = top();
         View root = window(a);
         if (step.startsWith("tap:")) {
-            // at a user's pace: the app drops a second tap on one view within half a second
-            Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
-            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
             // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
@@ -312,7 +308,7 @@ public class StartApp {
     }
 
     /** The latest toast's text: the text it was made with, or the text of the view it shows. */
-    private static CharSequence toastText() {
+    public static CharSequence toastText() {
         String t = ShadowToast.getTextOfLatestToast();
         if (t != null && !t.isEmpty()) return t;
         View v = ShadowToast.getLatestToast().getView();
