@@ -1,0 +1,189 @@
+package com.belviro.collect_library.base_info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.R;
+import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.base_info.entity.ReportResBean;
+import com.belviro.collect_library.base_info.view.EmptyDefectActivity;
+import com.belviro.collect_library.base_info.view.NewBaseInfoActivity;
+import com.belviro.collect_library.base_info.view.PublicAreaSelectionActivity;
+import com.belviro.collect_library.base_info.view.ReportDetailInfoActivity;
+import com.belviro.collect_library.view.SearchSubjectActivity;
+import com.belviro.intelligencenetwork.StandInServers;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The enterprise base-information report (job 3), entered as the home page's office tile enters it:
+ * the area picked, the subject searched, the details filled, the report submitted; the area opened
+ * again shows the reported enterprise. An area without the service shows the empty page; the
+ * details refuse a submit until each required field is given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseInfoTest {
+
+    @Before
+    public void keep() {
+        StandInServers.start();
+        StandInServers.put("area", Map.of("areaLayer", "bbbbbbbb", "currentHost", Map.of("layer", "bbbbbbbb", "text", "中国"),
+                "childHots", List.of(Map.of("layer", "bbbbbbbbca", "text", "北区"), Map.of("layer", "bbbbbbbbcb", "text", "南区"))));
+        StandInServers.put("area", Map.of("areaLayer", "bbbbbbbbca", "currentHost", Map.of("layer", "bbbbbbbbca", "text", "北区"), "childHots", List.of()));
+        StandInServers.put("area", Map.of("areaLayer", "bbbbbbbbcb", "currentHost", Map.of("layer", "bbbbbbbbcb", "text", "南区"), "childHots", List.of()));
+        StandInServers.put("domain", Map.of("areaLayer", "bbbbbbbbca", "areaName", "北区", "domain", "中国北区"));
+        StandInServers.put("enterpriseUser", Map.of("connected", false, "isEnterpriseUser", true));
+        StandInServers.put("enterprise", Map.of("id", "e19", "name", "北区百货测试公司", "unifiedCreditCode", "91110000MA01BI19X", "areaLayer", "bbbbbbbbca"));
+        CollectSdk.INSTANCE.setCloudSign("bi19").setKqLayer("");
+    }
+
+    @Test
+    public void aSubmittedReportShowsWhenTheAreaIsOpenedAgain() throws Exception {
+        NewBaseInfoActivity report = pickArea("北区", NewBaseInfoActivity.class);
+        report.findViewById(R.id.mSName).performClick();
+        SearchSubjectActivity search = open(SearchSubjectActivity.class);
+        ((EditText) search.findViewById(R.id.mEtSearch)).setText("百货测试");
+        Thread.sleep(500);
+        assertTrue(ScreenText.appears(search, "北区百货测试公司"));
+        tap(search.getWindow().getDecorView(), "北区百货测试公司");
+
+        report.findViewById(R.id.editTv).performClick();
+        ReportDetailInfoActivity details = open(ReportDetailInfoActivity.class);
+        fillDetails(details);
+        details.findViewById(R.id.rightSubmit).performClick();
+        report.findViewById(R.id.mBaseSubmit).performClick();
+        for (int i = 0; i < 50 && !StandInServers.records("baseInfo").contains("东区市场监督管理局"); i++) Thread.sleep(100);
+        assertTrue(StandInServers.records("baseInfo").contains("\"unifiedCreditCode\":\"91110000MA01BI19X\""));
+
+        NewBaseInfoActivity again = pickArea("北区", NewBaseInfoActivity.class);
+        assertTrue(ScreenText.appears(again, "北区百货测试公司"));
+        assertFalse(again.findViewById(R.id.mSName).isEnabled());
+    }
+
+    @Test
+    public void anAreaWithoutTheServiceShowsTheEmptyPage() throws Exception {
+        pickArea("南区", EmptyDefectActivity.class);
+    }
+
+    @Test
+    public void theDetailsNeedTypeScopeAddressAndAuthority() throws Exception {
+        ReportDetailInfoActivity details = Robolectric.buildActivity(ReportDetailInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportDetailInfoActivity.class).putExtra("afferent", new ReportResBean())).setup().get();
+        String[] refusals = {"请选择企业类型", "请填写经营范围", "请填写住所", "请填写登记机关"};
+        for (int given = 0; given < refusals.length; given++) {
+            if (given > 0) fillDetails(details, given);
+            details.findViewById(R.id.rightSubmit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(refusals[given], toast());
+            assertFalse(details.isFinishing());
+        }
+        fillDetails(details);
+        details.findViewById(R.id.rightSubmit).performClick();
+        assertTrue(details.isFinishing());
+    }
+
+    /** The office tile's entry (CollectSdk.publicAreaSelection); the area picked in its popup; the screen it leads to. */
+    private static <T extends Activity> T pickArea(String area, Class<T> next) throws Exception {
+        CollectSdk.INSTANCE.publicAreaSelection("zhiwang");
+        PublicAreaSelectionActivity areas = open(PublicAreaSelectionActivity.class);
+        PopupWindow shown = null;
+        for (int i = 0; i < 50 && (shown == null || !shown.isShowing() || shown.getContentView().getContext() != areas); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        View pop = shown.getContentView();
+        tap(pop, area);
+        pop.findViewById(R.id.confirm_address).performClick();
+        return open(next);
+    }
+
+    /** Type, scope, address and authority, the first {@code count} of them. */
+    private static void fillDetails(ReportDetailInfoActivity d, int count) throws Exception {
+        if (count > 0) {
+            d.findViewById(R.id.enterpriseType).performClick();
+            Dialog types = ShadowDialog.getLatestDialog();
+            tap(types.getWindow().getDecorView(), "内资企业");
+        }
+        int[] inputs = {R.id.operate_scope_t_v, R.id.hm_c_value_input, R.id.register_authority_t_v};
+        String[] texts = {"日用百货零售", "北区中路1号", "东区市场监督管理局"};
+        for (int i = 0; i < count - 1; i++) ((EditText) d.findViewById(inputs[i]).findViewById(R.id.tv_value)).setText(texts[i]);
+    }
+
+    private static void fillDetails(ReportDetailInfoActivity d) throws Exception {
+        fillDetails(d, 4);
+    }
+
+    /** The screen the app started last (waiting up to 5 s for the answers it waits on), opened as the system would. */
+    private static <T extends Activity> T open(Class<T> cls) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int n = 0; (i == null || i.getComponent() == null) && n < 50; n++) {
+            // (a request to the system, such as a permission prompt, is no screen of the app)
+            if (i == null) Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(cls.getName(), i == null ? null : i.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** A user's tap on the view showing that text: its list row, or the clickable view around it. */
+    private static void tap(View root, String key) throws InterruptedException {
+        View v = find(root, key);
+        for (int i = 0; v == null && i < 50; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            v = find(root, key);
+        }
+        while (!v.isClickable() && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), 0);
+        } else {
+            v.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String key) {
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), key);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static String toast() {
+        String t = ShadowToast.getTextOfLatestToast();
+        View v = ShadowToast.getLatestToast().getView();
+        return t != null && !t.isEmpty() ? t : ((TextView) (v instanceof TextView ? v : v.findViewById(android.R.id.message))).getText().toString();
+    }
+}
