@@ -55,19 +55,20 @@ public final class StandIn {
             + "dsWUf53O1iCBADNFqosDupfJAFSbOxBH1M7hJyCHBVWFq7n4x0pAJnECQQCg96lxe86fhw8aSXfz8YfvFq8xUSRq"
             + "gAyLsRHa8ik5odSvVUj4BjZNMkCa91tRVzT7ec8+viBfvRpguxkyO/I2";
 
-    private static final Gson GSON = new Gson();
+    static final Gson GSON = new Gson();
     private static final String[] NAME_KEYS = {"username", "userName", "userCode", "name", "mobilePhone", "phone", "phoneNum", "phoneNumber"};
     private static final String[] PASSWORD_KEYS = {"newPassword", "password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
-    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
+    /** Search terms (a unit or enterprise name typed in part included): a record that holds the term matches. */
+    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search", "orgName", "enterName"};
     private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
             "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
 
     private static HttpServer server;
     private static String base;
     private static int nextId = 1;
-    private static final Map<String, List<JsonObject>> STORE = new HashMap<>();
+    static final Map<String, List<JsonObject>> STORE = new HashMap<>();
     private static final Map<String, String> USERS = new HashMap<>();
     private static final Map<String, String> TICKETS = new HashMap<>();
     /** Per cookie session, the last user name a request of that session named. */
@@ -89,6 +90,12 @@ public final class StandIn {
             }));
             server.start();
             base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            // the IM server that the route path validateServer names (ImStandIn)
+            JsonObject im = new JsonObject();
+            im.addProperty("host", "127.0.0.1");
+            im.addProperty("port", ImStandIn.start());
+            save("imServer", im);
+            Vendor.start(base, FILES);
         }
         return base;
     }
@@ -101,6 +108,21 @@ public final class StandIn {
     /** Keeps a record in a collection, as if the app had saved it; returns its id. */
     public static synchronized String put(String collection, Map<String, ?> record) {
         return save(collection, GSON.toJsonTree(record).getAsJsonObject());
+    }
+
+    /** The user a login ticket was issued to, or null. */
+    static synchronized String userOfTicket(String ticket) {
+        return TICKETS.get(ticket);
+    }
+
+    /** Sends an MQTT message to a camera vendor account's app, as the vendor's cloud relays its devices' reports. */
+    public static void publish(String account, String json) {
+        Vendor.publish(account, json);
+    }
+
+    /** The records kept in a collection, themselves. */
+    static List<JsonObject> kept(String collection) {
+        return STORE.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
     /** The records kept in a collection, as JSON (what the app sent there). */
@@ -138,6 +160,16 @@ public final class StandIn {
                 addQuery(p, new String(body, StandardCharsets.UTF_8));
             }
             if (route.star != null) p.addProperty("id", route.star);
+            if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
+            if ("vendor".equals(route.envelope)) {
+                // the camera vendor's cloud: a request of a signed-in user, signed with its token
+                String account = Vendor.account(ex.getRequestHeaders(), path);
+                if (account == null) {
+                    reply(ex, 200, "application/json; charset=utf-8", Vendor.refused().getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                p.addProperty("userAccount", account);
+            }
             String cookie = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
             String session = cookie.contains("standin=") ? cookie.replaceAll(".*standin=([0-9]+).*", "$1") : null;
             synchronized (StandIn.class) {
@@ -216,7 +248,11 @@ public final class StandIn {
             case "update": {
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) return Result.error("记录不存在");
-                p.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+                // update:FIELD keeps what was sent as the record's FIELD (a feedback on a notice)
+                JsonObject sent = p.deepCopy();
+                sent.remove("id");
+                if (r.arg != null) rec.add(r.arg, sent);
+                else p.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
                 return Result.ok(rec.get("id"));
             }
             case "delete": {
@@ -338,15 +374,38 @@ public final class StandIn {
                 save(r.collection, p);
                 return Result.ok(out);
             }
+            case "mark": {
+                // mark:COLLECTION.KEY,FIELD=VALUE,...: keeps what was sent (each item of a list on its own),
+                // then sets the fields on the records of COLLECTION whose KEY is the request's KEY
+                List<JsonObject> sent = new ArrayList<>();
+                if (p.has("list") && p.get("list").isJsonArray()) p.getAsJsonArray("list").forEach(x -> sent.add(x.getAsJsonObject()));
+                else sent.add(p);
+                String[] spec = r.arg.split(",");
+                String[] target = spec[0].split("\\.");
+                for (JsonObject x : sent) {
+                    save(r.collection, x);
+                    for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
+                        if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
+                        for (int i = 1; i < spec.length; i++) rec.addProperty(spec[i].split("=")[0], number(spec[i].split("=")[1], 0));
+                    }
+                }
+                return Result.ok(new JsonPrimitive(true));
+            }
             case "ok":
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
+            case "unpaid":
+                // cloud-storage trial and payment: refused unless a test kept a record for the user
+                return matching(all, p).isEmpty() ? Result.error(r.arg) : Result.ok(matching(all, p).get(0));
+            case "vendor":
+                return Vendor.act(r.arg, p, all);
             default:
-                throw new IllegalStateException("unknown action " + r.action);
+                // the OA server's own rules, for the user whose ticket the request carries
+                return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));
         }
     }
 
-    private static synchronized String save(String collection, JsonObject rec) {
+    static synchronized String save(String collection, JsonObject rec) {
         List<JsonObject> all = STORE.computeIfAbsent(collection, k -> new ArrayList<>());
         for (JsonObject old : all) {
             if (rec.has("id") && same(old.get("id"), rec.get("id"))) {
@@ -398,7 +457,7 @@ public final class StandIn {
      * parameter (grades) lists the values its singular field (grade) may take; the map's centre, the
      * phone's position and a radius place the request, they don't filter.
      */
-    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+    static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {
@@ -406,7 +465,7 @@ public final class StandIn {
             for (Map.Entry<String, JsonElement> e : p.entrySet()) {
                 String k = e.getKey();
                 String field = rec.has(k) ? k : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
-                if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
+                if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || List.of(SEARCH_KEYS).contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
                 if (java.util.Collections.disjoint(values(rec.get(field)), values(e.getValue()))) ok = false;
             }
             if (ok) out.add(rec);
@@ -414,30 +473,40 @@ public final class StandIn {
         return out;
     }
 
+    /** The values a parameter or field lists; a whole number however written (a put record's 3.0, a query's 3) as one. */
     private static List<String> values(JsonElement e) {
         List<String> out = new ArrayList<>();
         if (e.isJsonArray()) e.getAsJsonArray().forEach(v -> out.addAll(values(v)));
-        else if (e.isJsonPrimitive()) out.addAll(List.of(e.getAsString().split(",")));
+        else if (e.isJsonPrimitive()) {
+            for (String v : e.getAsString().split(",")) out.add(v.matches("-?\\d+\\.0+") ? v.substring(0, v.indexOf('.')) : v);
+        }
         return out;
     }
 
+    /** Equal texts, or equal numbers however written. */
     private static boolean same(JsonElement a, JsonElement b) {
-        return a.isJsonPrimitive() && b.isJsonPrimitive() && a.getAsString().equals(b.getAsString());
+        if (!a.isJsonPrimitive() || !b.isJsonPrimitive()) return false;
+        if (a.getAsString().equals(b.getAsString())) return true;
+        try {
+            return Double.parseDouble(a.getAsString()) == Double.parseDouble(b.getAsString());
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
-    private static String text(JsonObject o, String k) {
+    static String text(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static String first(JsonObject o, String... keys) {
+    static String first(JsonObject o, String... keys) {
         for (String k : keys) {
             if (text(o, k) != null && !text(o, k).isEmpty()) return text(o, k);
         }
         return null;
     }
 
-    private static int number(String s, int dflt) {
+    static int number(String s, int dflt) {
         try {
             return s == null ? dflt : (int) Double.parseDouble(s);
         } catch (NumberFormatException e) {
@@ -515,7 +584,7 @@ public final class StandIn {
         final String error;
         final int code;
 
-        private Result(JsonElement payload, String error) {
+        Result(JsonElement payload, String error) {
             this(payload, error, 1);
         }
 

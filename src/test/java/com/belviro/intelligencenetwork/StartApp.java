@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,6 +33,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -53,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
  * through the manifest's Application, with the stand-in back end up on loopback. It takes a script
  * of user steps (system property "steps", separated by ';'):
  *   tap:ID or tap:TEXT   - click the view with that id name, or the first view showing that text
+ *                          (tap:ID#2 the second of them on screen, as in the rows of a list)
  *   touch:ID@X,Y         - touch the view at a point, given as fractions of its width and height
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
@@ -66,9 +73,14 @@ import org.robolectric.shadows.ShadowToast;
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
+ *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
  *                          android.permission.WRITE_EXTERNAL_STORAGE, before the tap that asks for it)
+ *   im:CALL or im:CALL=ARG - the IM stand-in (push server) sends CALL to the logged-in push session:
+ *                          kickOut, pushLogout=TEXT, loginInvalid, loginNoCertification=PHONE,
+ *                          push=PUSHID=JSON; im:drop closes the session and waits for the app to log in again
+ *   notification:TEXT    - open the posted notification whose title or text holds TEXT
  * After each step it prints the activity shown, the texts on screen and the toast shown since the
  * previous step (if any), and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
@@ -86,8 +98,8 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
-    private int toasts;
     private long lastTap;
+    private int toasts;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -105,6 +117,7 @@ public class StartApp {
         for (String step : steps.split(";")) {
             if (step.trim().startsWith("sim:")) shadowOf(ctx.getSystemService(TelephonyManager.class)).setLine1Number(step.trim().substring(4));
         }
+        HostServices.bindMqtt(RuntimeEnvironment.getApplication());
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
         settle();
         show("start");
@@ -146,11 +159,11 @@ public class StartApp {
         Activity a = top();
         View root = window(a);
         if (step.startsWith("tap:")) {
+            // at a user's pace: the app drops a second tap on one view within half a second
+            Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
+            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
-            // a user's taps are half a second apart at least (the app drops a second tap on a view within 500 ms)
-            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-            lastTap = System.currentTimeMillis();
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
@@ -197,10 +210,14 @@ public class StartApp {
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
-            Intent asked = forResult.keySet().stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
-                    .orElseThrow(() -> new AssertionError("no picker open"));
-            forResult.remove(asked);
-            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+            shadowOf(a).receiveResult(asked(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+        } else if (step.equals("deny")) {
+            Intent asked = asked(PackageManager.ACTION_REQUEST_PERMISSIONS);
+            String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] denied = new int[names.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, denied));
         } else if (step.startsWith("scan:")) {
             a.getIntent().putExtra(CaptureActivity.EXTRA_SCAN_RESULT, step.substring(5));
             stack.peek().pause().resume();
@@ -221,6 +238,24 @@ public class StartApp {
                 else intent.putExtra(kv[0], kv[1]);
             }
             open(intent);
+        } else if (step.startsWith("im:")) {
+            String[] kv = step.substring(3).split("=", 2);
+            System.out.println("   (" + StandInServers.im(kv[0], kv.length > 1 ? kv[1] : null) + ")");
+            // the app takes the call on its own threads: give it time, then show what it posted
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (n.extras.get(Notification.EXTRA_TITLE) != null) System.out.println("   (notification: " + n.extras.get(Notification.EXTRA_TITLE) + " / " + n.extras.get(Notification.EXTRA_TEXT) + ")");
+            }
+        } else if (step.startsWith("notification:")) {
+            Notification found = null;
+            for (Notification n : shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if ((n.extras.get(Notification.EXTRA_TITLE) + " " + n.extras.get(Notification.EXTRA_TEXT)).contains(step.substring(13))) found = n;
+            }
+            if (found == null) throw new AssertionError("no notification " + step);
+            found.contentIntent.send();
         } else if (step.equals("idle")) {
             // time for what waits on a clock (a search that starts once typing pauses) to reach the looper
             Thread.sleep(500);
@@ -228,6 +263,14 @@ public class StartApp {
             throw new AssertionError("unknown step " + step);
         }
         settle();
+    }
+
+    /** The system's screen the app asked for a result with this action (a picker, a permission prompt). */
+    private Intent asked(String action) {
+        Intent asked = forResult.keySet().stream().filter(i -> action.equals(i.getAction())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing asked: " + action));
+        forResult.remove(asked);
+        return asked;
     }
 
     /** Lets the looper run, then opens each activity the app asked to start. */
@@ -239,6 +282,10 @@ public class StartApp {
             // in the order they were started (the shadow hands out the latest first)
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(next);
+            // a service the app started runs, as the system runs it: created, then handed its intent
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next).create().startCommand(0, 1);
+            }
             for (ShadowActivity.IntentForResult r; (r = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) forResult.put(r.intent, r.requestCode);
             int before = stack.size();
             top();
@@ -281,23 +328,28 @@ public class StartApp {
         return v;
     }
 
+    /** The view with that id name or text; "KEY#N" is the N-th of them on screen (rows of a list). */
     private static View find(View v, String key) {
+        List<View> found = new ArrayList<>();
+        String[] kn = key.matches(".*#\\d+") ? key.split("#(?=\\d+$)") : new String[]{key, "1"};
+        collect(v, kn[0], found);
+        int n = Integer.parseInt(kn[1]);
+        return found.size() < n ? null : found.get(n - 1);
+    }
+
+    private static void collect(View v, String key, List<View> found) {
         if (v.getId() != View.NO_ID) {
             try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) found.add(v);
             } catch (RuntimeException ignored) {
                 // an id with no resource name
             }
         }
-        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && key.contentEquals(((TextView) v).getText()) && !found.contains(v)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), key, found);
         }
-        return null;
     }
 
     private void show(String step) throws Exception {
@@ -305,6 +357,10 @@ public class StartApp {
         View root = window(a);
         System.out.println("== after [" + step + "]: " + a.getClass().getName()
                 + (root == a.getWindow().getDecorView() ? "" : " (" + root.getClass().getSimpleName() + " on top)"));
+        // laid out first, so that the rows of lists that changed are on screen
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         texts(root, "   ");
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -314,9 +370,6 @@ public class StartApp {
         for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
             System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File out = new File("target/screens/" + String.format("%02d", shot++) + ".png");
@@ -328,7 +381,7 @@ public class StartApp {
     }
 
     /** The latest toast's text: the text it was made with, or the text of the view it shows. */
-    private static CharSequence toastText() {
+    static CharSequence toastText() {
         String t = ShadowToast.getTextOfLatestToast();
         if (t != null && !t.isEmpty()) return t;
         View v = ShadowToast.getLatestToast().getView();
