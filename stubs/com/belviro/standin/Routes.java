@@ -323,7 +323,7 @@ final class Routes {
             "app/workOrder/listDepartment                               detail               department             api",  // OrderOperateService.orderListDepartment
             "app/workOrder/assign                                       update               workOrder              api",  // OrderOperateService.orderAssign
             "app/workOrder/end                                          update               workOrder              api",  // OrderOperateService.orderDealWith
-            "app/workOrder/updateEnterLocation                          update               workOrder              api",  // WorkOrderService.leadUpDateLocation
+            "app/workOrder/updateEnterLocation                          ok                   enterLocation          api",  // WorkOrderService.leadUpDateLocation
             "app/workOrder/allInfo                                      detail               workOrder              api",  // WorkOrderService.getWorkOrderInfo
             "app/workOrder/reportDetail                                 detail               workOrder              api",  // WorkOrderService.getNewWorkOrderInfo
             "app/workOrderMessage/getGDlsit                             page:list            workOrder              api",  // WorkOrderService.leadWorkList
