@@ -101,8 +101,8 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
-    private long lastTap;
     private int toasts;
+    private long lastTap;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -388,7 +388,7 @@ public class StartApp {
     }
 
     /** The latest toast's text: the text it was made with, or the text of the view it shows. */
-    static CharSequence toastText() {
+    public static CharSequence toastText() {
         String t = ShadowToast.getTextOfLatestToast();
         if (t != null && !t.isEmpty()) return t;
         View v = ShadowToast.getLatestToast().getView();
