@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
  *   idle                 - let pending work and the main looper finish
  *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
  *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
- *                          that class made from the JSON (a Serializable), anything else a string
+ *                          that class made from the JSON (a Serializable), 'TEXT' or anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
@@ -166,7 +166,10 @@ public class StartApp {
             if (v == null) throw new AssertionError("no view " + step);
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-            if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            if (!v.isEnabled()) {
+                // a view that is not enabled takes no touch (a form's submit before its required fields)
+                System.out.println("   (" + step.substring(4) + " is not enabled)");
+            } else if (!v.isClickable() && v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
             } else {
@@ -232,7 +235,8 @@ public class StartApp {
             for (int i = 1; i < parts.length; i++) {
                 String[] kv = parts[i].split("=", 2);
                 int brace = kv[1].indexOf('{');
-                if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                if (kv[1].matches("'.*'")) intent.putExtra(kv[0], kv[1].substring(1, kv[1].length() - 1));
+                else if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
                 else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
                 else if (brace > 0) intent.putExtra(kv[0], (Serializable) new Gson().fromJson(kv[1].substring(brace), Class.forName(kv[1].substring(0, brace))));
                 else intent.putExtra(kv[0], kv[1]);

@@ -3,6 +3,7 @@ package com.belviro.intelligencenetwork;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.belviro.intelligencenetwork.comm.entity.login.KQBean;
 import com.belviro.intelligencenetwork.comm.entity.login.User;
 import com.belviro.intelligencenetwork.login.utils.LoginUtil;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -41,10 +43,18 @@ public final class UserSteps {
         LoginUtil.getInstance().setKqBean(new KQBean.Builder().kqLayer(layer).kqName("东区").kqPath("东区").latitude(30.0).longitude(120.0).build());
     }
 
-    /** Waits (up to 5 s, running the main looper) until the condition holds. */
-    public static boolean until(BooleanSupplier condition) throws InterruptedException {
+    /**
+     * Waits (up to 5 s, running the main looper, the services the app started and the phone's GPS)
+     * until the condition holds.
+     */
+    public static boolean until(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // time passes while the user waits (the app's delayed work comes due), and the GPS reports
+            HostLocation.report();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                Robolectric.buildService(Class.forName(s.getComponent().getClassName()).asSubclass(Service.class), s).create().startCommand(0, 1);
+            }
             if (condition.getAsBoolean()) return true;
             Thread.sleep(100);
         }
@@ -65,7 +75,7 @@ public final class UserSteps {
     }
 
     /** Taps the view showing the text, or the list row that holds it; fails when none shows it. */
-    public static void tap(Activity a, String text) throws InterruptedException {
+    public static void tap(Activity a, String text) throws Exception {
         if (!until(() -> shows(a, text))) throw new AssertionError("not on screen: " + text);
         click(find(a.getWindow().getDecorView(), text));
     }
@@ -74,11 +84,12 @@ public final class UserSteps {
      * Taps a view (a view that takes no taps passes them to the one around it, or to its list row),
      * half a second after the last tap at least (the app drops a second tap within 500 ms).
      */
-    public static void click(View v) throws InterruptedException {
+    public static void click(View v) throws Exception {
         while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
         lastTap = System.currentTimeMillis();
-        v.performClick();
+        // a view that is not enabled takes no touch
+        if (v.isEnabled()) v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
