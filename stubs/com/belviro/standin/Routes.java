@@ -3,7 +3,7 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -164,7 +164,7 @@ final class Routes {
             "hmcsIimsAd/api/collect/v1/listForEmployee                  list                 employee               api",  // StaffInfoService.getStaffInfoList
             "hmcsIimsAd/api/collect/v1/deleteEmployee                   delete               employee               api",  // StaffInfoService.deleteEmployee
             "hmcsIimsAd/api/collect/v1/saveOrUpdateEmployee             save                 employee               api",  // StaffInfoService.addOrEditInfo
-            "hmcsIimsAd/api/collect/v1/collect                          save                 collect                api",  // CollectMainService.collect
+            "hmcsIimsAd/api/collect/v1/collect                          save:body,commonParam collect                api",  // CollectMainService.collect
             "hmcsIimsAd/api/collect/v1/detail                           detail               collect                api",  // CollectMainService.getDetailStore
             "hmcsIimsAd/api/collect/v1/countConnectList                 detail               collectCount           api",  // CollectMainService.getCountConnectList
             "hmcsIimsAd/api/collect/v1/typeList                         list                 collectType            api",  // CollectMainService.getCollectTypeList
@@ -174,7 +174,7 @@ final class Routes {
             "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
             "fooddrug/common/collect_record                             page:list            store                  api",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
-            "fooddrug/store/v2/collect                                  save                 store                  api",  // CollectMainService.collectFood
+            "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
             "fooddrug/store/getStoreDetail                              detail               store                  api",  // CollectMainService.getDetailFood
             "fooddrug/store/getStoreSearch                              list                 store                  api",  // SearchCompanyService.getSearchFoodData
             "fooddrug/store/listMy                                      list                 store                  api",  // CollectMainService.storeFDListCollect
@@ -189,7 +189,7 @@ final class Routes {
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
             "fooddrug/app_treeBush/getDetail                            detail               treeBush               api",  // CollectMainService.getDetailTreeBush
-            "fooddrug/other_store/v2/collect                            save                 otherStore             api",  // CollectMainService.otherStore
+            "fooddrug/other_store/v2/collect                            save:otherStoreDto,commonParam otherStore             api",  // CollectMainService.otherStore
             "fooddrug/other_store/getOtherStoreDetail                   detail               otherStore             api",  // CollectMainService.otherStoreDetail
             "fooddrug/other_store/getStoreSearch                        list                 otherStore             api",  // SearchCompanyService.getSearchOtherData
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
@@ -270,7 +270,7 @@ final class Routes {
             "monitorcenter/msg/getAbnormals                             list                 deviceAbnormal         api",  // MessageService.getDeviceAbnormal
             "monitorcenter/msg/getRecoverys                             list                 deviceRecovery         api",  // MessageService.getDeviceOnline
             // outdoor ads
-            "hmcsAd/v2/ad/saveUpdateAd                                  save                 ad                     api",  // CollectMainService.collectAd
+            "hmcsAd/v2/ad/saveUpdateAd                                  save:jsonString      ad                     api",  // CollectMainService.collectAd
             "hmcsAd/v2/ad/detail                                        detail               ad                     api",  // CollectMainService.getDetailAdNew
             "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords

@@ -212,6 +212,9 @@ public final class StandIn {
                 return Result.ok(new JsonPrimitive(name));
             }
             case "save":
+                if (r.arg != null) {
+                    for (String f : r.arg.split(",")) unpack(p, f);
+                }
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             case "update": {
                 JsonObject rec = byId(r.collection, all, p);
@@ -325,11 +328,21 @@ public final class StandIn {
                 return old.get("id").getAsString();
             }
         }
-        if (text(rec, "id") == null || text(rec, "id").isEmpty() || "0".equals(text(rec, "id"))) {
+        if (text(rec, "id") == null || text(rec, "id").isEmpty() || number(text(rec, "id"), 1) <= 0) {
             rec.addProperty("id", nextId++);
         }
         all.add(rec);
         return rec.get("id").getAsString();
+    }
+
+    /** Lays out the nested object (or JSON text) in field f at the top of p, where p doesn't hold its fields already. */
+    private static void unpack(JsonObject p, String f) {
+        JsonElement e = p.remove(f);
+        if (e != null && e.isJsonPrimitive() && e.getAsString().startsWith("{")) e = JsonParser.parseString(e.getAsString());
+        if (e == null || !e.isJsonObject()) return;
+        e.getAsJsonObject().entrySet().forEach(x -> {
+            if (!p.has(x.getKey()) || p.get(x.getKey()).isJsonNull()) p.add(x.getKey(), x.getValue());
+        });
     }
 
     /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */

@@ -5,8 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,5 +84,20 @@ public final class Screens {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) throw new AssertionError("no dialog showing");
         return d.getWindow().getDecorView();
+    }
+
+    /** Adds the test picture to a form's picture list: picked in the system's picker, cropped, uploaded. */
+    public static void addPhoto(Activity form, int list) throws Exception {
+        settle();
+        ((RecyclerView) form.findViewById(list)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = asked(form, Intent.ACTION_GET_CONTENT);
+        File photo = new File("src/test/resources/face.jpg").getAbsoluteFile();
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // the crop screen (uCrop) writes the cropped picture where the form asked it to
+        ShadowActivity.IntentForResult crop = asked(form, "com.yalantis.ucrop.UCropActivity");
+        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
+        settle();
     }
 }

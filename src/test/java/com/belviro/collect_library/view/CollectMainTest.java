@@ -1,16 +1,14 @@
 package com.belviro.collect_library.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.collect_library.CallBack;
 import com.belviro.collect_library.CollectSdk;
@@ -20,10 +18,8 @@ import com.belviro.collect_library.Screens;
 import com.belviro.collect_library.search.AdSearchCompanyActivity;
 import com.belviro.collect_library.search.industry.HmCSelectIndustryActivity;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.StartApp;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Map;
 
 import org.junit.Before;
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import com.belviro.intelligencenetwork.StartApp;
 
 /**
  * Information collection through CollectSdk, as the app's screens enter it: a manager collects a
@@ -81,16 +76,7 @@ public class CollectMainTest {
         Screens.tap(industry, "面馆");
         industry.findViewById(R.id.tv_confirm).performClick();
         // the facade photo: picked, cropped, uploaded
-        Screens.settle();
-        ((RecyclerView) form.findViewById(R.id.rv_images)).getChildAt(0).performClick();
-        ShadowActivity.IntentForResult pick = Screens.asked(form, Intent.ACTION_GET_CONTENT);
-        File photo = new File("src/test/resources/face.jpg").getAbsoluteFile();
-        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        ShadowActivity.IntentForResult crop = Screens.asked(form, "com.yalantis.ucrop.UCropActivity");
-        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
-        Screens.settle();
+        Screens.addPhoto(form, R.id.rv_images);
         // the address, typed, and the place, from the map screen
         ((EditText) form.findViewById(R.id.detail_address_value).findViewById(R.id.tv_value)).setText("南门路2号");
         form.findViewById(R.id.locationValue).performClick();
@@ -105,5 +91,56 @@ public class CollectMainTest {
         assertTrue(kept, kept.contains("南门面馆") && kept.contains("南门路2号") && kept.contains("/files/"));
         Screens.tap(Screens.dialog(), "返回");
         assertEquals("success", told[0]);
+    }
+
+    @Test
+    public void aManagerEditsAKeptGeneralStore() throws Exception {
+        String id = StandInServers.put("otherStore", Map.of("storeName", "北门茶铺", "address", "北门路", "locationDetail", "3号",
+                "typePath", "餐饮-茶饮", "storeType", "茶饮", "storePhoto", "http://127.0.0.1/n.jpg", "storeContacts", "钱七", "manageType", 0));
+        CollectSdk.INSTANCE.setProjectId(Integer.parseInt(id));
+        CollectMainActivity form = collect("otherStores", 2);
+        assertTrue(ScreenText.appears(form, "北门茶铺"));
+        ((EditText) form.findViewById(R.id.m_contacts).findViewById(R.id.tv_value)).setText("孙八");
+        form.findViewById(R.id.tvComplete).performClick();
+        Screens.settle();
+        assertEquals("修改成功", String.valueOf(StartApp.toastText()));
+        assertEquals("success", told[0]);
+        assertTrue(form.isFinishing());
+        String kept = StandInServers.records("otherStore");
+        assertTrue(kept, kept.contains("孙八") && !kept.contains("钱七"));
+    }
+
+    /** Each type's form keeps its submit off until its own fields are in; then the header's rules refuse a missing subject or place. */
+    @Test
+    public void aFormLackingAFieldIsRefused() throws Exception {
+        String[][] forms = {{"otherStores", "-一般门店-"}, {"foodDrug", "-食品药品-"}, {"ad", "户外广告"}, {"ts", "特种设备"},
+                {"kitchen", "明厨亮灶"}, {"other", "其他门店"}};
+        for (String[] type : forms) {
+            CollectMainActivity form = collect(type[0], 1);
+            assertTrue(type[1], ScreenText.appears(form, type[1]));
+            Screens.settle();
+            assertFalse(type[0], form.findViewById(R.id.tvComplete).isEnabled());
+            form.finish();
+        }
+        CollectMainActivity form = collect("vegetation", 1);
+        assertFalse(form.findViewById(R.id.mTvComplete).isEnabled());
+        // a store of another kind: its name and photo make it complete, but it has no subject yet, then no place
+        form = collect("other", 1);
+        form.findViewById(R.id.v_store_name).performClick();
+        AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_store)).setText("西门糕点");
+        search.findViewById(R.id.tv_create_store).performClick();
+        Screens.addPhoto(form, R.id.rv_images);
+        assertTrue(form.findViewById(R.id.tvComplete).isEnabled());
+        form.findViewById(R.id.tvComplete).performClick();
+        assertEquals("请选择经济主体", String.valueOf(StartApp.toastText()));
+        StandInServers.put("enterprise", Map.of("name", "西门食品有限公司", "areaLayer", "bbbbbbbbaa"));
+        form.findViewById(R.id.economicObjectValue).performClick();
+        SearchSubjectActivity subjects = Screens.next(SearchSubjectActivity.class);
+        ((EditText) subjects.findViewById(R.id.mEtSearch)).setText("西门食品");
+        Screens.tap(subjects, "西门食品有限公司");
+        Screens.settle();
+        form.findViewById(R.id.tvComplete).performClick();
+        assertEquals("请选择采集位置", String.valueOf(StartApp.toastText()));
     }
 }
