@@ -25,10 +25,15 @@ public final class ScreenText {
 
     /** The view under root whose text holds this text, or null. */
     public static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        return find(v, text, false);
+    }
+
+    /** The view under root whose text is (or, not exact, holds) this text, or null. */
+    public static View find(View v, String text, boolean exact) {
+        if (v instanceof TextView && (exact ? text.contentEquals(((TextView) v).getText()) : ((TextView) v).getText().toString().contains(text))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                View f = find(((ViewGroup) v).getChildAt(i), text, exact);
                 if (f != null) return f;
             }
         }

@@ -70,7 +70,7 @@ public final class Screens {
         View v = null;
         for (int i = 0; i < 30 && v == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            v = ScreenText.find(root, text);
+            v = ScreenText.find(root, text, true);
             if (v == null) Thread.sleep(100);
         }
         if (v == null) throw new AssertionError("not on screen: " + text);

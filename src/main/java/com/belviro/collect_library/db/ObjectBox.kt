@@ -32,4 +32,8 @@ object ObjectBox {
      */
     lateinit var boxStore: BoxStore
         private set
+
+    /** False where the native library could not load (the app goes on without it): there are no drafts then. */
+    val isOpen: Boolean
+        get() = ::boxStore.isInitialized
 }

@@ -56,6 +56,7 @@ object HmCCollectElderlyDbUtil {
      * nothing, because store drafts go through saveOrupdateOtherStores.
      */
     fun saveOrUpdate(typeCode: String, commonParam: CommonParam) {
+        if (!ObjectBox.isOpen) return
         when (typeCode) {
             "ad" -> {
                 saveOrUpdateAdOutdoor(typeCode, commonParam as HmCCollectAdOutdoor)
@@ -78,10 +79,12 @@ object HmCCollectElderlyDbUtil {
      * getStoreData using the same code.
      */
     fun saveOrupdateOtherStores(typeCode: String, mCCollectStore: HmCCollectStore) {
+        if (!ObjectBox.isOpen) return
         saveOrUpdateStore(typeCode, mCCollectStore)
     }
 
     fun saveOrUpdateTs(specialTypeVo: SpecialTypeVo) {
+        if (!ObjectBox.isOpen) return
         val tsBox = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         // At most one special-type draft is kept per cloud sign and role. An existing row is
         // reused and updated; otherwise a new one is created. Both keys are read at call time, so
@@ -126,6 +129,7 @@ object HmCCollectElderlyDbUtil {
      * is none.
      */
     fun deleteTs() {
+        if (!ObjectBox.isOpen) return
         val tsBox = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         val tsDb = tsBox.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
             .equal(HmCTsDb_.mRole, CollectSdk.mRole)
@@ -140,6 +144,7 @@ object HmCCollectElderlyDbUtil {
      */
     fun getTsData() : SpecialTypeVo {
         val specialTypeVo = SpecialTypeVo()
+        if (!ObjectBox.isOpen) return specialTypeVo
         val tsBox = ObjectBox.boxStore.boxFor(HmCTsDb::class.java)
         val tsDb = tsBox.query().equal(HmCTsDb_.cloudSign, CollectSdk.cloudSign)
             .equal(HmCTsDb_.mRole, CollectSdk.mRole)
@@ -177,6 +182,7 @@ object HmCCollectElderlyDbUtil {
      * only the draft saved under that exact code, and unknown codes do nothing.
      */
     fun delete(typeCode: String) {
+        if (!ObjectBox.isOpen) return
         when (typeCode) {
             "otherStores" -> {
                 deleteStoreData()
@@ -235,6 +241,7 @@ object HmCCollectElderlyDbUtil {
      */
     fun getStoreData(typeCode: String): HmCCollectStore {
         val collectStore = HmCCollectStore()
+        if (!ObjectBox.isOpen) return collectStore
         val mStoreBox = ObjectBox.boxStore.boxFor(HmSaveStoreDb::class.java)
         val mStoreDb = mStoreBox.query().equal(HmSaveStoreDb_.cloudSign, CollectSdk.cloudSign)
             .equal(HmSaveStoreDb_.typeCode, typeCode)
@@ -426,6 +433,7 @@ object HmCCollectElderlyDbUtil {
     private fun getCommStore(typeCode: String) : HmCCollectCommStore {
 
         val collectCommStore = HmCCollectCommStore()
+        if (!ObjectBox.isOpen) return collectCommStore
 
         val commStoreBox = ObjectBox.boxStore.boxFor(HmCCommStoreDb::class.java)
         val commStoreDb = commStoreBox.query().equal(HmCCommStoreDb_.cloudSign, CollectSdk.cloudSign)
@@ -559,6 +567,7 @@ object HmCCollectElderlyDbUtil {
 
     private fun getAdOutdoor(typeCode: String) : HmCCollectAdOutdoor {
         val collectAdOutdoor = HmCCollectAdOutdoor()
+        if (!ObjectBox.isOpen) return collectAdOutdoor
         val adOutdoorBox = ObjectBox.boxStore.boxFor(HmCAdOutdoorDb::class.java)
         val adOutdoorDb = adOutdoorBox.query().equal(HmCAdOutdoorDb_.cloudSign, CollectSdk.cloudSign)
             .equal(HmCAdOutdoorDb_.typeCode, typeCode)
@@ -682,6 +691,7 @@ object HmCCollectElderlyDbUtil {
     private fun getSpecDevice(typeCode: String) : HmCCollectSpecDevice {
 
         val collectSpecDevice = HmCCollectSpecDevice()
+        if (!ObjectBox.isOpen) return collectSpecDevice
 
         val specDeviceBox = ObjectBox.boxStore.boxFor(HmCSpecDeviceDb::class.java)
         val specDeviceDb = specDeviceBox.query().equal(HmCSpecDeviceDb_.cloudSign, CollectSdk.cloudSign)

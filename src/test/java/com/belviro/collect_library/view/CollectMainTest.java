@@ -14,6 +14,7 @@ import com.belviro.collect_library.CallBack;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.db.ObjectBox;
 import com.belviro.collect_library.Screens;
 import com.belviro.collect_library.search.AdSearchCompanyActivity;
 import com.belviro.collect_library.search.industry.HmCSelectIndustryActivity;
@@ -142,5 +143,25 @@ public class CollectMainTest {
         Screens.settle();
         form.findViewById(R.id.tvComplete).performClick();
         assertEquals("请选择采集位置", String.valueOf(StartApp.toastText()));
+    }
+
+    /** Leaving a filled form, the manager keeps it; the next new record starts from it where drafts can be kept (ObjectBox's library loads). */
+    @Test
+    public void aFormLeftWithItsInputIsKeptAsADraft() throws Exception {
+        CollectMainActivity form = collect("otherStores", 1);
+        form.findViewById(R.id.v_store_name).performClick();
+        AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_store)).setText("东门包子铺");
+        search.findViewById(R.id.tv_create_store).performClick();
+        Screens.addPhoto(form, R.id.rv_images);
+        ((EditText) form.findViewById(R.id.detail_address_value).findViewById(R.id.tv_value)).setText("东门路5号");
+        form.onBackPressed();
+        Screens.tap(Screens.dialog(), "保存");
+        assertTrue(form.isFinishing());
+        CollectMainActivity again = collect("otherStores", 1);
+        Screens.settle();
+        boolean restored = ScreenText.find(again.getWindow().getDecorView(), "东门包子铺") != null
+                && ScreenText.find(again.getWindow().getDecorView(), "东门路5号") != null;
+        assertEquals(ObjectBox.INSTANCE.isOpen(), restored);
     }
 }
