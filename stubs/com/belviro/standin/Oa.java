@@ -79,6 +79,45 @@ final class Oa {
                 all("oaScore").removeIf(s -> eq(s, p, "achievementsItemId") && eq(s, p, "workRecorderId"));
                 if ("set".equals(r.arg)) StandIn.save("oaScore", p);
                 return StandIn.Result.ok(new JsonPrimitive("成功"));
+            case "project":
+                return project(p, me);
+            case "projectState":
+                return projectState(p, me);
+            case "projectDelete": {
+                JsonObject pr = byId("oaProject", num(p, "proId"));
+                if (pr == null || num(pr, "createId") != num(me, "id")) return StandIn.Result.error("只有项目创建人能撤销项目");
+                all("oaProject").remove(pr);
+                all("oaTask").removeAll(tasksOf(pr));
+                return StandIn.Result.ok(new JsonPrimitive("撤销成功"));
+            }
+            case "projectDetail":
+                return projectDetail(p, me);
+            case "projects":
+                return projects(r.arg, p, me);
+            case "projectCount":
+                return projectCount(r.arg, me);
+            case "task":
+                return task(p, me);
+            case "taskState":
+                return taskState(r.arg, p, me);
+            case "taskDetail":
+                return taskDetail(p, me);
+            case "tasks":
+                return tasks(p);
+            case "taskCount":
+                return taskCount(me);
+            case "scores":
+                return scores(p);
+            case "people":
+                return people(r.arg, p);
+            case "member": {
+                JsonObject project = byId("oaProject", num(p, "projectId"));
+                if (project == null) return StandIn.Result.error("项目不存在");
+                JsonArray members = project.getAsJsonArray("members");
+                members.remove(new JsonPrimitive((int) num(p, "userId")));
+                if ("add".equals(r.arg)) members.add((int) num(p, "userId"));
+                return StandIn.Result.ok(new JsonPrimitive("成功"));
+            }
             case "userStatus":
                 return StandIn.Result.ok(new JsonPrimitive(all("oaTask").stream().anyMatch(t ->
                         num(t, "executorId") == num(p, "userId") && (num(t, "status") == 2 || num(t, "status") == 3)) ? 1 : 0));
@@ -471,6 +510,363 @@ final class Oa {
             return StandIn.Result.ok(out);
         }
         return StandIn.Result.error("日志不存在");
+    }
+
+
+    // ---- projects and tasks
+
+    private static final String DAY_FORMAT = "yyyy-MM-dd";
+    private static final String MINUTE_FORMAT = "yyyy-MM-dd HH:mm";
+
+    private static String format(long t, String pattern) {
+        return new SimpleDateFormat(pattern).format(t);
+    }
+
+    private static JsonObject byId(String collection, double id) {
+        return all(collection).stream().filter(o -> num(o, "id") == id).findFirst().orElse(null);
+    }
+
+    /** One line of a project's or a task's journal. */
+    private static void journal(JsonObject rec, JsonObject me, String content, String reason) {
+        JsonObject line = new JsonObject();
+        line.addProperty("operateUser", text(me, "realname"));
+        line.addProperty("operateUserHeadImgUrl", text(me, "headPic"));
+        line.addProperty("content", content);
+        line.addProperty("reason", reason);
+        line.addProperty("reasonStatus", reason == null || reason.isEmpty() ? 0 : 1);
+        line.addProperty("createTime", format(System.currentTimeMillis(), MINUTE_FORMAT));
+        rec.getAsJsonArray("logs").add(line);
+    }
+
+    private static double days(long from, long to) {
+        return Math.round((to - from) * 100.0 / DAY) / 100.0;
+    }
+
+    /** A project of the user's, led by its executor: waiting to be accepted (1). */
+    private static StandIn.Result project(JsonObject p, JsonObject me) {
+        JsonObject leader = userById(num(p, "executorId"));
+        if (leader == null) return StandIn.Result.error("请选择项目长");
+        long now = System.currentTimeMillis();
+        JsonObject pr = new JsonObject();
+        pr.addProperty("topic", text(p, "proName"));
+        pr.addProperty("content", text(p, "desc"));
+        pr.addProperty("executorId", (int) num(leader, "id"));
+        pr.addProperty("executorName", text(leader, "realname"));
+        pr.addProperty("createId", (int) num(me, "id"));
+        pr.addProperty("name", text(me, "realname"));
+        pr.addProperty("status", 1);
+        pr.addProperty("startDateTime", format(now, DAY_FORMAT));
+        pr.addProperty("endDateTime", text(p, "endDateTime"));
+        pr.addProperty("endTime", text(p, "endDateTime"));
+        pr.addProperty("timeLength", Math.max(0, Math.ceil(days(midnight(now), time(text(p, "endDateTime"))))));
+        pr.addProperty("performanceTime", text(p, "performanceTime"));
+        pr.add("attachments", p.get("files") != null && p.get("files").isJsonArray() ? p.get("files") : new JsonArray());
+        JsonArray members = new JsonArray();
+        members.add((int) num(me, "id"));
+        if (num(leader, "id") != num(me, "id")) members.add((int) num(leader, "id"));
+        pr.add("members", members);
+        pr.add("logs", new JsonArray());
+        journal(pr, me, "创建了项目", null);
+        return StandIn.Result.ok(new JsonPrimitive(StandIn.save("oaProject", pr)));
+    }
+
+    /** Running is 2, or 3 once past its end. */
+    private static int running(long end) {
+        return System.currentTimeMillis() > end ? 3 : 2;
+    }
+
+    /** Done early (5 for a project, 8 for a task), on the day (6, 9) or late (7, 10). */
+    private static int done(long end, int early) {
+        long today = midnight(System.currentTimeMillis());
+        return early + (today < midnight(end) ? 0 : today == midnight(end) ? 1 : 2);
+    }
+
+    /**
+     * proState 1: the leader accepts; 3: the leader finishes (waiting for the creator's check, 4);
+     * 2: the creator sends it back; 4 (after the check) or 5 (at any time): the creator ends it, with a score.
+     */
+    private static StandIn.Result projectState(JsonObject p, JsonObject me) {
+        JsonObject pr = byId("oaProject", num(p, "proId"));
+        if (pr == null) return StandIn.Result.error("项目不存在");
+        int state = (int) num(p, "proState");
+        boolean leader = num(pr, "executorId") == num(me, "id");
+        boolean creator = num(pr, "createId") == num(me, "id");
+        long end = time(text(pr, "endDateTime")) + DAY;
+        double status = num(pr, "status");
+        if (state == 1 && leader && status == 1) {
+            pr.addProperty("status", running(end));
+            pr.addProperty("startDateTime", format(System.currentTimeMillis(), DAY_FORMAT));
+            journal(pr, me, "接受了项目", text(p, "desc"));
+        } else if (state == 3 && leader && (status == 2 || status == 3)) {
+            pr.addProperty("status", 4);
+            journal(pr, me, "完成了项目", text(p, "desc"));
+        } else if (state == 2 && creator && status == 4) {
+            pr.addProperty("status", running(end));
+            journal(pr, me, "驳回了项目", text(p, "desc"));
+        } else if ((state == 4 && status == 4 || state == 5 && (status == 2 || status == 3)) && creator) {
+            pr.addProperty("status", done(end - DAY, 5));
+            pr.addProperty("score", text(p, "score"));
+            pr.addProperty("postill", text(p, "postill"));
+            pr.addProperty("actualEndTime", format(System.currentTimeMillis(), DAY_FORMAT));
+            journal(pr, me, "结束了项目", text(p, "desc"));
+        } else {
+            return StandIn.Result.error("项目当前状态不能这样操作");
+        }
+        return StandIn.Result.ok(new JsonPrimitive("操作成功"));
+    }
+
+    private static List<JsonObject> tasksOf(JsonObject pr) {
+        List<JsonObject> out = new ArrayList<>();
+        all("oaTask").stream().filter(t -> num(t, "projectId") == num(pr, "id")).forEach(out::add);
+        return out;
+    }
+
+    /** A project as its detail shows it to the user: creator (role 1), leader (2) or member (3). */
+    private static StandIn.Result projectDetail(JsonObject p, JsonObject me) {
+        JsonObject pr = byId("oaProject", num(p, "proId"));
+        if (pr == null) return StandIn.Result.error("项目不存在");
+        JsonObject d = pr.deepCopy();
+        d.addProperty("role", num(pr, "createId") == num(me, "id") ? 1 : num(pr, "executorId") == num(me, "id") ? 2 : 3);
+        d.addProperty("personNumber", String.valueOf(pr.getAsJsonArray("members").size()));
+        d.addProperty("taskNumber", String.valueOf(tasksOf(pr).size()));
+        long start = time(text(pr, "startDateTime"));
+        long end = pr.has("actualEndTime") ? time(text(pr, "actualEndTime")) + DAY : System.currentTimeMillis();
+        d.addProperty("forDays", String.valueOf((int) Math.ceil(days(start, end))));
+        if (!pr.has("actualEndTime")) d.addProperty("actualEndTime", "--");
+        if (!pr.has("score")) d.addProperty("score", "");
+        return StandIn.Result.ok(d);
+    }
+
+    /** all: by state (searchProjects); mine: 1 led, 2 created, 3 taken part in (searchMyOaProjects). */
+    private static StandIn.Result projects(String which, JsonObject p, JsonObject me) {
+        double id = num(me, "id");
+        String state = text(p, "state");
+        String search = text(p, "searchStr");
+        double type = num(p, "projectType");
+        Predicate<JsonObject> wanted = pr -> (state == null || state.isEmpty() || num(pr, "status") == Double.parseDouble(state))
+                && (search == null || String.valueOf(text(pr, "topic")).contains(search))
+                && ("all".equals(which) || type == 1 && num(pr, "executorId") == id || type == 2 && num(pr, "createId") == id
+                || type == 3 && pr.getAsJsonArray("members").contains(new JsonPrimitive((int) id)));
+        JsonObject out = new JsonObject();
+        JsonArray list = page(all("oaProject"), wanted, "id", p, 10);
+        list.forEach(pr -> pr.getAsJsonObject().add("state", pr.getAsJsonObject().get("status")));
+        out.add("recorderList", list);
+        out.addProperty("totalCount", all("oaProject").stream().filter(wanted).count());
+        out.addProperty("currentPage", StandIn.number(first(p, "currentPage", "pageNum"), 1));
+        out.addProperty("pageSize", StandIn.number(text(p, "pageSize"), 10));
+        return StandIn.Result.ok(out);
+    }
+
+    /** all: projects running, running late, waiting for the check, done early; mine: led, created, taken part in. */
+    private static StandIn.Result projectCount(String which, JsonObject me) {
+        JsonArray counts = new JsonArray();
+        for (int i = 1; i <= (("all".equals(which)) ? 4 : 3); i++) {
+            final int n = "all".equals(which) ? i + 1 : i;
+            JsonObject p = new JsonObject();
+            p.addProperty("projectType", n);
+            p.addProperty("state", "all".equals(which) ? String.valueOf(n) : "");
+            JsonObject c = new JsonObject();
+            c.addProperty("all".equals(which) ? "state" : "type", n);
+            c.addProperty("count", projects(which, p, me).payload.getAsJsonObject().get("totalCount").getAsInt());
+            counts.add(c);
+        }
+        if (!"all".equals(which)) return StandIn.Result.ok(counts);
+        JsonObject out = new JsonObject();
+        out.add("proStates", counts);
+        return StandIn.Result.ok(out);
+    }
+
+    /** A task of a project, given by the user to its executor: waiting to be started (1). */
+    private static StandIn.Result task(JsonObject p, JsonObject me) {
+        JsonObject pr = byId("oaProject", num(p, "projectId"));
+        JsonObject executor = userById(num(p, "executorId"));
+        if (pr == null) return StandIn.Result.error("请选择所属项目");
+        if (executor == null) return StandIn.Result.error("请选择执行人");
+        JsonObject t = new JsonObject();
+        t.addProperty("projectId", (int) num(pr, "id"));
+        t.addProperty("projectName", text(pr, "topic"));
+        t.addProperty("content", text(p, "content"));
+        t.addProperty("timeLength", num(p, "timeLength"));
+        t.addProperty("score", String.valueOf((int) num(p, "score")));
+        t.addProperty("executorId", (int) num(executor, "id"));
+        t.addProperty("executor", text(executor, "realname"));
+        t.addProperty("executorName", text(executor, "realname"));
+        t.addProperty("executorAccount", text(executor, "username"));
+        t.addProperty("publisherId", (int) num(me, "id"));
+        t.addProperty("publisher", text(me, "realname"));
+        t.addProperty("status", 1);
+        t.add("attachments", p.get("attachments") != null && p.get("attachments").isJsonArray() ? p.get("attachments") : new JsonArray());
+        t.add("logs", new JsonArray());
+        journal(t, me, "发布了任务", null);
+        if (!pr.getAsJsonArray("members").contains(new JsonPrimitive((int) num(executor, "id")))) {
+            pr.getAsJsonArray("members").add((int) num(executor, "id"));
+        }
+        String id = StandIn.save("oaTask", t);
+        t.addProperty("taskId", Integer.parseInt(id));
+        return StandIn.Result.ok(new JsonPrimitive(id));
+    }
+
+    private static long planEnd(JsonObject t) {
+        return (long) num(t, "begin") + (long) (num(t, "timeLength") * DAY);
+    }
+
+    /**
+     * The executor starts (accept), pauses at once (suspend 5) or asks to pause (suspend 4),
+     * goes on (continue) and hands in (submit, 7); the publisher agrees to a pause (examine 1: 6) or
+     * not (2), sends the work back (fail), ends it with scores (finish: 8 early, 9 on the day, 10
+     * late) or takes it back (remove).
+     */
+    private static StandIn.Result taskState(String action, JsonObject p, JsonObject me) {
+        JsonObject t = byId("oaTask", num(p, "taskId"));
+        if (t == null) return StandIn.Result.error("任务不存在");
+        boolean executor = num(t, "executorId") == num(me, "id");
+        boolean publisher = num(t, "publisherId") == num(me, "id");
+        int status = (int) num(t, "status");
+        int next;
+        String reason = first(p, "suspensionReason", "suspensionRebutReason", "rejectReason", "completedContent");
+        switch (action) {
+            case "accept":
+                t.addProperty("begin", System.currentTimeMillis());
+                next = executor && status == 1 ? running(planEnd(t)) : -1;
+                break;
+            case "suspend":
+                next = executor && (status == 2 || status == 3) ? (int) num(p, "status") : -1;
+                break;
+            case "continue":
+                next = executor && status >= 4 && status <= 6 ? running(planEnd(t)) : -1;
+                break;
+            case "submit":
+                next = executor && (status == 2 || status == 3) ? 7 : -1;
+                break;
+            case "examine":
+                next = publisher && status == 4 ? num(p, "suspensionJudge") == 1 ? 6 : running(planEnd(t)) : -1;
+                break;
+            case "fail":
+                next = publisher && status == 7 ? running(planEnd(t)) : -1;
+                break;
+            case "finish":
+                next = publisher && status == 7 ? done(planEnd(t), 8) : -1;
+                t.addProperty("quotaScore", text(p, "quotaScore"));
+                t.addProperty("qualityScore", text(p, "qualityScore"));
+                break;
+            case "remove":
+                if (!publisher || status != 1) return StandIn.Result.error("任务当前状态不能撤销");
+                all("oaTask").remove(t);
+                return StandIn.Result.ok(new JsonPrimitive("撤销成功"));
+            default:
+                throw new IllegalStateException("unknown task action " + action);
+        }
+        if (next < 0) return StandIn.Result.error("任务当前状态不能这样操作");
+        if (next >= 8) t.addProperty("end", System.currentTimeMillis());
+        t.addProperty("status", next);
+        journal(t, me, new String[]{"", "待开始", "开始了任务", "开始了任务", "申请暂停任务", "暂停了任务", "同意暂停任务",
+                "提交了任务", "确认完成任务", "确认完成任务", "确认完成任务"}[next], reason);
+        return StandIn.Result.ok(new JsonPrimitive("操作成功"));
+    }
+
+    /** A task as its detail shows it to the user: publisher (1), executor (2), both (4) or neither (3). */
+    private static StandIn.Result taskDetail(JsonObject p, JsonObject me) {
+        JsonObject t = byId("oaTask", num(p, "taskId"));
+        if (t == null) return StandIn.Result.error("任务不存在");
+        boolean executor = num(t, "executorId") == num(me, "id");
+        boolean publisher = num(t, "publisherId") == num(me, "id");
+        JsonObject d = t.deepCopy();
+        int role = publisher && executor ? 4 : publisher ? 1 : executor ? 2 : 3;
+        d.addProperty("role", role);
+        d.addProperty("checkFocusable", publisher && num(t, "status") == 7);
+        boolean begun = t.has("begin");
+        long until = t.has("end") ? (long) num(t, "end") : System.currentTimeMillis();
+        d.addProperty("proceedTimeLength", begun ? days((long) num(t, "begin"), until) : 0);
+        d.addProperty("beginTime", begun ? format((long) num(t, "begin"), MINUTE_FORMAT) : "--");
+        d.addProperty("endTime", begun ? format(planEnd(t), MINUTE_FORMAT) : "--");
+        d.addProperty("projectTopic", text(t, "projectName"));
+        return StandIn.Result.ok(d);
+    }
+
+    /** Tab groups of task states: all, to start, running, paused, handed in, done. */
+    private static final int[][] TASK_GROUPS = {{}, {1}, {2, 3}, {4, 5, 6}, {7}, {8, 9, 10}};
+    private static final String[] TASK_GROUP_NAMES = {"全部", "待开始", "进行中", "已暂停", "待审核", "已完成"};
+
+    private static boolean inGroup(JsonObject t, double group) {
+        int[] states = TASK_GROUPS[(int) Math.max(0, Math.min(group, TASK_GROUPS.length - 1))];
+        return states.length == 0 || Arrays.stream(states).anyMatch(s -> s == num(t, "status"));
+    }
+
+    /** A project's tasks, or those the account carries out; in a tab group of states. */
+    private static StandIn.Result tasks(JsonObject p) {
+        String project = text(p, "projectId");
+        String account = text(p, "executorAccount");
+        Predicate<JsonObject> wanted = t -> (project != null && !project.isEmpty() ? num(t, "projectId") == Double.parseDouble(project)
+                : String.valueOf(account).equals(text(t, "executorAccount"))) && inGroup(t, num(p, "statusSynthesize"));
+        JsonArray list = page(all("oaTask"), wanted, "id", p, 10);
+        list.forEach(t -> {
+            JsonObject o = t.getAsJsonObject();
+            o.add("taskId", o.get("id"));
+            o.addProperty("planEndTime", o.has("begin") ? format(planEnd(o), MINUTE_FORMAT) : "--");
+            o.addProperty("begunTimeLength", o.has("begin") ? days((long) num(o, "begin"), System.currentTimeMillis()) : 0);
+        });
+        JsonObject out = new JsonObject();
+        out.add("recorderList", list);
+        out.addProperty("totalCount", all("oaTask").stream().filter(wanted).count());
+        return StandIn.Result.ok(out);
+    }
+
+    private static StandIn.Result taskCount(JsonObject me) {
+        JsonArray out = new JsonArray();
+        for (int g = 0; g < TASK_GROUPS.length; g++) {
+            final int group = g;
+            JsonObject c = new JsonObject();
+            c.addProperty("status", g);
+            c.addProperty("statusName", TASK_GROUP_NAMES[g]);
+            c.addProperty("number", all("oaTask").stream().filter(t -> num(t, "executorId") == num(me, "id") && inGroup(t, group)).count());
+            out.add(c);
+        }
+        return StandIn.Result.ok(out);
+    }
+
+    /** Each executor's share of a project's task scores. */
+    private static StandIn.Result scores(JsonObject p) {
+        JsonObject pr = byId("oaProject", num(p, "projectId"));
+        if (pr == null) return StandIn.Result.error("项目不存在");
+        List<JsonObject> tasks = tasksOf(pr);
+        double total = tasks.stream().mapToDouble(t -> num(t, "score")).sum();
+        JsonArray executors = new JsonArray();
+        tasks.stream().map(t -> t.get("executorId").getAsInt()).distinct().forEach(id -> {
+            double score = tasks.stream().filter(t -> num(t, "executorId") == id).mapToDouble(t -> num(t, "score")).sum();
+            JsonObject u = userById(id);
+            JsonObject e = new JsonObject();
+            e.addProperty("executorId", String.valueOf(id));
+            e.addProperty("executorAccount", text(u, "username"));
+            e.addProperty("executor", text(u, "realname"));
+            e.addProperty("taskScore", String.valueOf((int) score));
+            e.addProperty("scoreProportion", total == 0 ? "0%" : Math.round(score * 100 / total) + "%");
+            e.addProperty("timeLength", String.valueOf(tasks.stream().filter(t -> num(t, "executorId") == id).mapToDouble(t -> num(t, "timeLength")).sum()));
+            executors.add(e);
+        });
+        JsonObject out = new JsonObject();
+        out.addProperty("projectId", text(pr, "id"));
+        out.addProperty("projectName", text(pr, "topic"));
+        out.addProperty("projectScore", String.valueOf((int) total));
+        out.add("executorList", executors);
+        return StandIn.Result.ok(out);
+    }
+
+    /** OA users found by name (all) or a project's members (members), found by name when one is given. */
+    private static StandIn.Result people(String which, JsonObject p) {
+        String name = first(p, "userNameOrRealName", "UserNameOrRealName");
+        JsonObject pr = p.has("projectId") ? byId("oaProject", num(p, "projectId")) : null;
+        JsonArray out = new JsonArray();
+        for (JsonObject rec : all("oaUser")) {
+            JsonObject u = rec.getAsJsonObject("oaUser");
+            if (u == null || name != null && !(String.valueOf(text(u, "username")).contains(name) || String.valueOf(text(u, "realname")).contains(name))) continue;
+            if ("members".equals(which) && (pr == null || !pr.getAsJsonArray("members").contains(new JsonPrimitive((int) num(u, "id"))))) continue;
+            JsonObject o = brief(u);
+            o.addProperty("userId", (int) num(u, "id"));
+            o.addProperty("userName", text(u, "username"));
+            o.addProperty("realName", text(u, "realname"));
+            out.add(o);
+        }
+        return StandIn.Result.ok(out);
     }
 
     // ---- helpers

@@ -62,35 +62,35 @@ final class Routes {
             "report/month/statistics.do                                 detail               oaMonthReport          api",  // OaService.getMonthStatistics
             "report/month/*.do                                          list                 oaMonthRecord          api",  // OaService.getDoubtRecordlist
             "oa/projectUser/showProjectUserStatus.do                    userStatus           oaTask                 api",  // OaService.showProjectUserStatus
-            "app_project/createOaProject.do                             save                 oaProject              api",  // AdProjectService.createOaProject
-            "app_project/countMyOaProject.do                            list                 oaProjectCount         api",  // MyProjectService.projectCount
-            "app_project/searchProjects.do                              page:recorderList    oaProject              api",  // MyProjectService.searchProject
-            "app_project/searchMyOaProjects.do                          page:recorderList    oaProject              api",  // MyProjectService.searchMyProject
-            "app_project/deleteOaProject.do                             delete               oaProject              api",  // MyProjectService.deleteProject
-            "app_project/countProject.do                                detail               oaProjectCount         api",  // ProjectMainService.listProjectCount
-            "app_project/userTaskScoreProportion.do                     detail               oaScoreProportion      api",  // TaskListService.userTaskScoreProportion
-            "app_project/editProjectState.do                            update               oaProject              api",  // TiDetailService.editProjectState
-            "app_project/getByProId.do                                  detail               oaProject              api",  // TiDetailService.getProjectDetail
-            "oa/projectUser/list.do                                     list                 oaProjectUser          api",  // AddpeopleService.projectUserList
-            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByProjectId
-            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
-            "oa/projectUser/saveProjectUser.do                          save                 oaProjectUser          api",  // AddpeopleService.saveProjectUser
-            "oa/projectUser/removeProjectUserByUserId.do                delete               oaProjectUser          api",  // AddpeopleService.removeProjectUser
-            "oa/projectUser/getProjectUserByProjectId.do                list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUser
+            "app_project/createOaProject.do                             project              oaProject              api",  // AdProjectService.createOaProject
+            "app_project/countMyOaProject.do                            projectCount:mine    oaProject              api",  // MyProjectService.projectCount
+            "app_project/searchProjects.do                              projects:all         oaProject              api",  // MyProjectService.searchProject
+            "app_project/searchMyOaProjects.do                          projects:mine        oaProject              api",  // MyProjectService.searchMyProject
+            "app_project/deleteOaProject.do                             projectDelete        oaProject              api",  // MyProjectService.deleteProject
+            "app_project/countProject.do                                projectCount:all     oaProject              api",  // ProjectMainService.listProjectCount
+            "app_project/userTaskScoreProportion.do                     scores               oaTask                 api",  // TaskListService.userTaskScoreProportion
+            "app_project/editProjectState.do                            projectState         oaProject              api",  // TiDetailService.editProjectState
+            "app_project/getByProId.do                                  projectDetail        oaProject              api",  // TiDetailService.getProjectDetail
+            "oa/projectUser/list.do                                     people:members       oaUser                 api",  // AddpeopleService.projectUserList
+            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do people:members       oaUser                 api",  // AddpeopleService.getProjectUserByProjectId
+            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   people:all           oaUser                 api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
+            "oa/projectUser/saveProjectUser.do                          member:add           oaProject              api",  // AddpeopleService.saveProjectUser
+            "oa/projectUser/removeProjectUserByUserId.do                member               oaProject              api",  // AddpeopleService.removeProjectUser
+            "oa/projectUser/getProjectUserByProjectId.do                people:members       oaUser                 api",  // AddpeopleService.getProjectUserByUser
             "oa_free_time/recorders.do                                  page:list            oaFreeTime             api",  // ProjectMainService.freeRecorders
             "oa_free_time/recorderGroup.do                              list                 oaFreeTime             api",  // ProjectMainService.recorderGroup
-            "oa/task/add.do                                             save                 oaTask                 api",  // AdProjectService.taskAdd
-            "oa/task/list/condition.do                                  page:recorderList    oaTask                 api",  // TaskListService.taskListCondition
-            "oa/task/status/number.do                                   list                 oaTaskStatus           api",  // TaskListService.getStatusNumber
-            "oa/task/detail.do                                          detail               oaTask                 api",  // TiDetailService.getTaskDetail
-            "oa/task/accept.do                                          update               oaTask                 api",  // TiDetailService.acceptTask
-            "oa/task/suspend.do                                         update               oaTask                 api",  // TiDetailService.suspendTask
-            "oa/task/continue.do                                        update               oaTask                 api",  // TiDetailService.continueTask
-            "oa/task/submit.do                                          update               oaTask                 api",  // TiDetailService.submitTask
-            "oa/task/examine.do                                         update               oaTask                 api",  // TiDetailService.examineTask
-            "oa/task/finish.do                                          update               oaTask                 api",  // TiDetailService.finishTask
-            "oa/task/fail.do                                            update               oaTask                 api",  // TiDetailService.rejectTask
-            "oa/task/remove.do                                          delete               oaTask                 api",  // TiDetailService.revokeTask
+            "oa/task/add.do                                             task                 oaTask                 api",  // AdProjectService.taskAdd
+            "oa/task/list/condition.do                                  tasks                oaTask                 api",  // TaskListService.taskListCondition
+            "oa/task/status/number.do                                   taskCount            oaTask                 api",  // TaskListService.getStatusNumber
+            "oa/task/detail.do                                          taskDetail           oaTask                 api",  // TiDetailService.getTaskDetail
+            "oa/task/accept.do                                          taskState:accept     oaTask                 api",  // TiDetailService.acceptTask
+            "oa/task/suspend.do                                         taskState:suspend    oaTask                 api",  // TiDetailService.suspendTask
+            "oa/task/continue.do                                        taskState:continue   oaTask                 api",  // TiDetailService.continueTask
+            "oa/task/submit.do                                          taskState:submit     oaTask                 api",  // TiDetailService.submitTask
+            "oa/task/examine.do                                         taskState:examine    oaTask                 api",  // TiDetailService.examineTask
+            "oa/task/finish.do                                          taskState:finish     oaTask                 api",  // TiDetailService.finishTask
+            "oa/task/fail.do                                            taskState:fail       oaTask                 api",  // TiDetailService.rejectTask
+            "oa/task/remove.do                                          taskState:remove     oaTask                 api",  // TiDetailService.revokeTask
             "v3/weather/weatherInfo                                     detail               weather                raw",  // WeatherService.getWeather
             // uploads
             "hmfsMedia/v2/doc/upload                                    upload               files                  api",  // RequestService.upApkFileHmfs

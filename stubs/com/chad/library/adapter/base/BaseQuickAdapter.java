@@ -155,7 +155,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             lp.width = own.width;
             lp.height = own.height;
         }
-        mEmptyLayout.setLayoutParams(lp);
+        // a shown empty view keeps its own params, which tie it to its row in the list
+        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+            mEmptyLayout.getLayoutParams().width = lp.width;
+            mEmptyLayout.getLayoutParams().height = lp.height;
+        } else {
+            mEmptyLayout.setLayoutParams(lp);
+        }
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
