@@ -17,7 +17,7 @@ public final class ScreenText {
     public static boolean appears(Activity a, String text) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (shows(a.getWindow().getDecorView(), text)) return true;
+            if (find(a.getWindow().getDecorView(), text) != null) return true;
             Thread.sleep(100);
         }
         return false;
@@ -35,14 +35,26 @@ public final class ScreenText {
 
     /** Clicks the view showing exactly this text (or the clickable view around it). */
     public static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = exact(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
-    private static View find(View v, String text) {
+    private static View exact(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = exact(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The view under root whose text holds this text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
@@ -50,15 +62,5 @@ public final class ScreenText {
             }
         }
         return null;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

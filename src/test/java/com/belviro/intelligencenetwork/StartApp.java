@@ -21,6 +21,7 @@ import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -73,6 +74,8 @@ import org.robolectric.shadows.ShadowToast;
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
+ *   web:URL              - the web page on screen leads on to URL (a link or redirect): the web view asks the
+ *                          screen's client first, as a device's does (the web view is the host's: it fetches nothing)
  *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
@@ -98,8 +101,8 @@ public class StartApp {
     private final Map<Intent, Integer> forResult = new IdentityHashMap<>();
     private final Map<ActivityController<? extends Activity>, Intent> startedBy = new IdentityHashMap<>();
     private int shot;
-    private long lastTap;
     private int toasts;
+    private long lastTap;
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -211,6 +214,10 @@ public class StartApp {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
             shadowOf(a).receiveResult(asked(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+        } else if (step.startsWith("web:")) {
+            WebView w = webView(root);
+            if (w == null) throw new AssertionError("no web page " + step);
+            if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, step.substring(4))) w.loadUrl(step.substring(4));
         } else if (step.equals("deny")) {
             Intent asked = asked(PackageManager.ACTION_REQUEST_PERMISSIONS);
             String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
@@ -381,7 +388,7 @@ public class StartApp {
     }
 
     /** The latest toast's text: the text it was made with, or the text of the view it shows. */
-    static CharSequence toastText() {
+    public static CharSequence toastText() {
         String t = ShadowToast.getTextOfLatestToast();
         if (t != null && !t.isEmpty()) return t;
         View v = ShadowToast.getLatestToast().getView();
@@ -404,10 +411,22 @@ public class StartApp {
             CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
             if (s != null && s.length() > 0) System.out.println(indent + id + "\"" + s + "\"");
         }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+            System.out.println(indent + "web page " + shadowOf((WebView) v).getLastLoadedUrl());
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), indent);
         }
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     public static void main(String[] args) {
