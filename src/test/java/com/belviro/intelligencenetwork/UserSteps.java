@@ -31,6 +31,8 @@ public final class UserSteps {
     /** Signs a user in as the login does, with the area whose layer is given. */
     public static void signIn(String layer) {
         StandInServers.start();
+        // the camera screens sign in to the vendor cloud, whose SDK binds the MQTT service
+        HostServices.bindMqtt(RuntimeEnvironment.getApplication());
         // the user allowed what the part's screens ask for (location, pictures, camera)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_EXTERNAL_STORAGE",
