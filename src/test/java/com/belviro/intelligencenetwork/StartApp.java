@@ -324,7 +324,7 @@ public class StartApp {
     }
 
     /** The input of a field: the field itself, or the first input inside a compound one. */
-    private static View input(View v) {
+    static View input(View v) {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = input(((ViewGroup) v).getChildAt(i));
             if (f instanceof EditText) return f;

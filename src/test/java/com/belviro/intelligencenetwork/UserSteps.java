@@ -93,6 +93,11 @@ public final class UserSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types the text into a field (or the input inside a compound field). */
+    public static void type(View field, String text) {
+        ((TextView) StartApp.input(field)).setText(text);
+    }
+
     /** The text of the toast shown last (after the looper has run). */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
