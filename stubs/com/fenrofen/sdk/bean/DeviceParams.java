@@ -3,7 +3,7 @@ package com.fenrofen.sdk.bean;
 
 /**
  * A camera's settings as its properties report them (motion detection under the property numbers
- * 106 and 107 that setMotionDetection writes).
+ * 106 and 107 that setMotionDetection writes, mirroring under 102 that setMirror writes).
  */
 public class DeviceParams implements java.io.Serializable {
 
@@ -11,6 +11,7 @@ public class DeviceParams implements java.io.Serializable {
     private int motionDetEnable;
     @com.google.gson.annotations.SerializedName("107")
     private int motionDetSensitivity;
+    @com.google.gson.annotations.SerializedName("102")
     private int mirrorEnable;
     private String firmwareCode;
     private int sdCardStatus;

@@ -32,6 +32,7 @@ import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
+ *   wait:SECONDS         - the phone's clock moves on: what waits on a timer runs (a poll every few seconds)
  *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
  *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
  *                          that class made from the JSON (a Serializable), anything else a string
@@ -256,6 +258,12 @@ public class StartApp {
             }
             if (found == null) throw new AssertionError("no notification " + step);
             found.contentIntent.send();
+        } else if (step.startsWith("wait:")) {
+            // the phone's clock moves on that many seconds: what waits on a timer runs (a poll every few seconds)
+            for (int n = Integer.parseInt(step.substring(5)); n > 0; n--) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                settle();
+            }
         } else if (step.equals("idle")) {
             // time for what waits on a clock (a search that starts once typing pauses) to reach the looper
             Thread.sleep(500);
