@@ -1,45 +1,167 @@
 package com.belviro.collect_library.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.belviro.collect_library.CallBack;
 import com.belviro.collect_library.CollectSdk;
+import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.db.ObjectBox;
+import com.belviro.collect_library.Screens;
+import com.belviro.collect_library.search.AdSearchCompanyActivity;
+import com.belviro.collect_library.search.industry.HmCSelectIndustryActivity;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.StartApp;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Information collection: a manager opening a general store's record, through CollectSdk as the
- * home screen does; the form shows the store the back end keeps. (A new record starts from the
- * local drafts, which need ObjectBox's native library: not served for Arm.)
+ * Information collection through CollectSdk, as the app's screens enter it: a manager collects a
+ * new general store and edits a kept one; each type's own rules refuse a form that lacks a field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMainTest {
 
-    @Test
-    public void aManagerOpensAKeptGeneralStore() throws Exception {
+    private final String[] told = {null};
+
+    @Before
+    public void logIn() {
         StandInServers.start();
-        StandInServers.put("otherStore", Map.of("id", "7", "storeName", "东门小吃店", "address", "东门路1号"));
-        CollectSdk.INSTANCE.setCloudSign("13800000001").setKqLayer("1").setCollectType("otherStores").setRole("manager").setOperation(2).setProjectId(7)
-                .setCallBack(new CallBack() {
-                    @Override public void onCollectSuccess() { }
-                    @Override public void onCollectFailed(String message) { }
-                }).collectWithType();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CollectMainActivity.class.getName(), i.getComponent().getClassName());
-        CollectMainActivity a = Robolectric.buildActivity(CollectMainActivity.class, i).setup().get();
-        assertTrue(ScreenText.appears(a, "一般门店"));
-        assertTrue(ScreenText.appears(a, "东门小吃店"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CollectSdk.INSTANCE.setCloudSign("zhao").setKqLayer("bbbbbbbbaa").setKqName("东区");
+    }
+
+    private CollectMainActivity collect(String type, int operation) throws InterruptedException {
+        CollectSdk.INSTANCE.setCollectType(type).setRole("manager").setOperation(operation).setCallBack(new CallBack() {
+            @Override public void onCollectSuccess() {
+                told[0] = "success";
+            }
+
+            @Override public void onCollectFailed(String message) {
+                told[0] = message;
+            }
+        }).collectWithType();
+        return Screens.next(CollectMainActivity.class);
+    }
+
+    @Test
+    public void aManagerCollectsANewGeneralStore() throws Exception {
+        StandInServers.put("industry", Map.of("layer", "02", "text", "面食", "path", ""));
+        StandInServers.put("industry", Map.of("layer", "0201", "text", "面馆", "path", "面食"));
+        CollectMainActivity form = collect("otherStores", 1);
+        // the store's name, set as a new store in the search
+        form.findViewById(R.id.v_store_name).performClick();
+        AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_store)).setText("南门面馆");
+        search.findViewById(R.id.tv_create_store).performClick();
+        // its type, from the industry tree
+        form.findViewById(R.id.mIndustry).performClick();
+        HmCSelectIndustryActivity industry = Screens.next(HmCSelectIndustryActivity.class);
+        Screens.tap(industry, "面食");
+        Screens.tap(industry, "面馆");
+        industry.findViewById(R.id.tv_confirm).performClick();
+        // the facade photo: picked, cropped, uploaded
+        Screens.addPhoto(form, R.id.rv_images);
+        // the address, typed, and the place, from the map screen
+        ((EditText) form.findViewById(R.id.detail_address_value).findViewById(R.id.tv_value)).setText("南门路2号");
+        form.findViewById(R.id.locationValue).performClick();
+        ShadowActivity.IntentForResult place = Screens.asked(form, "com.belviro.collect_library.locate.SelectLocationActivity");
+        shadowOf(form).receiveResult(place.intent, Activity.RESULT_OK,
+                new Intent().putExtra("address", "东区南门路").putExtra("latitude", 2.0).putExtra("longitude", 1.0));
+        Screens.settle();
+        form.findViewById(R.id.tvComplete).performClick();
+        Screens.settle();
+        assertTrue(String.valueOf(StartApp.toastText()), ScreenText.find(Screens.dialog(), "采集成功") != null);
+        String kept = StandInServers.records("otherStore");
+        assertTrue(kept, kept.contains("南门面馆") && kept.contains("南门路2号") && kept.contains("/files/"));
+        Screens.tap(Screens.dialog(), "返回");
+        assertEquals("success", told[0]);
+    }
+
+    @Test
+    public void aManagerEditsAKeptGeneralStore() throws Exception {
+        String id = StandInServers.put("otherStore", Map.of("storeName", "北门茶铺", "address", "北门路", "locationDetail", "3号",
+                "typePath", "餐饮-茶饮", "storeType", "茶饮", "storePhoto", "http://127.0.0.1/n.jpg", "storeContacts", "钱七", "manageType", 0));
+        CollectSdk.INSTANCE.setProjectId(Integer.parseInt(id));
+        CollectMainActivity form = collect("otherStores", 2);
+        assertTrue(ScreenText.appears(form, "北门茶铺"));
+        ((EditText) form.findViewById(R.id.m_contacts).findViewById(R.id.tv_value)).setText("孙八");
+        form.findViewById(R.id.tvComplete).performClick();
+        Screens.settle();
+        assertEquals("修改成功", String.valueOf(StartApp.toastText()));
+        assertEquals("success", told[0]);
+        assertTrue(form.isFinishing());
+        String kept = StandInServers.records("otherStore");
+        assertTrue(kept, kept.contains("孙八") && !kept.contains("钱七"));
+    }
+
+    /** Each type's form keeps its submit off until its own fields are in; then the header's rules refuse a missing subject or place. */
+    @Test
+    public void aFormLackingAFieldIsRefused() throws Exception {
+        String[][] forms = {{"otherStores", "-一般门店-"}, {"foodDrug", "-食品药品-"}, {"ad", "户外广告"}, {"ts", "特种设备"},
+                {"kitchen", "明厨亮灶"}, {"other", "其他门店"}};
+        for (String[] type : forms) {
+            CollectMainActivity form = collect(type[0], 1);
+            assertTrue(type[1], ScreenText.appears(form, type[1]));
+            Screens.settle();
+            assertFalse(type[0], form.findViewById(R.id.tvComplete).isEnabled());
+            form.finish();
+        }
+        CollectMainActivity form = collect("vegetation", 1);
+        assertFalse(form.findViewById(R.id.mTvComplete).isEnabled());
+        // a store of another kind: its name and photo make it complete, but it has no subject yet, then no place
+        form = collect("other", 1);
+        form.findViewById(R.id.v_store_name).performClick();
+        AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_store)).setText("西门糕点");
+        search.findViewById(R.id.tv_create_store).performClick();
+        Screens.addPhoto(form, R.id.rv_images);
+        assertTrue(form.findViewById(R.id.tvComplete).isEnabled());
+        form.findViewById(R.id.tvComplete).performClick();
+        assertEquals("请选择经济主体", String.valueOf(StartApp.toastText()));
+        StandInServers.put("enterprise", Map.of("name", "西门食品有限公司", "areaLayer", "bbbbbbbbaa"));
+        form.findViewById(R.id.economicObjectValue).performClick();
+        SearchSubjectActivity subjects = Screens.next(SearchSubjectActivity.class);
+        ((EditText) subjects.findViewById(R.id.mEtSearch)).setText("西门食品");
+        Screens.tap(subjects, "西门食品有限公司");
+        Screens.settle();
+        form.findViewById(R.id.tvComplete).performClick();
+        assertEquals("请选择采集位置", String.valueOf(StartApp.toastText()));
+    }
+
+    /** Leaving a filled form, the manager keeps it; the next new record starts from it where drafts can be kept (ObjectBox's library loads). */
+    @Test
+    public void aFormLeftWithItsInputIsKeptAsADraft() throws Exception {
+        CollectMainActivity form = collect("otherStores", 1);
+        form.findViewById(R.id.v_store_name).performClick();
+        AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
+        ((EditText) search.findViewById(R.id.et_search_store)).setText("东门包子铺");
+        search.findViewById(R.id.tv_create_store).performClick();
+        Screens.addPhoto(form, R.id.rv_images);
+        ((EditText) form.findViewById(R.id.detail_address_value).findViewById(R.id.tv_value)).setText("东门路5号");
+        form.onBackPressed();
+        Screens.tap(Screens.dialog(), "保存");
+        assertTrue(form.isFinishing());
+        CollectMainActivity again = collect("otherStores", 1);
+        Screens.settle();
+        boolean restored = ScreenText.find(again.getWindow().getDecorView(), "东门包子铺") != null
+                && ScreenText.find(again.getWindow().getDecorView(), "东门路5号") != null;
+        assertEquals(ObjectBox.INSTANCE.isOpen(), restored);
     }
 }
