@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -311,6 +312,8 @@ public class StartApp {
 
     private static void texts(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // a web view shows the page it was given (the host renders no pages)
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) System.out.println(indent + "web " + shadowOf((WebView) v).getLastLoadedUrl());
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String id = "";

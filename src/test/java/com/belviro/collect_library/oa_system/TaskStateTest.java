@@ -1,0 +1,68 @@
+package com.belviro.collect_library.oa_system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.oa.OaSteps;
+import com.belviro.collect_library.oa_system.view.TaskItemDetailsActivity;
+import com.belviro.intelligencenetwork.StandInServers;
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Task states: the executor starts, pauses, goes on and hands in; the publisher ends it with its scores. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskStateTest {
+
+    @Test
+    public void eachSideMovesTheTaskOnWithTheButtonsItIsGiven() throws Exception {
+        OaSteps.user("ts_zhao", 411, "赵甲", 41);
+        OaSteps.user("ts_sun", 412, "孙乙", 41);
+        Gson gson = new Gson();
+        StandInServers.put("oaProject", gson.fromJson("{\"id\":4100,\"topic\":\"台账清理\",\"executorId\":411,\"createId\":411,\"status\":2,"
+                + "\"endDateTime\":\"2099-01-01\",\"members\":[411,412],\"logs\":[],\"attachments\":[]}", Map.class));
+        StandInServers.put("oaTask", gson.fromJson("{\"id\":4101,\"projectId\":4100,\"projectName\":\"台账清理\",\"content\":\"清点台账\","
+                + "\"timeLength\":2,\"score\":\"8\",\"executorId\":412,\"executor\":\"孙乙\",\"executorAccount\":\"ts_sun\",\"publisherId\":411,"
+                + "\"publisher\":\"赵甲\",\"status\":1,\"logs\":[],\"attachments\":[]}", Map.class));
+
+        OaSteps.signIn("ts_sun");
+        TaskItemDetailsActivity task = open();
+        assertEquals("开始任务", button(task, "mTvRight"));
+        MyProjectListTest.submit(task, "mTvRight");
+        assertTrue(ScreenText.appears(task, "进行中"));
+        MyProjectListTest.submit(task, "mTvLeft");
+        assertTrue(ScreenText.appears(task, "任务暂停计时"));
+        assertEquals("继续任务", button(task, "mTvRight"));
+        MyProjectListTest.submit(task, "mTvRight");
+        MyProjectListTest.submit(task, "mTvRight");
+        assertTrue(ScreenText.appears(task, "任务完成审核中"));
+
+        OaSteps.signIn("ts_zhao");
+        task = open();
+        assertEquals("确认完成任务", button(task, "mTvRight"));
+        OaSteps.tap(task, "mTvRight");
+        assertEquals("请输入指标分", OaSteps.toast());
+        OaSteps.type(task, "m_et_target", "90");
+        OaSteps.type(task, "m_et_quality", "95");
+        MyProjectListTest.submit(task, "mTvRight");
+        assertTrue(ScreenText.appears(task, "任务提前完成"));
+    }
+
+    private static TaskItemDetailsActivity open() {
+        TaskItemDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "4101", true);
+        return OaSteps.open(TaskItemDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static String button(TaskItemDetailsActivity task, String id) {
+        return ((TextView) OaSteps.view(task, id, 1)).getText().toString();
+    }
+}
