@@ -8,8 +8,9 @@
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
- *               | mark:COLLECTION.KEY,FIELD=VALUE,... (keeps what was sent, each item of a list on its own, and
- *                 sets the fields on the records of COLLECTION whose KEY is the request's: a handled work order)
+ *               | mark:COLLECTION.KEY,FIELD=VALUE,...[|FIELD=VALUE,...] (keeps what was sent, each item of a list on its
+ *                 own, with the fields after '|', and sets the fields before it on the records of COLLECTION whose
+ *                 KEY is the request's: a handled work order)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
@@ -328,7 +329,7 @@ final class Routes {
             "hmcsMsg/msg/updateCount                                    read:noReadCount     message                api",  // MessageService.clearOneMyMessageRed
             "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
             "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
-            "app/workOrder/listDepartment                               detail               department             api",  // OrderOperateService.orderListDepartment
+            "app/workOrder/listDepartment                               detail               orderDepartment        api",  // OrderOperateService.orderListDepartment
             "app/workOrder/assign                                       update               workOrder              api",  // OrderOperateService.orderAssign
             "app/workOrder/end                                          update               workOrder              api",  // OrderOperateService.orderDealWith
             "app/workOrder/updateEnterLocation                          ok                   enterLocation          api",  // WorkOrderService.leadUpDateLocation
@@ -341,10 +342,10 @@ final class Routes {
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
             "hmcsMonitor/v2/clueEnterprise/changeChecked                mark:clue.eClueRowkey,isChecked=1 clueRead                   api",  // RequestService.changeWorkOrderRed
             "hmcsMonitor/v2/clueEnterprise/enterFeedback                update:feedbackDto   lawNotice              api",  // RequestService.enterFeedback
-            "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1 clueRecord             api",  // RequestService.reportedTo
-            "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.reject
-            "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2 clueRecord             api",  // RequestService.dispatch
-            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.disposalReport
+            "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1|dealType=1 clueRecord             api",  // RequestService.reportedTo
+            "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1|dealType=5 clueRecord             api",  // RequestService.reject
+            "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2|dealType=2 clueRecord             api",  // RequestService.dispatch
+            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   mark:clue.eClueRowkey,handleStatus=1|dealType=3 clueRecord             api",  // RequestService.disposalReport
             "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
             "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
             "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail

@@ -380,9 +380,11 @@ public final class StandIn {
                 List<JsonObject> sent = new ArrayList<>();
                 if (p.has("list") && p.get("list").isJsonArray()) p.getAsJsonArray("list").forEach(x -> sent.add(x.getAsJsonObject()));
                 else sent.add(p);
-                String[] spec = r.arg.split(",");
+                String[] spec = r.arg.split("\\|")[0].split(",");
                 String[] target = spec[0].split("\\.");
                 for (JsonObject x : sent) {
+                    // after '|': fields of the kept record itself (the kind of record a report or dispatch makes)
+                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
                     save(r.collection, x);
                     for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
