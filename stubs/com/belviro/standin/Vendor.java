@@ -175,7 +175,7 @@ final class Vendor {
             case "devices": {
                 // the user's cameras: its own, those of no one in particular and those shared to it
                 // (each lookup is kept, as what the app sent)
-                StandIn.save("vendorDeviceLookup", p.deepCopy());
+                StandIn.kept("vendorDeviceLookup").add(p.deepCopy());
                 JsonArray ipc = new JsonArray();
                 all.stream().filter(d -> sees(d, StandIn.text(p, "userAccount"))).forEach(ipc::add);
                 JsonObject out = new JsonObject();

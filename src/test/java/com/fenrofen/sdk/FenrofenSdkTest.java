@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 4: the SDK calls the app makes reach the vendor cloud (the stand-in) signed with the user's token. */
 @RunWith(RobolectricTestRunner.class)
 public class FenrofenSdkTest {
+
+    @After
+    public void signOut() {
+        com.fenrofen.sdk.FenrofenUser.getInstance().disConnectMqttService();
+    }
 
     @Test
     public void theAppsAccountAndDeviceCallsReachTheVendorCloud() throws Exception {

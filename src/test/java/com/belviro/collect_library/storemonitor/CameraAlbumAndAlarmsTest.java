@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +33,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CameraAlbumAndAlarmsTest {
 
+    @After
+    public void signOut() {
+        com.fenrofen.sdk.FenrofenUser.getInstance().disConnectMqttService();
+    }
+
     @Test
     public void theAlbumHasTheScreenshotAndTheAlarmShowsOnItsDay() throws Exception {
         String today = DateUtils.getTodayAgoString(0);
-        StandInServers.put("camera", Map.of("id", "8", "name", "收银台"));
+        StandInServers.put("camera", Map.of("id", "cam8", "name", "收银台", "relationId", "vendor8"));
         StandInServers.put("vendorDevice", Map.of("deviceID", "100600", "deviceName", "收银台", "snNum", "SN1006", "userAccount", "sun"));
         StandInServers.put("vendorAlert", Map.of("msgID", 61, "deviceID", "100600", "createDate", today + " 08:30:15",
                 "imgUrl", System.getProperty("app.host") + "files/alert/61.jpg"));
-        FenrofenCameraMonitorActivity camera = FenrofenCameraMonitorTest.open("sun", "8", "100600");
+        FenrofenCameraMonitorActivity camera = FenrofenCameraMonitorTest.open("sun", "cam8", "100600");
         File shot = FenrofenCameraMonitorTest.screenshot(camera);
 
         camera.findViewById(R.id.llAlbum).performClick();

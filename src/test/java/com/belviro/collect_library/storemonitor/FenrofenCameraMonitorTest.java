@@ -20,6 +20,7 @@ import com.fenrofen.sdk.FenrofenUser;
 import java.io.File;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +38,11 @@ public class FenrofenCameraMonitorTest {
     @Test
     public void aSharedVendorCameraPlaysAndItsScreenshotIsSaved() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StandInServers.put("camera", Map.of("id", "7", "name", "仓库云台"));
+        StandInServers.put("camera", Map.of("id", "cam7", "name", "仓库云台", "relationId", "vendor7"));
         StandInServers.put("vendorDevice", Map.of("deviceID", "100200", "deviceName", "仓库云台", "snNum", "SN1002", "userAccount", "qian"));
         StandInServers.put("vendorDevice", Map.of("deviceID", "100300", "deviceName", "门口", "snNum", "SN1003"));
         StandInServers.put("vendorShareMessage", Map.of("msgID", "m7", "deviceID", "100200", "userAccount", "qian", "toAccount", "zhou"));
-        FenrofenCameraMonitorActivity a = open("zhou", "7", "100200");
+        FenrofenCameraMonitorActivity a = open("zhou", "cam7", "100200");
         assertTrue(ScreenText.appears(a, "仓库云台"));
         assertEquals("100200", com.fenrofen.sdk.FenrofenUser.getInstance().getCameraInfo().getDeviceID());
         assertTrue(StandInServers.records("vendorDevice").contains("\"sharedTo\":[\"zhou\"]"));
@@ -64,6 +65,12 @@ public class FenrofenCameraMonitorTest {
         CollectSdk.INSTANCE.setCloudSign(account);
         FenrofenHelper.INSTANCE.loginMR();
         assertTrue(ScreenText.until(FenrofenHelper.INSTANCE::isMRLogin));
+    }
+
+    /** Leaves the vendor cloud's MQTT broker, so that no connection outlives the test. */
+    @After
+    public void signOut() {
+        FenrofenUser.getInstance().disConnectMqttService();
     }
 
     /** Opens a camera as the monitor list does, once it plays. */
