@@ -95,10 +95,13 @@ public class SingleClientTest {
                 Thread.sleep(200);
                 out.write(third, 40, third.length - 40);
                 out.flush();
-                for (String expected : new String[]{"一", "二\n行", "三"}) {
+                // each call is handled on its own (the client's handling may overtake), so the order is free
+                java.util.Set<String> got = new java.util.HashSet<>();
+                for (int i = 0; i < 3; i++) {
                     Call call = received.poll(10, TimeUnit.SECONDS);
-                    assertEquals(expected, ((YunShuoPushEntity) call.getParams()[0]).getPushJsonObj());
+                    got.add(((YunShuoPushEntity) call.getParams()[0]).getPushJsonObj());
                 }
+                assertEquals(java.util.Set.of("一", "二\n行", "三"), got);
                 assertNull(received.poll(300, TimeUnit.MILLISECONDS));
             }
         }
