@@ -19,7 +19,7 @@
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
  *               aggregates no points and answers each record as one; detail's FIELD: the record whose
  *               FIELD is the request's, code -1 when none)
- *               | unpaid:MESSAGE (refused with MESSAGE unless a test kept a record for the user: cloud storage)
+ *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,

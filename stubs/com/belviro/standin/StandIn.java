@@ -400,8 +400,8 @@ public final class StandIn {
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
             case "unpaid":
-                // cloud-storage trial and payment: refused unless a test kept a record for the user
-                return matching(all, p).isEmpty() ? Result.error(r.arg) : Result.ok(matching(all, p).get(0));
+                // cloud-storage trial and payment: the account has neither (no start step or record sets it)
+                return Result.error(r.arg);
             case "vendor":
                 return Vendor.act(r.arg, p, all);
             default:
