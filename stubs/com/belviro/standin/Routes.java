@@ -3,13 +3,14 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
- *               | mark:COLLECTION.KEY,FIELD=VALUE,... (keeps what was sent, each item of a list on its own, and
- *                 sets the fields on the records of COLLECTION whose KEY is the request's: a handled work order)
+ *               | mark:COLLECTION.KEY,FIELD=VALUE,...[|FIELD=VALUE,...] (keeps what was sent, each item of a list on its
+ *                 own, with the fields after '|', and sets the fields before it on the records of COLLECTION whose
+ *                 KEY is the request's: a handled work order)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
@@ -70,35 +71,35 @@ final class Routes {
             "report/month/statistics.do                                 detail               oaMonthReport          api",  // OaService.getMonthStatistics
             "report/month/*.do                                          list                 oaMonthRecord          api",  // OaService.getDoubtRecordlist
             "oa/projectUser/showProjectUserStatus.do                    userStatus           oaTask                 api",  // OaService.showProjectUserStatus
-            "app_project/createOaProject.do                             save                 oaProject              api",  // AdProjectService.createOaProject
-            "app_project/countMyOaProject.do                            list                 oaProjectCount         api",  // MyProjectService.projectCount
-            "app_project/searchProjects.do                              page:recorderList    oaProject              api",  // MyProjectService.searchProject
-            "app_project/searchMyOaProjects.do                          page:recorderList    oaProject              api",  // MyProjectService.searchMyProject
-            "app_project/deleteOaProject.do                             delete               oaProject              api",  // MyProjectService.deleteProject
-            "app_project/countProject.do                                detail               oaProjectCount         api",  // ProjectMainService.listProjectCount
-            "app_project/userTaskScoreProportion.do                     detail               oaScoreProportion      api",  // TaskListService.userTaskScoreProportion
-            "app_project/editProjectState.do                            update               oaProject              api",  // TiDetailService.editProjectState
-            "app_project/getByProId.do                                  detail               oaProject              api",  // TiDetailService.getProjectDetail
-            "oa/projectUser/list.do                                     list                 oaProjectUser          api",  // AddpeopleService.projectUserList
-            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByProjectId
-            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
-            "oa/projectUser/saveProjectUser.do                          save                 oaProjectUser          api",  // AddpeopleService.saveProjectUser
-            "oa/projectUser/removeProjectUserByUserId.do                delete               oaProjectUser          api",  // AddpeopleService.removeProjectUser
-            "oa/projectUser/getProjectUserByProjectId.do                list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUser
+            "app_project/createOaProject.do                             project              oaProject              api",  // AdProjectService.createOaProject
+            "app_project/countMyOaProject.do                            projectCount:mine    oaProject              api",  // MyProjectService.projectCount
+            "app_project/searchProjects.do                              projects:all         oaProject              api",  // MyProjectService.searchProject
+            "app_project/searchMyOaProjects.do                          projects:mine        oaProject              api",  // MyProjectService.searchMyProject
+            "app_project/deleteOaProject.do                             projectDelete        oaProject              api",  // MyProjectService.deleteProject
+            "app_project/countProject.do                                projectCount:all     oaProject              api",  // ProjectMainService.listProjectCount
+            "app_project/userTaskScoreProportion.do                     scores               oaTask                 api",  // TaskListService.userTaskScoreProportion
+            "app_project/editProjectState.do                            projectState         oaProject              api",  // TiDetailService.editProjectState
+            "app_project/getByProId.do                                  projectDetail        oaProject              api",  // TiDetailService.getProjectDetail
+            "oa/projectUser/list.do                                     people:members       oaUser                 api",  // AddpeopleService.projectUserList
+            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do people:members       oaUser                 api",  // AddpeopleService.getProjectUserByProjectId
+            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   people:all           oaUser                 api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
+            "oa/projectUser/saveProjectUser.do                          member:add           oaProject              api",  // AddpeopleService.saveProjectUser
+            "oa/projectUser/removeProjectUserByUserId.do                member               oaProject              api",  // AddpeopleService.removeProjectUser
+            "oa/projectUser/getProjectUserByProjectId.do                people:members       oaUser                 api",  // AddpeopleService.getProjectUserByUser
             "oa_free_time/recorders.do                                  page:list            oaFreeTime             api",  // ProjectMainService.freeRecorders
             "oa_free_time/recorderGroup.do                              list                 oaFreeTime             api",  // ProjectMainService.recorderGroup
-            "oa/task/add.do                                             save                 oaTask                 api",  // AdProjectService.taskAdd
-            "oa/task/list/condition.do                                  page:recorderList    oaTask                 api",  // TaskListService.taskListCondition
-            "oa/task/status/number.do                                   list                 oaTaskStatus           api",  // TaskListService.getStatusNumber
-            "oa/task/detail.do                                          detail               oaTask                 api",  // TiDetailService.getTaskDetail
-            "oa/task/accept.do                                          update               oaTask                 api",  // TiDetailService.acceptTask
-            "oa/task/suspend.do                                         update               oaTask                 api",  // TiDetailService.suspendTask
-            "oa/task/continue.do                                        update               oaTask                 api",  // TiDetailService.continueTask
-            "oa/task/submit.do                                          update               oaTask                 api",  // TiDetailService.submitTask
-            "oa/task/examine.do                                         update               oaTask                 api",  // TiDetailService.examineTask
-            "oa/task/finish.do                                          update               oaTask                 api",  // TiDetailService.finishTask
-            "oa/task/fail.do                                            update               oaTask                 api",  // TiDetailService.rejectTask
-            "oa/task/remove.do                                          delete               oaTask                 api",  // TiDetailService.revokeTask
+            "oa/task/add.do                                             task                 oaTask                 api",  // AdProjectService.taskAdd
+            "oa/task/list/condition.do                                  tasks                oaTask                 api",  // TaskListService.taskListCondition
+            "oa/task/status/number.do                                   taskCount            oaTask                 api",  // TaskListService.getStatusNumber
+            "oa/task/detail.do                                          taskDetail           oaTask                 api",  // TiDetailService.getTaskDetail
+            "oa/task/accept.do                                          taskState:accept     oaTask                 api",  // TiDetailService.acceptTask
+            "oa/task/suspend.do                                         taskState:suspend    oaTask                 api",  // TiDetailService.suspendTask
+            "oa/task/continue.do                                        taskState:continue   oaTask                 api",  // TiDetailService.continueTask
+            "oa/task/submit.do                                          taskState:submit     oaTask                 api",  // TiDetailService.submitTask
+            "oa/task/examine.do                                         taskState:examine    oaTask                 api",  // TiDetailService.examineTask
+            "oa/task/finish.do                                          taskState:finish     oaTask                 api",  // TiDetailService.finishTask
+            "oa/task/fail.do                                            taskState:fail       oaTask                 api",  // TiDetailService.rejectTask
+            "oa/task/remove.do                                          taskState:remove     oaTask                 api",  // TiDetailService.revokeTask
             "v3/weather/weatherInfo                                     detail               weather                raw",  // WeatherService.getWeather
             // uploads
             "hmfsMedia/v2/doc/upload                                    upload               files                  api",  // RequestService.upApkFileHmfs
@@ -174,7 +175,7 @@ final class Routes {
             "hmcsIimsAd/api/collect/v1/listForEmployee                  list                 employee               api",  // StaffInfoService.getStaffInfoList
             "hmcsIimsAd/api/collect/v1/deleteEmployee                   delete               employee               api",  // StaffInfoService.deleteEmployee
             "hmcsIimsAd/api/collect/v1/saveOrUpdateEmployee             save                 employee               api",  // StaffInfoService.addOrEditInfo
-            "hmcsIimsAd/api/collect/v1/collect                          save                 collect                api",  // CollectMainService.collect
+            "hmcsIimsAd/api/collect/v1/collect                          save:body,commonParam collect                api",  // CollectMainService.collect
             "hmcsIimsAd/api/collect/v1/detail                           detail               collect                api",  // CollectMainService.getDetailStore
             "hmcsIimsAd/api/collect/v1/countConnectList                 detail               collectCount           api",  // CollectMainService.getCountConnectList
             "hmcsIimsAd/api/collect/v1/typeList                         list                 collectType            api",  // CollectMainService.getCollectTypeList
@@ -184,7 +185,7 @@ final class Routes {
             "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
             "fooddrug/common/collect_record                             page:list            store                  api",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
-            "fooddrug/store/v2/collect                                  save                 store                  api",  // CollectMainService.collectFood
+            "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
             "fooddrug/store/getStoreDetail                              detail               store                  api",  // CollectMainService.getDetailFood
             "fooddrug/store/getStoreSearch                              list                 store                  api",  // SearchCompanyService.getSearchFoodData
             "fooddrug/store/listMy                                      list                 store                  api",  // CollectMainService.storeFDListCollect
@@ -199,7 +200,7 @@ final class Routes {
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
             "fooddrug/app_treeBush/getDetail                            detail               treeBush               api",  // CollectMainService.getDetailTreeBush
-            "fooddrug/other_store/v2/collect                            save                 otherStore             api",  // CollectMainService.otherStore
+            "fooddrug/other_store/v2/collect                            save:otherStoreDto,commonParam otherStore             api",  // CollectMainService.otherStore
             "fooddrug/other_store/getOtherStoreDetail                   detail               otherStore             api",  // CollectMainService.otherStoreDetail
             "fooddrug/other_store/getStoreSearch                        list                 otherStore             api",  // SearchCompanyService.getSearchOtherData
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
@@ -280,7 +281,7 @@ final class Routes {
             "monitorcenter/msg/getAbnormals                             list                 deviceAbnormal         api",  // MessageService.getDeviceAbnormal
             "monitorcenter/msg/getRecoverys                             list                 deviceRecovery         api",  // MessageService.getDeviceOnline
             // outdoor ads
-            "hmcsAd/v2/ad/saveUpdateAd                                  save                 ad                     api",  // CollectMainService.collectAd
+            "hmcsAd/v2/ad/saveUpdateAd                                  save:jsonString      ad                     api",  // CollectMainService.collectAd
             "hmcsAd/v2/ad/detail                                        detail               ad                     api",  // CollectMainService.getDetailAdNew
             "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
@@ -328,10 +329,10 @@ final class Routes {
             "hmcsMsg/msg/updateCount                                    read:noReadCount     message                api",  // MessageService.clearOneMyMessageRed
             "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
             "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
-            "app/workOrder/listDepartment                               detail               department             api",  // OrderOperateService.orderListDepartment
+            "app/workOrder/listDepartment                               detail               orderDepartment        api",  // OrderOperateService.orderListDepartment
             "app/workOrder/assign                                       update               workOrder              api",  // OrderOperateService.orderAssign
             "app/workOrder/end                                          update               workOrder              api",  // OrderOperateService.orderDealWith
-            "app/workOrder/updateEnterLocation                          update               workOrder              api",  // WorkOrderService.leadUpDateLocation
+            "app/workOrder/updateEnterLocation                          ok                   enterLocation          api",  // WorkOrderService.leadUpDateLocation
             "app/workOrder/allInfo                                      detail               workOrder              api",  // WorkOrderService.getWorkOrderInfo
             "app/workOrder/reportDetail                                 detail               workOrder              api",  // WorkOrderService.getNewWorkOrderInfo
             "app/workOrderMessage/getGDlsit                             page:list            workOrder              api",  // WorkOrderService.leadWorkList
@@ -341,10 +342,10 @@ final class Routes {
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail
             "hmcsMonitor/v2/clueEnterprise/changeChecked                mark:clue.eClueRowkey,isChecked=1 clueRead                   api",  // RequestService.changeWorkOrderRed
             "hmcsMonitor/v2/clueEnterprise/enterFeedback                update:feedbackDto   lawNotice              api",  // RequestService.enterFeedback
-            "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1 clueRecord             api",  // RequestService.reportedTo
-            "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.reject
-            "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2 clueRecord             api",  // RequestService.dispatch
-            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   mark:clue.eClueRowkey,handleStatus=1 clueRecord             api",  // RequestService.disposalReport
+            "hmcsMonitor/v2/clueEnterprise/reportedTo                   mark:clue.eClueRowkey,handleStatus=1,dealStatus=1|dealType=1 clueRecord             api",  // RequestService.reportedTo
+            "hmcsMonitor/v2/clueEnterprise/reject                       mark:clue.eClueRowkey,handleStatus=1|dealType=5 clueRecord             api",  // RequestService.reject
+            "hmcsMonitor/v2/clueEnterprise/dispatch                     mark:clue.eClueRowkey,handleStatus=1,dealStatus=2|dealType=2 clueRecord             api",  // RequestService.dispatch
+            "hmcsMonitor/v2/clueEnterprise/enforceLaw                   mark:clue.eClueRowkey,handleStatus=1|dealType=3 clueRecord             api",  // RequestService.disposalReport
             "hmcsMonitor/v2/clueEnterprise/qureyRecords                 list                 clueRecord             api",  // RequestService.qureyRecords
             "hmcsMonitor/v2/clueEnterprise/lawNoticeList                page:list            lawNotice              api",  // RequestService.clueEnterprise
             "hmcsMonitor/v2/clueEnterprise/lawNoticeDetail              detail               lawNotice              api",  // RequestService.getLawNoticeDetail
