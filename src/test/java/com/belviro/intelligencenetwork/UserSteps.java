@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.collect_library.CollectSdk;
 import com.belviro.intelligencenetwork.comm.entity.login.KQBean;
 import com.belviro.intelligencenetwork.comm.entity.login.User;
 import com.belviro.intelligencenetwork.login.utils.LoginUtil;
@@ -43,6 +44,7 @@ public final class UserSteps {
         user.setName("13800000001");
         LoginUtil.getInstance().saveLoginSuccessInfo(user, "t1");
         LoginUtil.getInstance().setKqBean(new KQBean.Builder().kqLayer(layer).kqName("东区").kqPath("东区").latitude(30.0).longitude(120.0).build());
+        CollectSdk.INSTANCE.setKqLayer(layer);
     }
 
     /**

@@ -105,7 +105,7 @@ public class EquipmentRecordsTest {
     private static SpecialEquipmentDetailActivity device(String id) throws Exception {
         UserSteps.signIn("er" + id);
         HostLocation.at(30.0, 120.0);
-        StandInServers.put("equipment", Map.of("id", id, "equipmentId", Integer.parseInt(id), "equipmentCategory", "电梯", "equipmentCode", "DT-" + id));
+        StandInServers.put("equipment", Map.of("id", id, "equipmentId", Integer.parseInt(id), "equipmentCategory", "电梯", "equipmentCode", "DT-" + id, "useAddrKqlayer", "er" + id));
         SpecialEquipmentDetailActivity.Companion.start(RuntimeEnvironment.getApplication(), Integer.parseInt(id), false);
         return next(SpecialEquipmentDetailActivity.class);
     }

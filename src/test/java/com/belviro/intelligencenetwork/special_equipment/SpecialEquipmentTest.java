@@ -37,11 +37,11 @@ public class SpecialEquipmentTest {
     public void theFilterAndTheUnitSearchNarrowTheDevices() throws Exception {
         UserSteps.signIn("ts1");
         StandInServers.put("equipment", Map.of("id", 901, "equipmentId", 901, "equipmentCategory", "电梯", "equipmentCategoryList", "1",
-                "useOrgName", "北区商场", "equipmentCode", "DT-901"));
+                "useOrgName", "北区商场", "equipmentCode", "DT-901", "useAddrKqlayer", "ts1"));
         StandInServers.put("equipment", Map.of("id", 902, "equipmentId", 902, "equipmentCategory", "锅炉", "equipmentCategoryList", "6",
-                "useOrgName", "北区酒店", "equipmentCode", "GL-902"));
+                "useOrgName", "北区酒店", "equipmentCode", "GL-902", "useAddrKqlayer", "ts1"));
         StandInServers.put("equipment", Map.of("id", 903, "equipmentId", 903, "equipmentCategory", "锅炉", "equipmentCategoryList", "6",
-                "useOrgName", "北区商场", "equipmentCode", "GL-903"));
+                "useOrgName", "北区商场", "equipmentCode", "GL-903", "useAddrKqlayer", "ts1"));
         StandInServers.put("equipmentPoint", Map.of("equipmentId", 901, "equipmentCategory", "1", "equipmentCode", "DT-901", "useAddrLatitude", 30.09, "useAddrLongitude", 120.09));
         StandInServers.put("equipmentDict", Map.of("parentType", 1, "typeValue", 6, "typeName", "锅炉"));
         StandInServers.put("enterprise", Map.of("orgName", "北区商场", "orgId", 91));
