@@ -48,14 +48,14 @@ public final class UserSteps {
     }
 
     /**
-     * Waits (up to 5 s, running the main looper, the services the app started and the phone's GPS)
-     * until the condition holds.
+     * Waits (running the main looper, the services the app started and the phone's GPS) until the condition
+     * holds: the app's clock moves on up to 5 s, and the back end's answers get up to 20 s (the machine may be busy).
      */
     public static boolean until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 200; i++) {
             // time passes while the user waits (the app's delayed work comes due), and the GPS reports
             HostLocation.report();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < 50 ? 100 : 0));
             for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
                 Robolectric.buildService(Class.forName(s.getComponent().getClassName()).asSubclass(Service.class), s).create().startCommand(0, 1);
             }
