@@ -60,7 +60,7 @@ public final class StandIn {
     private static final String[] PASSWORD_KEYS = {"newPassword", "password", "passWord", "pwd"};
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
-    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search"};
+    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search", "key"};
     private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
             "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
 

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+
+import java.time.Duration;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +28,22 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class Screens {
 
+    private static long lastTap;
+
     private Screens() {
+    }
+
+    /** Taps a view at a user's pace: the app drops a tap on a view within half a second of the one before. */
+    public static void click(View v) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+        lastTap = System.currentTimeMillis();
+        v.performClick();
     }
 
     /** Opens the screen of this class that the app asked for. */
     public static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                     return Robolectric.buildActivity(cls, next).setup().get();
@@ -55,7 +66,7 @@ public final class Screens {
     /** Lets the app take the stand-in's answers: runs the main looper for a while. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
     }
@@ -69,14 +80,14 @@ public final class Screens {
     public static void tap(View root, String text) throws InterruptedException {
         View v = null;
         for (int i = 0; i < 30 && v == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             v = ScreenText.find(root, text, true);
             if (v == null) Thread.sleep(100);
         }
         if (v == null) throw new AssertionError("not on screen: " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The dialog showing on top, as its window's view. */
