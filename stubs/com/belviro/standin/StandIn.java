@@ -284,7 +284,7 @@ public final class StandIn {
                 if (rec == null) {
                     // else the last record that matches, holding each xxxId the request names as a field
                     // (e.g. one right per area: appId and areaLayer)
-                    List<JsonObject> found = matching(all, p);
+                    List<JsonObject> found = matching(all, p, false);
                     found.removeIf(x -> p.has("id") || p.keySet().stream().anyMatch(k -> k.endsWith("Id") && !x.has(k)));
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
@@ -380,9 +380,15 @@ public final class StandIn {
      * Records whose fields equal every request parameter that they hold and that hold the search text;
      * where a parameter or field lists values ("3,7" or an array), one shared value is enough. A plural
      * parameter (grades) lists the values its singular field (grade) may take; the map's centre, the
-     * phone's position and a radius place the request, they don't filter.
+     * phone's position and a radius place the request, they don't filter; an area's layer (xxxLayer)
+     * takes the records of the areas within it.
      */
     private static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+        return matching(all, p, true);
+    }
+
+    /** As above; within false: an area's layer takes only its own records (a detail names one). */
+    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p, boolean within) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {
@@ -391,6 +397,7 @@ public final class StandIn {
                 String k = e.getKey();
                 String field = rec.has(k) ? k : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
                 if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
+                if (within && k.endsWith("Layer") && text(rec, field).startsWith(text(p, k))) continue;
                 if (java.util.Collections.disjoint(values(rec.get(field)), values(e.getValue()))) ok = false;
             }
             if (ok) out.add(rec);
