@@ -91,10 +91,13 @@ public final class Screens {
     }
 
     /** The dialog showing on top, as its window's view. */
-    public static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) throw new AssertionError("no dialog showing");
-        return d.getWindow().getDecorView();
+    public static View dialog() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+            settle();
+        }
+        throw new AssertionError("no dialog showing");
     }
 
     /** Adds the test picture to a form's picture list: picked in the system's picker, cropped, uploaded. */
