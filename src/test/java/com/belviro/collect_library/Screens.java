@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 import android.view.View;
+import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,13 +55,16 @@ public final class Screens {
         throw new AssertionError("not opened: " + cls.getName());
     }
 
-    /** The request a screen made for a result, with this action or for this class. */
-    public static ShadowActivity.IntentForResult asked(Activity a, String actionOrClass) {
+    /** The latest request a screen made for a result, with this action or for this class. */
+    public static ShadowActivity.IntentForResult asked(Activity a, String actionOrClass) throws InterruptedException {
+        settle();
+        ShadowActivity.IntentForResult found = null;
         for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
             if (actionOrClass.equals(r.intent.getAction())
-                    || r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(actionOrClass)) return r;
+                    || r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(actionOrClass)) found = r;
         }
-        throw new AssertionError("nothing asked: " + actionOrClass);
+        if (found == null) throw new AssertionError("nothing asked: " + actionOrClass);
+        return found;
     }
 
     /** Lets the app take the stand-in's answers: runs the main looper for a while. */
@@ -85,8 +89,14 @@ public final class Screens {
             if (v == null) Thread.sleep(100);
         }
         if (v == null) throw new AssertionError("not on screen: " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            // a row of a list
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+        } else {
+            click(v);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
