@@ -3,15 +3,36 @@ package com.belviro.collect_library;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Test helper: waits (up to 5 s, running the main looper) until a text shows on an activity's screen, or a condition holds. */
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper: waits (up to 5 s, running the main looper) until a text shows on an activity's screen, a condition holds, or a screen opens. */
 public final class ScreenText {
 
     private ScreenText() {
+    }
+
+    /**
+     * The screen the app started last (waiting up to 5 s for the answers it waits on), opened as the
+     * system would; a request to the system (a permission prompt) is no screen of the app.
+     */
+    public static <T extends Activity> T opened(Class<T> cls) throws InterruptedException {
+        Intent i = null;
+        for (int n = 0; (i == null || i.getComponent() == null) && n < 50; n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i == null) Thread.sleep(100);
+        }
+        if (i == null || !cls.getName().equals(i.getComponent().getClassName())) throw new AssertionError("started " + i + ", not " + cls.getSimpleName());
+        T a = Robolectric.buildActivity(cls, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
     }
 
     public static boolean appears(Activity a, String text) throws InterruptedException {

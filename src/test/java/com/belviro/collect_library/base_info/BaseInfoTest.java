@@ -10,11 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
@@ -26,6 +24,7 @@ import com.belviro.collect_library.base_info.view.PublicAreaSelectionActivity;
 import com.belviro.collect_library.base_info.view.ReportDetailInfoActivity;
 import com.belviro.collect_library.view.SearchSubjectActivity;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The enterprise base-information report (job 3), entered as the home page's office tile enters it:
@@ -65,14 +63,14 @@ public class BaseInfoTest {
     public void aSubmittedReportShowsWhenTheAreaIsOpenedAgain() throws Exception {
         NewBaseInfoActivity report = pickArea("北区", NewBaseInfoActivity.class);
         report.findViewById(R.id.mSName).performClick();
-        SearchSubjectActivity search = open(SearchSubjectActivity.class);
+        SearchSubjectActivity search = ScreenText.opened(SearchSubjectActivity.class);
         ((EditText) search.findViewById(R.id.mEtSearch)).setText("百货测试");
         Thread.sleep(500);
         assertTrue(ScreenText.appears(search, "北区百货测试公司"));
         tap(search.getWindow().getDecorView(), "北区百货测试公司");
 
         report.findViewById(R.id.editTv).performClick();
-        ReportDetailInfoActivity details = open(ReportDetailInfoActivity.class);
+        ReportDetailInfoActivity details = ScreenText.opened(ReportDetailInfoActivity.class);
         fillDetails(details);
         details.findViewById(R.id.rightSubmit).performClick();
         report.findViewById(R.id.mBaseSubmit).performClick();
@@ -98,7 +96,7 @@ public class BaseInfoTest {
             if (given > 0) fillDetails(details, given);
             details.findViewById(R.id.rightSubmit).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(refusals[given], toast());
+            assertEquals(refusals[given], UserSteps.toast());
             assertFalse(details.isFinishing());
         }
         fillDetails(details);
@@ -109,7 +107,7 @@ public class BaseInfoTest {
     /** The office tile's entry (CollectSdk.publicAreaSelection); the area picked in its popup; the screen it leads to. */
     private static <T extends Activity> T pickArea(String area, Class<T> next) throws Exception {
         CollectSdk.INSTANCE.publicAreaSelection("zhiwang");
-        PublicAreaSelectionActivity areas = open(PublicAreaSelectionActivity.class);
+        PublicAreaSelectionActivity areas = ScreenText.opened(PublicAreaSelectionActivity.class);
         PopupWindow shown = null;
         for (int i = 0; i < 50 && (shown == null || !shown.isShowing() || shown.getContentView().getContext() != areas); i++) {
             Thread.sleep(100);
@@ -119,7 +117,7 @@ public class BaseInfoTest {
         View pop = shown.getContentView();
         tap(pop, area);
         pop.findViewById(R.id.confirm_address).performClick();
-        return open(next);
+        return ScreenText.opened(next);
     }
 
     /** Type, scope, address and authority, the first {@code count} of them. */
@@ -138,29 +136,14 @@ public class BaseInfoTest {
         fillDetails(d, 4);
     }
 
-    /** The screen the app started last (waiting up to 5 s for the answers it waits on), opened as the system would. */
-    private static <T extends Activity> T open(Class<T> cls) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (int n = 0; (i == null || i.getComponent() == null) && n < 50; n++) {
-            // (a request to the system, such as a permission prompt, is no screen of the app)
-            if (i == null) Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(cls.getName(), i == null ? null : i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
 
     /** A user's tap on the view showing that text: its list row, or the clickable view around it. */
     private static void tap(View root, String key) throws InterruptedException {
-        View v = find(root, key);
+        View v = ScreenText.find(root, key, true);
         for (int i = 0; v == null && i < 50; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            v = find(root, key);
+            v = ScreenText.find(root, key, true);
         }
         while (!v.isClickable() && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
         if (v.getParent() instanceof AdapterView) {
@@ -172,18 +155,5 @@ public class BaseInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View v, String key) {
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), key);
-            if (f != null) return f;
-        }
-        return null;
-    }
 
-    private static String toast() {
-        String t = ShadowToast.getTextOfLatestToast();
-        View v = ShadowToast.getLatestToast().getView();
-        return t != null && !t.isEmpty() ? t : ((TextView) (v instanceof TextView ? v : v.findViewById(android.R.id.message))).getText().toString();
-    }
 }

@@ -1,6 +1,5 @@
 package com.belviro.collect_library.staff_info;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.belviro.collect_library.CallBack;
@@ -26,12 +23,12 @@ import com.belviro.collect_library.staff_info.activity.StaffInfoDetailsActivity;
 import com.belviro.collect_library.view.CollectMainActivity;
 import com.belviro.collect_library.widget.HmCValueText;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,55 +56,38 @@ public class StaffTest {
                     @Override public void onCollectSuccess() { }
                     @Override public void onCollectFailed(String message) { }
                 }).collectWithType();
-        CollectMainActivity form = open(CollectMainActivity.class);
+        CollectMainActivity form = ScreenText.opened(CollectMainActivity.class);
         assertTrue(ScreenText.appears(form, "张记面馆"));
 
-        click(form, R.id.v_add_member);
-        AddStaffActivity add = open(AddStaffActivity.class);
+        UserSteps.click(form.findViewById(R.id.v_add_member));
+        AddStaffActivity add = ScreenText.opened(AddStaffActivity.class);
         type(add, R.id.mName, "王小二");
-        click(add, R.id.mMan);
+        UserSteps.click(add.findViewById(R.id.mMan));
         type(add, R.id.m_number, "JK2024001");
-        click(add, R.id.mValid);
+        UserSteps.click(add.findViewById(R.id.mValid));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        click(add, 0);
-        assertFalse(((HmCValueText) add.findViewById(R.id.mValid)).getText().isEmpty());
+        assertTrue(UserSteps.until(() -> !((HmCValueText) add.findViewById(R.id.mValid)).getText().isEmpty()));
         assertFalse(add.findViewById(R.id.mSubmit).isEnabled());
 
-        View addPhoto = add.findViewById(R.id.iv_add_image);
-        while (!addPhoto.isClickable()) addPhoto = (View) addPhoto.getParent();
-        addPhoto.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserSteps.click(add.findViewById(R.id.iv_add_image));
         ShadowActivity.IntentForResult picker = shadowOf(add).getNextStartedActivityForResult();
         while (!Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction())) picker = shadowOf(add).getNextStartedActivityForResult();
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new File("src/test/resources/face.jpg"))));
-        for (int i = 0; i < 50 && !add.findViewById(R.id.mSubmit).isEnabled(); i++) click(add, 0);
-        assertTrue(add.findViewById(R.id.mSubmit).isEnabled());
-        click(add, R.id.mSubmit);
+        assertTrue(UserSteps.until(() -> add.findViewById(R.id.mSubmit).isEnabled()));
+        UserSteps.click(add.findViewById(R.id.mSubmit));
 
-        click(form, R.id.v_add_member);
-        StaffInfoActivity list = open(StaffInfoActivity.class);
+        UserSteps.click(form.findViewById(R.id.v_add_member));
+        StaffInfoActivity list = ScreenText.opened(StaffInfoActivity.class);
         assertTrue(ScreenText.appears(list, "健康证号: JK2024001"));
-        list.findViewById(R.id.mIvSee).performClick();
-        StaffInfoDetailsActivity details = open(StaffInfoDetailsActivity.class);
+        UserSteps.click(list.findViewById(R.id.mIvSee));
+        StaffInfoDetailsActivity details = ScreenText.opened(StaffInfoDetailsActivity.class);
         assertTrue(ScreenText.appears(details, "王小二"));
     }
 
-    private static <T extends Activity> T open(Class<T> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
 
     private static void type(Activity a, int field, String text) {
         ((EditText) a.findViewById(field).findViewById(R.id.tv_value)).setText(text);
     }
 
-    /** Clicks the view (none for 0) and lets the answers that have arrived reach the screen. */
-    private static void click(Activity a, int id) throws InterruptedException {
-        if (id != 0) a.findViewById(id).performClick();
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
