@@ -339,7 +339,7 @@ public class StartApp {
     }
 
     /** The input of a field: the field itself, or the first input inside a compound one. */
-    private static View input(View v) {
+    static View input(View v) {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = input(((ViewGroup) v).getChildAt(i));
             if (f instanceof EditText) return f;
@@ -410,6 +410,8 @@ public class StartApp {
 
     private static void texts(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // a web view shows the page it was given (the host renders no pages)
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) System.out.println(indent + "web " + shadowOf((WebView) v).getLastLoadedUrl());
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String id = "";
