@@ -402,8 +402,6 @@ public class StartApp {
 
     private static void texts(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
-        // a web view shows the page it was given (the host renders no pages)
-        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) System.out.println(indent + "web " + shadowOf((WebView) v).getLastLoadedUrl());
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String id = "";

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
+import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
 import com.belviro.collect_library.oa.view.ExamineDetailActivity;
 import com.belviro.collect_library.oa.view.LeaveActivity;
@@ -103,7 +104,7 @@ public class OaApplyListTest {
         OaSteps.user("ap_shi", 232, "施二", 23);
         OaSteps.signIn("ap_lu");
         assertFalse(fileLeave("", 232).isFinishing());
-        assertEquals("请填写请假原因", OaSteps.toast());
+        assertEquals("请填写请假原因", UserSteps.toast());
     }
 
     /** Fills a leave of Monday 2030-01-07 09:00-18:00 with the approvers (OA ids) picked in turn, and sends it. */

@@ -24,7 +24,6 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Test helper for the OA tests: OA users kept by the stand-in and signed in as the app signs in
@@ -136,13 +135,6 @@ public final class OaSteps {
             if (f != null) return f;
         }
         return null;
-    }
-
-    /** The text of the latest toast (the app's toasts show their text in their own view). */
-    public static String toast() {
-        View v = ShadowToast.getLatestToast().getView();
-        TextView m = v instanceof TextView ? (TextView) v : v.findViewById(android.R.id.message);
-        return String.valueOf(ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : m.getText());
     }
 
     public static void type(Activity a, String id, String text) {

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.belviro.collect_library.ScreenText;
+import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.collect_library.oa.OaSteps;
 import com.belviro.collect_library.oa_system.view.AdProjectActivity;
 import com.belviro.collect_library.oa_system.view.AddPeopleActivity;
@@ -42,7 +43,7 @@ public class MyProjectListTest {
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pick(project, "hm_project_leader_title", "李");
         OaSteps.tap(project, "complete_tv");
-        assertEquals("创建成功!", OaSteps.toast());
+        assertEquals("创建成功!", UserSteps.toast());
 
         OaSteps.signIn("pj_li");
         MyProjectActivity mine = OaSteps.open(MyProjectActivity.class, new Intent());
@@ -59,7 +60,7 @@ public class MyProjectListTest {
         OaSteps.type(task, "etTaskScoreValue", "10");
         pick(task, "etTaskExcutorValue", "李");
         OaSteps.tap(task, "complete_tv");
-        assertEquals("创建成功!", OaSteps.toast());
+        assertEquals("创建成功!", UserSteps.toast());
 
         ProjectMainNewActivity home = OaSteps.open(ProjectMainNewActivity.class, new Intent());
         assertEquals("1", ((android.widget.TextView) OaSteps.view(home, "m_tv_going_count", 1)).getText().toString());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.belviro.collect_library.ScreenText;
+import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.collect_library.oa.OaSteps;
 import com.belviro.collect_library.oa_system.view.TaskItemDetailsActivity;
 import com.belviro.intelligencenetwork.StandInServers;
@@ -50,7 +51,7 @@ public class TaskStateTest {
         task = open();
         assertEquals("确认完成任务", button(task, "mTvRight"));
         OaSteps.tap(task, "mTvRight");
-        assertEquals("请输入指标分", OaSteps.toast());
+        assertEquals("请输入指标分", UserSteps.toast());
         OaSteps.type(task, "m_et_target", "90");
         OaSteps.type(task, "m_et_quality", "95");
         MyProjectListTest.submit(task, "mTvRight");
