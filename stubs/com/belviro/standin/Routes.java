@@ -330,13 +330,13 @@ final class Routes {
             "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
             "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
             "app/workOrder/listDepartment                               detail               orderDepartment        api",  // OrderOperateService.orderListDepartment
-            "app/workOrder/assign                                       update               workOrder              api",  // OrderOperateService.orderAssign
-            "app/workOrder/end                                          update               workOrder              api",  // OrderOperateService.orderDealWith
+            "app/workOrder/assign                                       mark:workOrder.workOrderId,isHandle=1,canHandle=false workOrderAssign api",  // OrderOperateService.orderAssign
+            "app/workOrder/end                                          mark:workOrder.workOrderId,isHandle=1,canHandle=false workOrderEnd api",  // OrderOperateService.orderDealWith
             "app/workOrder/updateEnterLocation                          ok                   enterLocation          api",  // WorkOrderService.leadUpDateLocation
             "app/workOrder/allInfo                                      detail               workOrder              api",  // WorkOrderService.getWorkOrderInfo
             "app/workOrder/reportDetail                                 detail               workOrder              api",  // WorkOrderService.getNewWorkOrderInfo
             "app/workOrderMessage/getGDlsit                             page:list            workOrder              api",  // WorkOrderService.leadWorkList
-            "app/workOrderMessage/updateIsread                          update               workOrder              api",  // WorkOrderService.alreadyRead
+            "app/workOrderMessage/updateIsread                          mark:workOrder.id,isRead=1 workOrderRead          api",  // WorkOrderService.alreadyRead
             "app/allHaveReadMessage                                     detail               redMessage             api",  // WorkOrderService.leadRed
             "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail

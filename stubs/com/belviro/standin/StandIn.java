@@ -388,7 +388,11 @@ public final class StandIn {
                     save(r.collection, x);
                     for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
-                        for (int i = 1; i < spec.length; i++) rec.addProperty(spec[i].split("=")[0], number(spec[i].split("=")[1], 0));
+                        for (int i = 1; i < spec.length; i++) {
+                            String v = spec[i].split("=")[1];
+                            if (v.matches("true|false")) rec.addProperty(spec[i].split("=")[0], Boolean.parseBoolean(v));
+                            else rec.addProperty(spec[i].split("=")[0], number(v, 0));
+                        }
                     }
                 }
                 return Result.ok(new JsonPrimitive(true));

@@ -16,6 +16,8 @@ public final class StandInServers {
     }
 
     public static synchronized void start() {
+        // the host is Android: libraries that ask the VM's name (Retrofit hands its callbacks to the main thread) act as there
+        System.setProperty("java.vm.name", "Dalvik");
         String url = (String) call("start");
         System.setProperty("app.host", url);
     }

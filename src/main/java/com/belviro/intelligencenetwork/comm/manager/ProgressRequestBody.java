@@ -1,5 +1,8 @@
 package com.belviro.intelligencenetwork.comm.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -11,7 +14,7 @@ import okio.BufferedSink;
 
 /**
  * A file upload body that writes the file in chunks of the given size and reports the percentage
- * sent after each chunk (callbacks may be null).
+ * sent after each chunk on the main thread, where the callers update their views (callbacks may be null).
  */
 public class ProgressRequestBody extends RequestBody {
 
@@ -52,7 +55,8 @@ public class ProgressRequestBody extends RequestBody {
                 sink.write(buffer, 0, read);
                 uploaded += read;
                 if (mListener != null && fileLength > 0) {
-                    mListener.onProgressUpdate(100 * uploaded / fileLength);
+                    long percentage = 100 * uploaded / fileLength;
+                    new Handler(Looper.getMainLooper()).post(() -> mListener.onProgressUpdate(percentage));
                 }
             }
         }
