@@ -74,6 +74,11 @@ public class WorkOrderTest {
         return o instanceof Double && (Double) o % 1 == 0 ? String.valueOf(((Double) o).longValue()) : String.valueOf(o);
     }
 
+    /** Waits until the two tabs' titles count the pending and the handled orders. */
+    private static boolean tabs(Activity a, int tabLayout, int pending, int handled) throws InterruptedException {
+        return UserSteps.until(() -> tab(a, tabLayout, 0).equals("待处理·" + pending) && tab(a, tabLayout, 1).equals("已处理·" + handled));
+    }
+
     private static String tab(Activity a, int tabLayout, int i) {
         return ((TextView) ((TabLayout) a.findViewById(tabLayout)).getTabAt(i).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString();
     }
@@ -126,7 +131,7 @@ public class WorkOrderTest {
         clue("bbbbbbbbo1", "o1", 0, 0);
         StandInServers.put("download", Map.of("id", "o1.pdf", "content", "%PDF o1"));
         WorkOrderActivity list = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
-        assertTrue(UserSteps.until(() -> tab(list, R.id.mTabLayout, 0).equals("待处理·1")));
+        assertTrue(tabs(list, R.id.mTabLayout, 1, 0));
         UserSteps.tap(list, "查看");
         OrderInfoActivity detail = open(OrderInfoActivity.class);
         assertTrue(UserSteps.until(() -> UserSteps.shows(detail, "店o1") && UserSteps.shows(detail, "生成线索，上报给赵一")));
@@ -144,7 +149,7 @@ public class WorkOrderTest {
         assertTrue(UserSteps.until(detail::isFinishing));
         assertEquals("已驳回", UserSteps.toast());
         assertEquals("1", text(kept("clue", "eClueRowkey", "o1").get(0).get("handleStatus")));
-        assertTrue(UserSteps.until(() -> tab(list, R.id.mTabLayout, 0).equals("待处理·0") && tab(list, R.id.mTabLayout, 1).equals("已处理·1")));
+        assertTrue(tabs(list, R.id.mTabLayout, 0, 1));
     }
 
     @Test
@@ -156,7 +161,7 @@ public class WorkOrderTest {
         StandInServers.put("department", Map.of("layer", "077", "name", "工单执法队",
                 "users", List.of(Map.of("userName", "sun", "name", "孙队员", "departmentLayer", "077"))));
         WorkOrderActivity list = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
-        assertTrue(UserSteps.until(() -> tab(list, R.id.mTabLayout, 0).equals("待处理·2")));
+        assertTrue(tabs(list, R.id.mTabLayout, 2, 0));
 
         OrderInfoActivity.start(list, "r2", 0);
         OrderInfoActivity detail = open(OrderInfoActivity.class);
@@ -186,7 +191,7 @@ public class WorkOrderTest {
         assertTrue(UserSteps.until(dispose::isFinishing));
         Map<?, ?> record = kept("clueRecord", "enforceLawResult", "已责令整改").get(0);
         assertTrue(String.valueOf(record.get("enforceLawPerson")).contains("sun"));
-        assertTrue(UserSteps.until(() -> tab(list, R.id.mTabLayout, 0).equals("待处理·0") && tab(list, R.id.mTabLayout, 1).equals("已处理·2")));
+        assertTrue(tabs(list, R.id.mTabLayout, 0, 2));
     }
 
     @Test
@@ -206,7 +211,7 @@ public class WorkOrderTest {
         assertTrue(UserSteps.until(assign::isFinishing));
         assertEquals("sun", kept("workOrderAssign", "workOrderId", 71).get(0).get("userName"));
         assertTrue(UserSteps.until(() -> !UserSteps.shows(detail, "指派")));
-        assertTrue(UserSteps.until(() -> tab(list, R.id.tl_main_tab, 0).equals("待处理·0") && tab(list, R.id.tl_main_tab, 1).equals("已处理·1")));
+        assertTrue(tabs(list, R.id.tl_main_tab, 0, 1));
     }
 
     @Test
@@ -216,7 +221,7 @@ public class WorkOrderTest {
         clue("bbbbbbbbo4", "q4", 0, 0);
         clue("bbbbbbbbo4", "h4", 1, 0);
         WorkOrderActivity list = Robolectric.buildActivity(WorkOrderActivity.class).setup().get();
-        assertTrue(UserSteps.until(() -> tab(list, R.id.mTabLayout, 0).equals("待处理·2") && tab(list, R.id.mTabLayout, 1).equals("已处理·1")));
+        assertTrue(tabs(list, R.id.mTabLayout, 2, 1));
         assertEquals(List.of("p4", "q4"), rows(list, 0));
         assertEquals(List.of("h4"), rows(list, 1));
     }
