@@ -3,7 +3,7 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | points:listField (map points) | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -19,7 +19,7 @@
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
  *               aggregates no points and answers each record as one; detail's FIELD: the record whose
  *               FIELD is the request's, code -1 when none)
- *               | unpaid:MESSAGE (refused with MESSAGE unless a test kept a record for the user: cloud storage)
+ *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
@@ -71,35 +71,35 @@ final class Routes {
             "report/month/statistics.do                                 detail               oaMonthReport          api",  // OaService.getMonthStatistics
             "report/month/*.do                                          list                 oaMonthRecord          api",  // OaService.getDoubtRecordlist
             "oa/projectUser/showProjectUserStatus.do                    userStatus           oaTask                 api",  // OaService.showProjectUserStatus
-            "app_project/createOaProject.do                             save                 oaProject              api",  // AdProjectService.createOaProject
-            "app_project/countMyOaProject.do                            list                 oaProjectCount         api",  // MyProjectService.projectCount
-            "app_project/searchProjects.do                              page:recorderList    oaProject              api",  // MyProjectService.searchProject
-            "app_project/searchMyOaProjects.do                          page:recorderList    oaProject              api",  // MyProjectService.searchMyProject
-            "app_project/deleteOaProject.do                             delete               oaProject              api",  // MyProjectService.deleteProject
-            "app_project/countProject.do                                detail               oaProjectCount         api",  // ProjectMainService.listProjectCount
-            "app_project/userTaskScoreProportion.do                     detail               oaScoreProportion      api",  // TaskListService.userTaskScoreProportion
-            "app_project/editProjectState.do                            update               oaProject              api",  // TiDetailService.editProjectState
-            "app_project/getByProId.do                                  detail               oaProject              api",  // TiDetailService.getProjectDetail
-            "oa/projectUser/list.do                                     list                 oaProjectUser          api",  // AddpeopleService.projectUserList
-            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByProjectId
-            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
-            "oa/projectUser/saveProjectUser.do                          save                 oaProjectUser          api",  // AddpeopleService.saveProjectUser
-            "oa/projectUser/removeProjectUserByUserId.do                delete               oaProjectUser          api",  // AddpeopleService.removeProjectUser
-            "oa/projectUser/getProjectUserByProjectId.do                list                 oaProjectUser          api",  // AddpeopleService.getProjectUserByUser
+            "app_project/createOaProject.do                             project              oaProject              api",  // AdProjectService.createOaProject
+            "app_project/countMyOaProject.do                            projectCount:mine    oaProject              api",  // MyProjectService.projectCount
+            "app_project/searchProjects.do                              projects:all         oaProject              api",  // MyProjectService.searchProject
+            "app_project/searchMyOaProjects.do                          projects:mine        oaProject              api",  // MyProjectService.searchMyProject
+            "app_project/deleteOaProject.do                             projectDelete        oaProject              api",  // MyProjectService.deleteProject
+            "app_project/countProject.do                                projectCount:all     oaProject              api",  // ProjectMainService.listProjectCount
+            "app_project/userTaskScoreProportion.do                     scores               oaTask                 api",  // TaskListService.userTaskScoreProportion
+            "app_project/editProjectState.do                            projectState         oaProject              api",  // TiDetailService.editProjectState
+            "app_project/getByProId.do                                  projectDetail        oaProject              api",  // TiDetailService.getProjectDetail
+            "oa/projectUser/list.do                                     people:members       oaUser                 api",  // AddpeopleService.projectUserList
+            "oa/projectUser/getProjectUserByUserNameOrRealNameAndProjectId.do people:members       oaUser                 api",  // AddpeopleService.getProjectUserByProjectId
+            "oa/projectUser/getProjectUserByUserRealNameOrUserName.do   people:all           oaUser                 api",  // AddpeopleService.getProjectUserByUserRealNameOrUserName
+            "oa/projectUser/saveProjectUser.do                          member:add           oaProject              api",  // AddpeopleService.saveProjectUser
+            "oa/projectUser/removeProjectUserByUserId.do                member               oaProject              api",  // AddpeopleService.removeProjectUser
+            "oa/projectUser/getProjectUserByProjectId.do                people:members       oaUser                 api",  // AddpeopleService.getProjectUserByUser
             "oa_free_time/recorders.do                                  page:list            oaFreeTime             api",  // ProjectMainService.freeRecorders
             "oa_free_time/recorderGroup.do                              list                 oaFreeTime             api",  // ProjectMainService.recorderGroup
-            "oa/task/add.do                                             save                 oaTask                 api",  // AdProjectService.taskAdd
-            "oa/task/list/condition.do                                  page:recorderList    oaTask                 api",  // TaskListService.taskListCondition
-            "oa/task/status/number.do                                   list                 oaTaskStatus           api",  // TaskListService.getStatusNumber
-            "oa/task/detail.do                                          detail               oaTask                 api",  // TiDetailService.getTaskDetail
-            "oa/task/accept.do                                          update               oaTask                 api",  // TiDetailService.acceptTask
-            "oa/task/suspend.do                                         update               oaTask                 api",  // TiDetailService.suspendTask
-            "oa/task/continue.do                                        update               oaTask                 api",  // TiDetailService.continueTask
-            "oa/task/submit.do                                          update               oaTask                 api",  // TiDetailService.submitTask
-            "oa/task/examine.do                                         update               oaTask                 api",  // TiDetailService.examineTask
-            "oa/task/finish.do                                          update               oaTask                 api",  // TiDetailService.finishTask
-            "oa/task/fail.do                                            update               oaTask                 api",  // TiDetailService.rejectTask
-            "oa/task/remove.do                                          delete               oaTask                 api",  // TiDetailService.revokeTask
+            "oa/task/add.do                                             task                 oaTask                 api",  // AdProjectService.taskAdd
+            "oa/task/list/condition.do                                  tasks                oaTask                 api",  // TaskListService.taskListCondition
+            "oa/task/status/number.do                                   taskCount            oaTask                 api",  // TaskListService.getStatusNumber
+            "oa/task/detail.do                                          taskDetail           oaTask                 api",  // TiDetailService.getTaskDetail
+            "oa/task/accept.do                                          taskState:accept     oaTask                 api",  // TiDetailService.acceptTask
+            "oa/task/suspend.do                                         taskState:suspend    oaTask                 api",  // TiDetailService.suspendTask
+            "oa/task/continue.do                                        taskState:continue   oaTask                 api",  // TiDetailService.continueTask
+            "oa/task/submit.do                                          taskState:submit     oaTask                 api",  // TiDetailService.submitTask
+            "oa/task/examine.do                                         taskState:examine    oaTask                 api",  // TiDetailService.examineTask
+            "oa/task/finish.do                                          taskState:finish     oaTask                 api",  // TiDetailService.finishTask
+            "oa/task/fail.do                                            taskState:fail       oaTask                 api",  // TiDetailService.rejectTask
+            "oa/task/remove.do                                          taskState:remove     oaTask                 api",  // TiDetailService.revokeTask
             "v3/weather/weatherInfo                                     detail               weather                raw",  // WeatherService.getWeather
             // uploads
             "hmfsMedia/v2/doc/upload                                    upload               files                  api",  // RequestService.upApkFileHmfs
@@ -175,7 +175,7 @@ final class Routes {
             "hmcsIimsAd/api/collect/v1/listForEmployee                  list                 employee               api",  // StaffInfoService.getStaffInfoList
             "hmcsIimsAd/api/collect/v1/deleteEmployee                   delete               employee               api",  // StaffInfoService.deleteEmployee
             "hmcsIimsAd/api/collect/v1/saveOrUpdateEmployee             save                 employee               api",  // StaffInfoService.addOrEditInfo
-            "hmcsIimsAd/api/collect/v1/collect                          save                 collect                api",  // CollectMainService.collect
+            "hmcsIimsAd/api/collect/v1/collect                          save:body,commonParam collect                api",  // CollectMainService.collect
             "hmcsIimsAd/api/collect/v1/detail                           detail               collect                api",  // CollectMainService.getDetailStore
             "hmcsIimsAd/api/collect/v1/countConnectList                 detail               collectCount           api",  // CollectMainService.getCountConnectList
             "hmcsIimsAd/api/collect/v1/typeList                         list                 collectType            api",  // CollectMainService.getCollectTypeList
@@ -185,7 +185,7 @@ final class Routes {
             "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
             "fooddrug/common/collect_record                             page:list            store                  api",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
-            "fooddrug/store/v2/collect                                  save                 store                  api",  // CollectMainService.collectFood
+            "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
             "fooddrug/store/getStoreDetail                              detail               store                  api",  // CollectMainService.getDetailFood
             "fooddrug/store/getStoreSearch                              list                 store                  api",  // SearchCompanyService.getSearchFoodData
             "fooddrug/store/listMy                                      list                 store                  api",  // CollectMainService.storeFDListCollect
@@ -200,7 +200,7 @@ final class Routes {
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
             "fooddrug/app_treeBush/getDetail                            detail               treeBush               api",  // CollectMainService.getDetailTreeBush
-            "fooddrug/other_store/v2/collect                            save                 otherStore             api",  // CollectMainService.otherStore
+            "fooddrug/other_store/v2/collect                            save:otherStoreDto,commonParam otherStore             api",  // CollectMainService.otherStore
             "fooddrug/other_store/getOtherStoreDetail                   detail               otherStore             api",  // CollectMainService.otherStoreDetail
             "fooddrug/other_store/getStoreSearch                        list                 otherStore             api",  // SearchCompanyService.getSearchOtherData
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
@@ -281,7 +281,7 @@ final class Routes {
             "monitorcenter/msg/getAbnormals                             list                 deviceAbnormal         api",  // MessageService.getDeviceAbnormal
             "monitorcenter/msg/getRecoverys                             list                 deviceRecovery         api",  // MessageService.getDeviceOnline
             // outdoor ads
-            "hmcsAd/v2/ad/saveUpdateAd                                  save                 ad                     api",  // CollectMainService.collectAd
+            "hmcsAd/v2/ad/saveUpdateAd                                  save:jsonString      ad                     api",  // CollectMainService.collectAd
             "hmcsAd/v2/ad/detail                                        detail               ad                     api",  // CollectMainService.getDetailAdNew
             "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords

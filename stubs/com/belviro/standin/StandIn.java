@@ -244,6 +244,9 @@ public final class StandIn {
                 return Result.ok(new JsonPrimitive(name));
             }
             case "save":
+                if (r.arg != null) {
+                    for (String f : r.arg.split(",")) unpack(p, f);
+                }
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             case "update": {
                 JsonObject rec = byId(r.collection, all, p);
@@ -401,8 +404,8 @@ public final class StandIn {
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
             case "unpaid":
-                // cloud-storage trial and payment: refused unless a test kept a record for the user
-                return matching(all, p).isEmpty() ? Result.error(r.arg) : Result.ok(matching(all, p).get(0));
+                // cloud-storage trial and payment: the account has neither (no start step or record sets it)
+                return Result.error(r.arg);
             case "vendor":
                 return Vendor.act(r.arg, p, all);
             default:
@@ -419,11 +422,21 @@ public final class StandIn {
                 return old.get("id").getAsString();
             }
         }
-        if (text(rec, "id") == null || text(rec, "id").isEmpty() || "0".equals(text(rec, "id"))) {
+        if (text(rec, "id") == null || text(rec, "id").isEmpty() || number(text(rec, "id"), 1) <= 0) {
             rec.addProperty("id", nextId++);
         }
         all.add(rec);
         return rec.get("id").getAsString();
+    }
+
+    /** Lays out the nested object (or JSON text) in field f at the top of p, where p doesn't hold its fields already. */
+    private static void unpack(JsonObject p, String f) {
+        JsonElement e = p.remove(f);
+        if (e != null && e.isJsonPrimitive() && e.getAsString().startsWith("{")) e = JsonParser.parseString(e.getAsString());
+        if (e == null || !e.isJsonObject()) return;
+        e.getAsJsonObject().entrySet().forEach(x -> {
+            if (!p.has(x.getKey()) || p.get(x.getKey()).isJsonNull()) p.add(x.getKey(), x.getValue());
+        });
     }
 
     /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */

@@ -33,6 +33,7 @@ import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.ArrayList;
@@ -65,9 +66,10 @@ import org.robolectric.shadows.ShadowToast;
  *   type:ID=TEXT         - set the text of an input field (or of the input inside a compound field)
  *   back                 - press back
  *   idle                 - let pending work and the main looper finish
+ *   wait:SECONDS         - the phone's clock moves on: what waits on a timer runs (a poll every few seconds)
  *   start:CLASS          - start an activity by its intent (for screens no code starts); extras follow as
  *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
- *                          that class made from the JSON (a Serializable), anything else a string
+ *                          that class made from the JSON (a Serializable), 'TEXT' or anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
  *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
@@ -169,7 +171,10 @@ public class StartApp {
             if (v == null) throw new AssertionError("no view " + step);
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
             while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
-            if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            if (!v.isEnabled()) {
+                // a view that is not enabled takes no touch (a form's submit before its required fields)
+                System.out.println("   (" + step.substring(4) + " is not enabled)");
+            } else if (!v.isClickable() && v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
             } else {
@@ -239,7 +244,8 @@ public class StartApp {
             for (int i = 1; i < parts.length; i++) {
                 String[] kv = parts[i].split("=", 2);
                 int brace = kv[1].indexOf('{');
-                if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                if (kv[1].matches("'.*'")) intent.putExtra(kv[0], kv[1].substring(1, kv[1].length() - 1));
+                else if (kv[1].matches("-?[0-9]+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
                 else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
                 else if (brace > 0) intent.putExtra(kv[0], (Serializable) new Gson().fromJson(kv[1].substring(brace), Class.forName(kv[1].substring(0, brace))));
                 else intent.putExtra(kv[0], kv[1]);
@@ -263,6 +269,12 @@ public class StartApp {
             }
             if (found == null) throw new AssertionError("no notification " + step);
             found.contentIntent.send();
+        } else if (step.startsWith("wait:")) {
+            // the phone's clock moves on that many seconds: what waits on a timer runs (a poll every few seconds)
+            for (int n = Integer.parseInt(step.substring(5)); n > 0; n--) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                settle();
+            }
         } else if (step.equals("idle")) {
             // time for what waits on a clock (a search that starts once typing pauses) to reach the looper
             Thread.sleep(500);
@@ -327,7 +339,7 @@ public class StartApp {
     }
 
     /** The input of a field: the field itself, or the first input inside a compound one. */
-    private static View input(View v) {
+    static View input(View v) {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = input(((ViewGroup) v).getChildAt(i));
             if (f instanceof EditText) return f;
@@ -398,6 +410,8 @@ public class StartApp {
 
     private static void texts(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // a web view shows the page it was given (the host renders no pages)
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) System.out.println(indent + "web " + shadowOf((WebView) v).getLastLoadedUrl());
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String id = "";
