@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -18,8 +20,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The stand-in back end answers the app's own Retrofit services at the app.host address. The
  * Retrofit here reads TinyApiResponse with plain Gson, as the collect library's converter does;
  * once collect_library.http.RetrofitFactory and comm.manager.RetrofitManager join the build, their
- * instances (and SSOHostService for the login) take its place.
+ * instances (and SSOHostService for the login) take its place. It runs on the host, Android
+ * (Robolectric), as the app's services do.
  */
+@RunWith(RobolectricTestRunner::class)
 class StandInTest {
 
     companion object {
