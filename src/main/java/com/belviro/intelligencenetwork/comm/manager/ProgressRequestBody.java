@@ -14,8 +14,7 @@ import okio.BufferedSink;
 
 /**
  * A file upload body that writes the file in chunks of the given size and reports the percentage
- * sent after each chunk on the main thread, where the callers update their views (callbacks may be
- * null).
+ * sent after each chunk on the main thread, where the callers update their views (callbacks may be null).
  */
 public class ProgressRequestBody extends RequestBody {
 
@@ -27,7 +26,6 @@ public class ProgressRequestBody extends RequestBody {
     private final int mChunkSize;
     private final String mMediaType;
     private final UploadCallbacks mListener;
-    private final Handler mMain = new Handler(Looper.getMainLooper());
 
     public ProgressRequestBody(File file, int chunkSize, String mediaType, UploadCallbacks listener) {
         mFile = file;
@@ -58,7 +56,7 @@ public class ProgressRequestBody extends RequestBody {
                 uploaded += read;
                 if (mListener != null && fileLength > 0) {
                     long percentage = 100 * uploaded / fileLength;
-                    mMain.post(() -> mListener.onProgressUpdate(percentage));
+                    new Handler(Looper.getMainLooper()).post(() -> mListener.onProgressUpdate(percentage));
                 }
             }
         }
