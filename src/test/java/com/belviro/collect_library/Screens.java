@@ -110,15 +110,21 @@ public final class Screens {
         throw new AssertionError("no dialog showing");
     }
 
-    /** Adds the test picture to a form's picture list: picked in the system's picker, cropped, uploaded. */
+    /** Adds the test picture to a form's picture list: picked in the system's picker, cropped where the list crops, uploaded. */
     public static void addPhoto(Activity form, int list) throws Exception {
         settle();
-        ((RecyclerView) form.findViewById(list)).getChildAt(0).performClick();
+        RecyclerView pictures = form.findViewById(list);
+        for (int i = 0; i < pictures.getChildCount(); i++) {
+            View add = pictures.getChildAt(i).findViewById(R.id.iv_add_image);
+            if (add != null && add.getVisibility() == View.VISIBLE) pictures.getChildAt(i).performClick();
+        }
         ShadowActivity.IntentForResult pick = asked(form, Intent.ACTION_GET_CONTENT);
         File photo = new File("src/test/resources/face.jpg").getAbsoluteFile();
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        // the crop screen (uCrop) writes the cropped picture where the form asked it to
-        ShadowActivity.IntentForResult crop = asked(form, "com.yalantis.ucrop.UCropActivity");
+        settle();
+        // where the list crops, the crop screen (uCrop) writes the cropped picture where the form asked it to
+        ShadowActivity.IntentForResult crop = shadowOf(form).getNextStartedActivityForResult();
+        if (crop == null) return;
         Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
         Files.copy(photo.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
