@@ -26,9 +26,9 @@ final class Envelope {
             case "api":
                 // state/stateInfo/resInfo (CustomGsonResponseBodyCoverter, ApiResponse, BaseResultBeanObj)
                 // and code/message/result (TinyApiResponse) side by side: one path may be read either way.
-                out.addProperty("state", ok ? 0 : 1);
+                out.addProperty("state", ok ? 0 : r.code);
                 out.addProperty("stateInfo", msg);
-                out.addProperty("code", ok ? 0 : 1);
+                out.addProperty("code", ok ? 0 : r.code);
                 out.addProperty("message", msg);
                 if (ok) {
                     out.add("resInfo", r.payload);
@@ -72,6 +72,39 @@ final class Envelope {
                 // a kept file, e.g. put download={"id":"app.apk","content":"..."}: its content, as served for download
                 if (!ok) return new String[]{"404", "text/plain; charset=utf-8", msg};
                 return new String[]{"200", "application/octet-stream", r.payload.getAsJsonObject().get("content").getAsString()};
+            case "vendor":
+                // the camera vendor's cloud: resultCode (1001 is success), resultMsg, the payload under
+                // result and, for an object, its fields also at the top (the SDK reads either)
+                merge(out, r.payload);
+                out.addProperty("resultCode", ok ? 1001 : 1002);
+                out.addProperty("resultMsg", msg);
+                if (ok) out.add("result", r.payload);
+                break;
+            case "amap":
+                // AMap's web service (its search SDK parses it): a list answers as pois, a record as
+                // the address of a reverse geocode
+                out.addProperty("status", ok ? "1" : "0");
+                out.addProperty("info", ok ? "OK" : msg);
+                out.addProperty("infocode", ok ? "10000" : "20003");
+                if (ok && r.payload.isJsonArray()) {
+                    out.addProperty("count", String.valueOf(r.payload.getAsJsonArray().size()));
+                    out.add("pois", r.payload);
+                } else if (ok) {
+                    JsonObject place = r.payload.getAsJsonObject();
+                    JsonObject part = new JsonObject();
+                    String[][] names = {{"province", "pname"}, {"city", "cityname"}, {"district", "adname"}, {"township", "address"}, {"adcode", "adcode"}};
+                    StringBuilder full = new StringBuilder();
+                    for (String[] n : names) {
+                        String v = place.has(n[1]) ? place.get(n[1]).getAsString() : "";
+                        part.addProperty(n[0], v);
+                        if (!n[0].equals("adcode")) full.append(v);
+                    }
+                    JsonObject regeocode = new JsonObject();
+                    regeocode.addProperty("formatted_address", full.append(place.has("name") ? place.get("name").getAsString() : "").toString());
+                    regeocode.add("addressComponent", part);
+                    out.add("regeocode", regeocode);
+                }
+                break;
             case "raw":
                 // the payload itself (Scalars for String, or Gson for the bean)
                 if (!ok) return new String[]{"400", "text/plain; charset=utf-8", msg};

@@ -16,8 +16,14 @@ public final class StandInServers {
     }
 
     public static synchronized void start() {
+        // the host is Android: libraries that ask the VM's name (Retrofit hands its callbacks to the main thread) act as there
+        System.setProperty("java.vm.name", "Dalvik");
         String url = (String) call("start");
         System.setProperty("app.host", url);
+        // AMap's search SDK names its own web service: the JVM's proxy setting points it here too
+        // (loopback, the app's own hosts, goes direct)
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", url.replaceAll(".*:(\\d+)/", "$1"));
     }
 
     /** A user that the stand-in's login accepts. */
@@ -35,9 +41,31 @@ public final class StandInServers {
         return (String) call("records", collection);
     }
 
+    /**
+     * Has the IM stand-in (com.belviro.standin.ImStandIn) make the server's call METHOD, with ARG
+     * or null, to the logged-in push sessions (or drop them); returns what it did.
+     */
+    public static String im(String method, String arg) {
+        return (String) callOn("ImStandIn", "call", method, arg);
+    }
+
+    /** Waits up to 10 s for the IM stand-in to log a push session in ("loginByTickKey USER" or "reconnect USER"). */
+    public static boolean imLogin(String login) {
+        return (Boolean) callOn("ImStandIn", "awaitLogin", login, 10000L);
+    }
+
+    /** Sends an MQTT message from the camera vendor's cloud to an account's app (its devices' reports). */
+    public static void publish(String account, String json) {
+        call("publish", account, json);
+    }
+
     private static Object call(String name, Object... args) {
+        return callOn("StandIn", name, args);
+    }
+
+    private static Object callOn(String className, String name, Object... args) {
         try {
-            Class<?> standIn = Class.forName("com.belviro.standin.StandIn", true, ClassLoader.getSystemClassLoader());
+            Class<?> standIn = Class.forName("com.belviro.standin." + className, true, ClassLoader.getSystemClassLoader());
             for (Method m : standIn.getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) return m.invoke(null, args);
             }
