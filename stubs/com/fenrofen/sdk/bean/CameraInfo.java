@@ -393,4 +393,15 @@ public class CameraInfo implements java.io.Serializable {
     public void setSleepModeByCode(int code) {
         sleepMode = code;
     }
+
+    /** The same camera is the same deviceID: a list fetched again holds equal entries (the pairing screen tells new ones apart). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CameraInfo && java.util.Objects.equals(deviceID, ((CameraInfo) o).deviceID);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(deviceID);
+    }
 }

@@ -120,8 +120,8 @@ public class CameraAddTest {
         ((EditText) wifi.findViewById(R.id.iv_wifi_pwd)).setText("12345678");
         UserSteps.click(wifi.findViewById(R.id.ivConfirm));
         QRCodeActivity qr = ScreenText.opened(QRCodeActivity.class);
-        assertTrue(UserSteps.until(() -> qr.getMDataBind().ivQrCode.getDrawable() != null
-                && StandInServers.records("vendorDeviceLookup").contains("t19pair")));
+        // the code shows, and the first poll has taken the account's cameras as they are
+        assertTrue(UserSteps.until(() -> qr.getMDataBind().ivQrCode.getDrawable() != null && !qr.getMIsFirstCheck()));
 
         // the camera joins the account, as it does once it has read the code; the next poll finds it
         StandInServers.put("vendorDevice", Map.of("deviceID", "400304", "deviceName", "美睿304", "snNum", "SN4304", "userAccount", "t19pair"));

@@ -94,9 +94,9 @@ public class CameraSettingsTest {
         assertEquals(Color.parseColor("#0096ff"), ((TextView) again.findViewById(R.id.tvCheckEnter)).getCurrentTextColor());
     }
 
-    /** The camera screen's menu, once the camera's detail is in, and the item tapped; the screen it opens, if any. */
+    /** The camera screen's menu, once the camera's detail and the vendor's camera are in, and the item tapped; the screen it opens, if any. */
     private static <T extends Activity> T menu(FenrofenCameraMonitorActivity camera, int item) throws Exception {
-        assertTrue(UserSteps.until(() -> camera.getMCameraRightPop().getMCameraDetail() != null));
+        assertTrue(UserSteps.until(() -> camera.getMCameraRightPop().getMCameraDetail() != null && !camera.getMCameraRightPop().getEmptyFenrofenInfo()));
         UserSteps.click(camera.findViewById(R.id.mTvRightFunc));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         UserSteps.click(pop.findViewById(item));
