@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class OaSteps {
 
     private static final Gson GSON = new Gson();
+    private static long lastTap;
 
     private OaSteps() {
     }
@@ -70,10 +72,10 @@ public final class OaSteps {
         return a;
     }
 
-    /** Runs the main looper while the stand-in answers. */
+    /** Runs the main looper while the stand-in answers; its clock moves on, so the next frames are drawn. */
     public static void settle() {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             try {
                 Thread.sleep(40);
             } catch (InterruptedException e) {
@@ -110,15 +112,28 @@ public final class OaSteps {
         return null;
     }
 
+    /** Taps a view, half a second after the last tap at least (the app drops a second tap within 500 ms). */
     public static void tap(Activity a, String id) {
-        view(a, id, 1).performClick();
+        View v = view(a, id, 1);
+        pause();
+        v.performClick();
         settle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        lastTap = System.currentTimeMillis();
     }
 
     /** Taps the row (the clickable view around it) showing that text. */
     public static void tapText(Activity a, String text) {
         View v = text(a.getWindow().getDecorView(), text);
         while (!v.isClickable()) v = (View) v.getParent();
+        pause();
         v.performClick();
         settle();
     }
