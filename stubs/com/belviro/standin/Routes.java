@@ -19,11 +19,11 @@
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
  *               aggregates no points and answers each record as one; detail's FIELD: the record whose
  *               FIELD is the request's, code -1 when none)
- *               | unpaid:MESSAGE (refused with MESSAGE unless a test kept a record for the user: cloud storage)
+ *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
- *               sms, raw, xml, file, vendor (see Envelope)
+ *               sms, raw, xml, file, vendor, amap (see Envelope)
  *   any:        (optional) PARAM=VALUE: that value of the parameter stands for any (the request names no filter)
  */
 package com.belviro.standin;
@@ -319,6 +319,10 @@ final class Routes {
             "app/annotationOrPressure                                   save                 adAbnormal             api",  // AdErrorService.annotationOrPressure
             "app/adAbNormalHandle                                       save                 adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
             "app/toExceptionDetail                                      detail               adAbnormal             api",  // AdErrorService.toExceptionDetail
+            // AMap's web service (its search SDK's requests reach the stand-in as their proxy: StandInServers)
+            "v3/place/text                                              list                 place                  amap",  // PoiSearch (keywords)
+            "v3/place/around                                            list                 place                  amap",  // PoiSearch (around a point)
+            "v3/geocode/regeo                                           nearest              place                  amap",  // GeocodeSearch (reverse)
             // messages, work orders
             "app/integration/getList                                    list                 integrationMessage     api",  // MessageService.getMessageList
             "app/integration/cleanAll                                   ok                   integrationRead        api",  // MessageService.cleanAllRed
@@ -330,13 +334,13 @@ final class Routes {
             "hmcsForm/v2/msgPush/findById                               detail               formPush               api",  // MessageService.getTaskDetailById
             "hmcsForm/v2/msgPush/selectByUserName                       page:list            formPush               api",  // RequestService.getFormRecord
             "app/workOrder/listDepartment                               detail               orderDepartment        api",  // OrderOperateService.orderListDepartment
-            "app/workOrder/assign                                       update               workOrder              api",  // OrderOperateService.orderAssign
-            "app/workOrder/end                                          update               workOrder              api",  // OrderOperateService.orderDealWith
+            "app/workOrder/assign                                       mark:workOrder.workOrderId,isHandle=1,canHandle=false workOrderAssign api",  // OrderOperateService.orderAssign
+            "app/workOrder/end                                          mark:workOrder.workOrderId,isHandle=1,canHandle=false workOrderEnd api",  // OrderOperateService.orderDealWith
             "app/workOrder/updateEnterLocation                          ok                   enterLocation          api",  // WorkOrderService.leadUpDateLocation
             "app/workOrder/allInfo                                      detail               workOrder              api",  // WorkOrderService.getWorkOrderInfo
             "app/workOrder/reportDetail                                 detail               workOrder              api",  // WorkOrderService.getNewWorkOrderInfo
             "app/workOrderMessage/getGDlsit                             page:list            workOrder              api",  // WorkOrderService.leadWorkList
-            "app/workOrderMessage/updateIsread                          update               workOrder              api",  // WorkOrderService.alreadyRead
+            "app/workOrderMessage/updateIsread                          mark:workOrder.id,isRead=1 workOrderRead          api",  // WorkOrderService.alreadyRead
             "app/allHaveReadMessage                                     detail               redMessage             api",  // WorkOrderService.leadRed
             "hmcsMonitor/v2/clueEnterprise/clueWorkList                 page:list            clue                   api",  // RequestService.getWorkList
             "hmcsMonitor/v2/clueEnterprise/detail                       detail               clue                   api",  // RequestService.getCaseDetail

@@ -61,9 +61,9 @@ public final class StandIn {
     private static final String[] PAGE_KEYS = {"pageNum", "pageNo", "currentPage", "page", "current"};
     private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
     /** Search terms (a unit or enterprise name typed in part included): a record that holds the term matches. */
-    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "searchKey", "search", "orgName", "enterName"};
+    private static final String[] SEARCH_KEYS = {"searchStr", "keyword", "keyWord", "keywords", "searchKey", "search", "orgName", "enterName", "key"};
     private static final List<String> POSITION_KEYS = List.of("longitude", "latitude", "dimension", "myLongitude", "myDimension",
-            "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance");
+            "myLatitude", "centerLongitude", "centerLatitude", "centerDimension", "radius", "centerDistance", "location");
 
     private static HttpServer server;
     private static String base;
@@ -328,6 +328,15 @@ public final class StandIn {
                 out.add(r.arg, GSON.toJsonTree(matching(all, p)));
                 return Result.ok(out);
             }
+            case "nearest": {
+                // the kept record whose location ("lng,lat") lies nearest the request's
+                double[] at = lngLat(text(p, "location"));
+                JsonObject near = null;
+                for (JsonObject rec : all) {
+                    if (near == null || distance(at, lngLat(text(rec, "location"))) < distance(at, lngLat(text(near, "location")))) near = rec;
+                }
+                return near == null ? Result.error("无数据") : Result.ok(near);
+            }
             case "detail": {
                 if (r.arg != null) {
                     // by the field the route names (an area's domain by its areaLayer); none is
@@ -340,7 +349,7 @@ public final class StandIn {
                 if (rec == null) {
                     // else the last record that matches, holding each xxxId the request names as a field
                     // (e.g. one right per area: appId and areaLayer)
-                    List<JsonObject> found = matching(all, p);
+                    List<JsonObject> found = matching(all, p, false);
                     found.removeIf(x -> p.has("id") || p.keySet().stream().anyMatch(k -> k.endsWith("Id") && !x.has(k)));
                     rec = found.isEmpty() ? null : found.get(found.size() - 1);
                 }
@@ -391,7 +400,11 @@ public final class StandIn {
                     save(r.collection, x);
                     for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
-                        for (int i = 1; i < spec.length; i++) rec.addProperty(spec[i].split("=")[0], number(spec[i].split("=")[1], 0));
+                        for (int i = 1; i < spec.length; i++) {
+                            String v = spec[i].split("=")[1];
+                            if (v.matches("true|false")) rec.addProperty(spec[i].split("=")[0], Boolean.parseBoolean(v));
+                            else rec.addProperty(spec[i].split("=")[0], number(v, 0));
+                        }
                     }
                 }
                 return Result.ok(new JsonPrimitive(true));
@@ -400,8 +413,8 @@ public final class StandIn {
                 save(r.collection, p);
                 return Result.ok(new JsonPrimitive("成功"));
             case "unpaid":
-                // cloud-storage trial and payment: refused unless a test kept a record for the user
-                return matching(all, p).isEmpty() ? Result.error(r.arg) : Result.ok(matching(all, p).get(0));
+                // cloud-storage trial and payment: the account has neither (no start step or record sets it)
+                return Result.error(r.arg);
             case "vendor":
                 return Vendor.act(r.arg, p, all);
             default:
@@ -470,9 +483,15 @@ public final class StandIn {
      * Records whose fields equal every request parameter that they hold and that hold the search text;
      * where a parameter or field lists values ("3,7" or an array), one shared value is enough. A plural
      * parameter (grades) lists the values its singular field (grade) may take; the map's centre, the
-     * phone's position and a radius place the request, they don't filter.
+     * phone's position and a radius place the request, they don't filter; an area's layer (xxxLayer)
+     * takes the records of the areas within it.
      */
     static List<JsonObject> matching(List<JsonObject> all, JsonObject p) {
+        return matching(all, p, true);
+    }
+
+    /** As above; within false: an area's layer takes only its own records (a detail names one). */
+    private static List<JsonObject> matching(List<JsonObject> all, JsonObject p, boolean within) {
         List<JsonObject> out = new ArrayList<>();
         String search = first(p, SEARCH_KEYS);
         for (JsonObject rec : all) {
@@ -481,6 +500,7 @@ public final class StandIn {
                 String k = e.getKey();
                 String field = rec.has(k) ? k : k.endsWith("s") && rec.has(k.substring(0, k.length() - 1)) ? k.substring(0, k.length() - 1) : null;
                 if (field == null || k.equals("id") || POSITION_KEYS.contains(k) || List.of(SEARCH_KEYS).contains(k) || !e.getValue().isJsonPrimitive() || text(p, k).isEmpty()) continue;
+                if (within && k.endsWith("Layer") && text(rec, field).startsWith(text(p, k))) continue;
                 if (java.util.Collections.disjoint(values(rec.get(field)), values(e.getValue()))) ok = false;
             }
             if (ok) out.add(rec);
@@ -519,6 +539,23 @@ public final class StandIn {
             if (text(o, k) != null && !text(o, k).isEmpty()) return text(o, k);
         }
         return null;
+    }
+
+    private static double[] lngLat(String location) {
+        String[] ll = String.valueOf(location).split(",");
+        return new double[]{number(ll[0]), ll.length > 1 ? number(ll[1]) : 0};
+    }
+
+    private static double distance(double[] a, double[] b) {
+        return Math.hypot(a[0] - b[0], a[1] - b[1]);
+    }
+
+    private static double number(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static int number(String s, int dflt) {

@@ -7,7 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+
+import java.time.Duration;
 import android.view.View;
+import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +29,22 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class Screens {
 
+    private static long lastTap;
+
     private Screens() {
+    }
+
+    /** Taps a view at a user's pace: the app drops a tap on a view within half a second of the one before. */
+    public static void click(View v) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+        lastTap = System.currentTimeMillis();
+        v.performClick();
     }
 
     /** Opens the screen of this class that the app asked for. */
     public static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
                     return Robolectric.buildActivity(cls, next).setup().get();
@@ -43,19 +55,22 @@ public final class Screens {
         throw new AssertionError("not opened: " + cls.getName());
     }
 
-    /** The request a screen made for a result, with this action or for this class. */
-    public static ShadowActivity.IntentForResult asked(Activity a, String actionOrClass) {
+    /** The latest request a screen made for a result, with this action or for this class. */
+    public static ShadowActivity.IntentForResult asked(Activity a, String actionOrClass) throws InterruptedException {
+        settle();
+        ShadowActivity.IntentForResult found = null;
         for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
             if (actionOrClass.equals(r.intent.getAction())
-                    || r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(actionOrClass)) return r;
+                    || r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(actionOrClass)) found = r;
         }
-        throw new AssertionError("nothing asked: " + actionOrClass);
+        if (found == null) throw new AssertionError("nothing asked: " + actionOrClass);
+        return found;
     }
 
     /** Lets the app take the stand-in's answers: runs the main looper for a while. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
     }
@@ -69,21 +84,30 @@ public final class Screens {
     public static void tap(View root, String text) throws InterruptedException {
         View v = null;
         for (int i = 0; i < 30 && v == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             v = ScreenText.find(root, text, true);
             if (v == null) Thread.sleep(100);
         }
         if (v == null) throw new AssertionError("not on screen: " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            // a row of a list
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+        } else {
+            click(v);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The dialog showing on top, as its window's view. */
-    public static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) throw new AssertionError("no dialog showing");
-        return d.getWindow().getDecorView();
+    public static View dialog() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+            settle();
+        }
+        throw new AssertionError("no dialog showing");
     }
 
     /** Adds the test picture to a form's picture list: picked in the system's picker, cropped, uploaded. */

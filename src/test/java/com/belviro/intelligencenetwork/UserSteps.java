@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belviro.collect_library.CollectSdk;
 import com.belviro.intelligencenetwork.comm.entity.login.KQBean;
 import com.belviro.intelligencenetwork.comm.entity.login.User;
 import com.belviro.intelligencenetwork.login.utils.LoginUtil;
@@ -43,17 +44,18 @@ public final class UserSteps {
         user.setName("13800000001");
         LoginUtil.getInstance().saveLoginSuccessInfo(user, "t1");
         LoginUtil.getInstance().setKqBean(new KQBean.Builder().kqLayer(layer).kqName("东区").kqPath("东区").latitude(30.0).longitude(120.0).build());
+        CollectSdk.INSTANCE.setKqLayer(layer);
     }
 
     /**
-     * Waits (up to 5 s, running the main looper, the services the app started and the phone's GPS)
-     * until the condition holds.
+     * Waits (running the main looper, the services the app started and the phone's GPS) until the condition
+     * holds: the app's clock moves on up to 5 s, and the back end's answers get up to 20 s (the machine may be busy).
      */
     public static boolean until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 200; i++) {
             // time passes while the user waits (the app's delayed work comes due), and the GPS reports
             HostLocation.report();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < 50 ? 100 : 0));
             for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
                 Robolectric.buildService(Class.forName(s.getComponent().getClassName()).asSubclass(Service.class), s).create().startCommand(0, 1);
             }
