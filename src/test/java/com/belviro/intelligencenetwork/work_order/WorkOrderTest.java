@@ -75,7 +75,7 @@ public class WorkOrderTest {
     }
 
     /** Waits until the two tabs' titles count the pending and the handled orders. */
-    private static boolean tabs(Activity a, int tabLayout, int pending, int handled) throws InterruptedException {
+    private static boolean tabs(Activity a, int tabLayout, int pending, int handled) throws Exception {
         return UserSteps.until(() -> tab(a, tabLayout, 0).equals("待处理·" + pending) && tab(a, tabLayout, 1).equals("已处理·" + handled));
     }
 
@@ -94,14 +94,14 @@ public class WorkOrderTest {
     }
 
     /** The activity the app starts next (waiting for the answer it waits on), as the system starts it. */
-    private static Intent started(Class<? extends Activity> expected) throws InterruptedException {
+    private static Intent started(Class<? extends Activity> expected) throws Exception {
         Intent[] next = new Intent[1];
         assertTrue("nothing started", UserSteps.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 
-    private static <T extends Activity> T open(Class<T> expected) throws InterruptedException {
+    private static <T extends Activity> T open(Class<T> expected) throws Exception {
         return Robolectric.buildActivity(expected, started(expected)).setup().get();
     }
 
@@ -110,7 +110,7 @@ public class WorkOrderTest {
     }
 
     /** Taps the showing dialog's view that holds the text. */
-    private static void tapDialog(String text) throws InterruptedException {
+    private static void tapDialog(String text) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         UserSteps.click(find(d.getWindow().getDecorView(), text));
