@@ -89,10 +89,11 @@ public final class UserSteps {
     public static void click(View v) throws Exception {
         while (!v.isClickable() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-        lastTap = System.currentTimeMillis();
         // a view that is not enabled takes no touch
         if (v.isEnabled()) v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // taken after the app read the time of the tap, so the next one is 500 ms after it as the app counts
+        lastTap = System.currentTimeMillis();
     }
 
     /** Types the text into a field (or the input inside a compound field). */

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.storemonitor.FenrofenCameraMonitorActivity;
 import com.belviro.collect_library.storemonitor.FenrofenCameraMonitorTest;
+import com.belviro.collect_library.utils.FenrofenHelper;
+import com.belviro.intelligencenetwork.StandInServers;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.bean.UserInfo;
 import com.fenrofen.sdk.callback.IDevListCallback;
@@ -13,11 +16,16 @@ import com.fenrofen.sdk.mqtt.MqttMessageHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 
 /** The rules the vendor camera jobs rest on: request signing, MQTT message ids. */
@@ -82,5 +90,16 @@ public class FenrofenRulesTest {
     private static String upgrade(String id, int percent, long t) {
         return "{\"msgid\":803,\"pfCompatID\":\"" + id + "\",\"t\":" + t
                 + ",\"items\":{\"1001\":{\"value\":0},\"1002\":{\"value\":0},\"1003\":{\"value\":" + percent + "}}}";
+    }
+
+    @Test
+    public void aCameraMissingFromTheListIsLookedUpTwentyMoreTimesThenShownOffline() throws Exception {
+        StandInServers.put("camera", Map.of("id", "31", "name", "后门"));
+        FenrofenCameraMonitorTest.signIn("chen");
+        FenrofenHelper.INSTANCE.start4FenrofenCamera("31", "999999", false, "", null);
+        FenrofenCameraMonitorActivity a = Robolectric.buildActivity(FenrofenCameraMonitorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(ScreenText.appears(a, "设备已离线"));
+        assertEquals(21, StandInServers.records("vendorDeviceLookup").split("\"userAccount\":\"chen\"", -1).length - 1);
     }
 }
