@@ -108,7 +108,7 @@ public class OaApplyListTest {
     }
 
     /** Fills a leave of Monday 2030-01-07 09:00-18:00 with the approvers (OA ids) picked in turn, and sends it. */
-    private static LeaveActivity fileLeave(String reason, int... approvers) {
+    private static LeaveActivity fileLeave(String reason, int... approvers) throws Exception {
         LeaveActivity leave = OaSteps.open(LeaveActivity.class, new Intent());
         pickTime(leave, "osi_end_time", 18);
         pickTime(leave, "osi_start_time", 9);
@@ -125,7 +125,7 @@ public class OaApplyListTest {
         return leave;
     }
 
-    private static void pickTime(LeaveActivity leave, String item, int hour) {
+    private static void pickTime(LeaveActivity leave, String item, int hour) throws Exception {
         OaSteps.view(leave, item, 1).findViewById(R.id.ly_select_value).performClick();
         ((DatePicker) OaSteps.view(leave, "date_picker", 1)).updateDate(2030, 0, 7);
         TimePicker time = (TimePicker) OaSteps.view(leave, "time_picker", 1);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 public final class OaSteps {
 
     private static final Gson GSON = new Gson();
-    private static long lastTap;
 
     private OaSteps() {
     }
@@ -112,29 +112,15 @@ public final class OaSteps {
         return null;
     }
 
-    /** Taps a view, half a second after the last tap at least (the app drops a second tap within 500 ms). */
-    public static void tap(Activity a, String id) {
-        View v = view(a, id, 1);
-        pause();
-        v.performClick();
+    /** Taps a view, half a second after the last tap at least (UserSteps.click), and lets the app answer. */
+    public static void tap(Activity a, String id) throws Exception {
+        UserSteps.click(view(a, id, 1));
         settle();
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        lastTap = System.currentTimeMillis();
-    }
-
     /** Taps the row (the clickable view around it) showing that text. */
-    public static void tapText(Activity a, String text) {
-        View v = text(a.getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        pause();
-        v.performClick();
+    public static void tapText(Activity a, String text) throws Exception {
+        UserSteps.click(text(a.getWindow().getDecorView(), text));
         settle();
     }
 

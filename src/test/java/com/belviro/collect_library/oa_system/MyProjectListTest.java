@@ -68,7 +68,7 @@ public class MyProjectListTest {
     }
 
     /** Picks a person found by name on the people screen the field opens. */
-    static void pick(Activity form, String field, String name) {
+    static void pick(Activity form, String field, String name) throws Exception {
         OaSteps.tap(form, field);
         AddPeopleActivity people = OaSteps.open(AddPeopleActivity.class, shadowOf(form).getNextStartedActivity());
         OaSteps.type(people, "hm_oa_m_appcompat_et", name);
@@ -78,7 +78,7 @@ public class MyProjectListTest {
     }
 
     /** Taps the detail's button and confirms its dialog; the detail then shows the new state. */
-    static void submit(TaskItemDetailsActivity detail, String button) {
+    static void submit(TaskItemDetailsActivity detail, String button) throws Exception {
         OaSteps.tap(detail, button);
         DetailDialogActivity dialog = OaSteps.open(DetailDialogActivity.class, shadowOf(detail).getNextStartedActivity());
         OaSteps.tap(dialog, "mTvSubmit");
