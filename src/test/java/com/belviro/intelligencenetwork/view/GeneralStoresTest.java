@@ -1,6 +1,7 @@
 package com.belviro.intelligencenetwork.view;
 
 import static com.belviro.intelligencenetwork.UserSteps.click;
+import static com.belviro.intelligencenetwork.UserSteps.count;
 import static com.belviro.intelligencenetwork.UserSteps.next;
 import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.tap;
@@ -49,6 +50,8 @@ public class GeneralStoresTest {
         tap(filter, "+零售业");
         IndustryDialogActivity industries = next(IndustryDialogActivity.class);
         tap(industries, "五金店");
+        // the pick joins the path above the list once its sub-industries are answered
+        assertTrue(until(() -> count(industries.findViewById(R.id.m_t_recycler_view), "五金店") == 1));
         click(industries.findViewById(R.id.mTvConfirm));
         assertTrue(until(() -> industries.isFinishing()));
         click(filter.findViewById(R.id.mTvConfirm));

@@ -59,8 +59,8 @@ public class MonitorListTest {
         click(map.findViewById(R.id.tv_title));
         SuperviseAreaDialogActivity areas = next(SuperviseAreaDialogActivity.class);
         tap(areas, "西区二街道");
-        // a sub-area without children ends the path shown above the list
-        assertTrue(until(() -> count(areas.getWindow().getDecorView(), "西区二街道") == 2));
+        // the pick joins the path shown above the list once its sub-areas are answered (other tests' records may be among them)
+        assertTrue(until(() -> count(areas.findViewById(R.id.m_t_recycler_view), "西区二街道") == 1));
         click(areas.findViewById(R.id.m_determine));
         assertTrue(until(() -> "西区二街道".contentEquals(((TextView) map.findViewById(R.id.tv_title)).getText())));
     }
