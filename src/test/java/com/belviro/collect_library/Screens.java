@@ -18,6 +18,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import com.belviro.intelligencenetwork.UserSteps;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -29,20 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class Screens {
 
-    private static long lastTap;
-
     private Screens() {
     }
 
-    /** Taps a view at a user's pace: the app drops a tap on a view within half a second of the one before. */
-    public static void click(View v) throws InterruptedException {
-        Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-        lastTap = System.currentTimeMillis();
-        v.performClick();
-    }
-
     /** Opens the screen of this class that the app asked for. */
-    public static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
+    public static <T extends Activity> T next(Class<T> cls) throws Exception {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -56,7 +49,7 @@ public final class Screens {
     }
 
     /** The latest request a screen made for a result, with this action or for this class. */
-    public static ShadowActivity.IntentForResult asked(Activity a, String actionOrClass) throws InterruptedException {
+    public static ShadowActivity.IntentForResult asked(Activity a, String actionOrClass) throws Exception {
         settle();
         ShadowActivity.IntentForResult found = null;
         for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
@@ -68,7 +61,7 @@ public final class Screens {
     }
 
     /** Lets the app take the stand-in's answers: runs the main looper for a while. */
-    public static void settle() throws InterruptedException {
+    public static void settle() throws Exception {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -76,12 +69,12 @@ public final class Screens {
     }
 
     /** Taps the view that shows this text on the screen, or the clickable view around it, as a user would. */
-    public static void tap(Activity a, String text) throws InterruptedException {
+    public static void tap(Activity a, String text) throws Exception {
         tap(a.getWindow().getDecorView(), text);
     }
 
     /** Taps the view under root that shows this text, or the clickable view around it. */
-    public static void tap(View root, String text) throws InterruptedException {
+    public static void tap(View root, String text) throws Exception {
         View v = null;
         for (int i = 0; i < 30 && v == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -95,13 +88,13 @@ public final class Screens {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
         } else {
-            click(v);
+            UserSteps.click(v);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The dialog showing on top, as its window's view. */
-    public static View dialog() throws InterruptedException {
+    public static View dialog() throws Exception {
         for (int i = 0; i < 30; i++) {
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing()) return d.getWindow().getDecorView();

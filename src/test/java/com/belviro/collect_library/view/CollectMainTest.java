@@ -19,6 +19,7 @@ import com.belviro.collect_library.Screens;
 import com.belviro.collect_library.search.AdSearchCompanyActivity;
 import com.belviro.collect_library.search.industry.HmCSelectIndustryActivity;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.intelligencenetwork.StartApp;
 
 import java.util.Map;
@@ -47,7 +48,7 @@ public class CollectMainTest {
         CollectSdk.INSTANCE.setCloudSign("zhao").setKqLayer("bbbbbbbbaa").setKqName("东区");
     }
 
-    private CollectMainActivity collect(String type, int operation) throws InterruptedException {
+    private CollectMainActivity collect(String type, int operation) throws Exception {
         CollectSdk.INSTANCE.setCollectType(type).setRole("manager").setOperation(operation).setCallBack(new CallBack() {
             @Override public void onCollectSuccess() {
                 told[0] = "success";
@@ -66,26 +67,27 @@ public class CollectMainTest {
         StandInServers.put("industry", Map.of("layer", "0201", "text", "面馆", "path", "面食"));
         CollectMainActivity form = collect("otherStores", 1);
         // the store's name, set as a new store in the search
-        form.findViewById(R.id.v_store_name).performClick();
+        UserSteps.click(form.findViewById(R.id.v_store_name));
         AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
         ((EditText) search.findViewById(R.id.et_search_store)).setText("南门面馆");
-        search.findViewById(R.id.tv_create_store).performClick();
+        UserSteps.click(search.findViewById(R.id.tv_create_store));
         // its type, from the industry tree
-        form.findViewById(R.id.mIndustry).performClick();
+        UserSteps.click(form.findViewById(R.id.mIndustry));
         HmCSelectIndustryActivity industry = Screens.next(HmCSelectIndustryActivity.class);
         Screens.tap(industry, "面食");
         Screens.tap(industry, "面馆");
-        industry.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(UserSteps.until(() -> industry.findViewById(R.id.tv_confirm).isEnabled()));
+        UserSteps.click(industry.findViewById(R.id.tv_confirm));
         // the facade photo: picked, cropped, uploaded
         Screens.addPhoto(form, R.id.rv_images);
         // the address, typed, and the place, from the map screen
         ((EditText) form.findViewById(R.id.detail_address_value).findViewById(R.id.tv_value)).setText("南门路2号");
-        form.findViewById(R.id.locationValue).performClick();
+        UserSteps.click(form.findViewById(R.id.locationValue));
         ShadowActivity.IntentForResult place = Screens.asked(form, "com.belviro.collect_library.locate.SelectLocationActivity");
         shadowOf(form).receiveResult(place.intent, Activity.RESULT_OK,
                 new Intent().putExtra("address", "东区南门路").putExtra("latitude", 2.0).putExtra("longitude", 1.0));
         Screens.settle();
-        form.findViewById(R.id.tvComplete).performClick();
+        UserSteps.click(form.findViewById(R.id.tvComplete));
         Screens.settle();
         assertTrue(String.valueOf(StartApp.toastText()), ScreenText.find(Screens.dialog(), "采集成功") != null);
         String kept = StandInServers.records("otherStore");
@@ -102,7 +104,7 @@ public class CollectMainTest {
         CollectMainActivity form = collect("otherStores", 2);
         assertTrue(ScreenText.appears(form, "北门茶铺"));
         ((EditText) form.findViewById(R.id.m_contacts).findViewById(R.id.tv_value)).setText("孙八");
-        form.findViewById(R.id.tvComplete).performClick();
+        UserSteps.click(form.findViewById(R.id.tvComplete));
         Screens.settle();
         assertEquals("修改成功", String.valueOf(StartApp.toastText()));
         assertEquals("success", told[0]);
@@ -127,21 +129,21 @@ public class CollectMainTest {
         assertFalse(form.findViewById(R.id.mTvComplete).isEnabled());
         // a store of another kind: its name and photo make it complete, but it has no subject yet, then no place
         form = collect("other", 1);
-        form.findViewById(R.id.v_store_name).performClick();
+        UserSteps.click(form.findViewById(R.id.v_store_name));
         AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
         ((EditText) search.findViewById(R.id.et_search_store)).setText("西门糕点");
-        search.findViewById(R.id.tv_create_store).performClick();
+        UserSteps.click(search.findViewById(R.id.tv_create_store));
         Screens.addPhoto(form, R.id.rv_images);
         assertTrue(form.findViewById(R.id.tvComplete).isEnabled());
-        form.findViewById(R.id.tvComplete).performClick();
+        UserSteps.click(form.findViewById(R.id.tvComplete));
         assertEquals("请选择经济主体", String.valueOf(StartApp.toastText()));
         StandInServers.put("enterprise", Map.of("name", "西门食品有限公司", "areaLayer", "bbbbbbbbaa"));
-        form.findViewById(R.id.economicObjectValue).performClick();
+        UserSteps.click(form.findViewById(R.id.economicObjectValue));
         SearchSubjectActivity subjects = Screens.next(SearchSubjectActivity.class);
         ((EditText) subjects.findViewById(R.id.mEtSearch)).setText("西门食品");
         Screens.tap(subjects, "西门食品有限公司");
         Screens.settle();
-        form.findViewById(R.id.tvComplete).performClick();
+        UserSteps.click(form.findViewById(R.id.tvComplete));
         assertEquals("请选择采集位置", String.valueOf(StartApp.toastText()));
     }
 
@@ -149,10 +151,10 @@ public class CollectMainTest {
     @Test
     public void aFormLeftWithItsInputIsKeptAsADraft() throws Exception {
         CollectMainActivity form = collect("otherStores", 1);
-        form.findViewById(R.id.v_store_name).performClick();
+        UserSteps.click(form.findViewById(R.id.v_store_name));
         AdSearchCompanyActivity search = Screens.next(AdSearchCompanyActivity.class);
         ((EditText) search.findViewById(R.id.et_search_store)).setText("东门包子铺");
-        search.findViewById(R.id.tv_create_store).performClick();
+        UserSteps.click(search.findViewById(R.id.tv_create_store));
         Screens.addPhoto(form, R.id.rv_images);
         ((EditText) form.findViewById(R.id.detail_address_value).findViewById(R.id.tv_value)).setText("东门路5号");
         form.onBackPressed();

@@ -11,6 +11,7 @@ import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.collect_library.Screens;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 
 import java.util.List;
 import java.util.Map;
@@ -36,18 +37,18 @@ public class PickersTest {
                 .setCollectType("foodDrug").setRole("manager").setOperation(1).collectWithType();
         CollectMainActivity form = Screens.next(CollectMainActivity.class);
         // the place, from the map screen, gives the form its region; the street is picked in it
-        form.findViewById(R.id.locationValue).performClick();
+        UserSteps.click(form.findViewById(R.id.locationValue));
         ShadowActivity.IntentForResult place = Screens.asked(form, "com.belviro.collect_library.locate.SelectLocationActivity");
         shadowOf(form).receiveResult(place.intent, Activity.RESULT_OK,
                 new Intent().putExtra("address", "东区东二路").putExtra("latitude", 2.0).putExtra("longitude", 1.0));
         assertTrue(ScreenText.appears(form, "东区"));
-        Screens.click(form.findViewById(R.id.mRegionName));
+        UserSteps.click(form.findViewById(R.id.mRegionName));
         RegionDialogActivity region = Screens.next(RegionDialogActivity.class);
         Screens.tap(region, "东二街道");
         Screens.tap(region, "确定");
         assertTrue(ScreenText.appears(form, "东二街道"));
 
-        Screens.click(form.findViewById(R.id.v_tags));
+        UserSteps.click(form.findViewById(R.id.v_tags));
         Screens.tap(Screens.dialog(), "经营项目");
         HmCStoreTagActivity tags = Screens.next(HmCStoreTagActivity.class);
         Screens.tap(tags, "冷食类");

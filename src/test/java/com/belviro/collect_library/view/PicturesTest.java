@@ -12,6 +12,7 @@ import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.collect_library.Screens;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public class PicturesTest {
         CollectMainActivity form = Screens.next(CollectMainActivity.class);
         assertTrue(ScreenText.appears(form, "西门书店"));
         Screens.addPhoto(form, R.id.rv_images);
-        form.findViewById(R.id.tvComplete).performClick();
+        UserSteps.click(form.findViewById(R.id.tvComplete));
         Screens.settle();
         String kept = StandInServers.records("otherStore");
         assertTrue(kept, kept.contains("西门书店") && kept.matches("(?s).*\"storePhoto\":\"http://127.0.0.1/w.jpg,http://127\\.0\\.0\\.1:[0-9]+/files/.*"));

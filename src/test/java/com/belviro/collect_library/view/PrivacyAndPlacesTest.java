@@ -18,6 +18,7 @@ import com.belviro.collect_library.Screens;
 import com.belviro.collect_library.utils.HmCRxPermissionUtil;
 import com.belviro.collect_library.utils.PrivacyUtils;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 
 import java.util.List;
 import java.util.Map;
@@ -62,10 +63,10 @@ public class PrivacyAndPlacesTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
 
         // the area of a new subject, from the area picker
-        form.findViewById(R.id.economicObjectValue).performClick();
-        Screens.next(SearchSubjectActivity.class).findViewById(R.id.mSubmit).performClick();
+        UserSteps.click(form.findViewById(R.id.economicObjectValue));
+        UserSteps.click(Screens.next(SearchSubjectActivity.class).findViewById(R.id.mSubmit));
         AddSubjectActivity add = Screens.next(AddSubjectActivity.class);
-        Screens.click(add.findViewById(R.id.mSArea));
+        UserSteps.click(add.findViewById(R.id.mSArea));
         android.view.View areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Screens.tap(areas, "南区");
         Screens.tap(areas, "确定");

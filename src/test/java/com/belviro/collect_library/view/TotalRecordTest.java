@@ -1,16 +1,20 @@
 package com.belviro.collect_library.view;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.belviro.collect_library.CollectSdk;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belviro.collect_library.R;
+import com.belviro.collect_library.adapter.HmCTotalRecordAdapter;
+import com.belviro.collect_library.comm.entity.TotalRecordBean;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.collect_library.Screens;
 import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
 
 import java.util.List;
 import java.util.Map;
@@ -24,6 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TotalRecordTest {
 
+    /** The names of the records the list holds (other tests' records may be there too). */
+    private static String listed(TotalRecordActivity records) {
+        StringBuilder names = new StringBuilder();
+        for (Object r : ((HmCTotalRecordAdapter) ((RecyclerView) records.findViewById(R.id.mRecyclerView)).getAdapter()).getData()) {
+            names.append(((TotalRecordBean.CollectRecordDtos) r).getStoreName()).append(',');
+        }
+        return names.toString();
+    }
+
     @Test
     public void theCollectorsRecordsAreNarrowedToAnAreaAndOneIsShown() throws Exception {
         StandInServers.start();
@@ -36,18 +49,16 @@ public class TotalRecordTest {
         CollectSdk.INSTANCE.setCloudSign("wu").setKqLayer("bbbbbbbbaa").setKqName("东区")
                 .setCollectType("foodDrug").setRole("collect").setOperation(1).collectWithType();
         CollectMainActivity form = Screens.next(CollectMainActivity.class);
-        form.findViewById(R.id.tvRecordList).performClick();
+        UserSteps.click(form.findViewById(R.id.tvRecordList));
         TotalRecordActivity records = Screens.next(TotalRecordActivity.class);
-        assertTrue(ScreenText.appears(records, "东区包子铺"));
-        assertTrue(ScreenText.appears(records, "西区面馆"));
+        assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && listed(records).contains("西区面馆")));
 
-        Screens.click(records.findViewById(R.id.mSelectAddress));
+        UserSteps.click(records.findViewById(R.id.mSelectAddress));
         View areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Screens.tap(areas, "东区");
         Screens.tap(areas, "全东区");
         Screens.settle();
-        assertTrue(ScreenText.appears(records, "共1条筛选记录"));
-        assertNull(ScreenText.find(records.getWindow().getDecorView(), "西区面馆"));
+        assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && !listed(records).contains("西区面馆")));
 
         Screens.tap(records, "东区包子铺");
         FoodDetailActivity detail = Screens.next(FoodDetailActivity.class);
