@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Work orders: clue orders listed by state, their detail, report download and rejection; report and
- * disposal moving an order to the handled tab; lead orders assigned; the forms' required fields.
+ * disposal moving an order to the handled tab; lead orders assigned or dealt with; the forms' required fields.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -195,14 +195,17 @@ public class WorkOrderTest {
     }
 
     @Test
-    public void leadOrderIsAssignedAndLeavesThePendingTab() throws Exception {
+    public void leadOrdersAssignedOrDealtWithLeaveThePendingTab() throws Exception {
         signIn("bbbbbbbbo3");
-        StandInServers.put("workOrder", Map.of("id", 71, "workOrderId", 71, "enterpriseName", "工单面馆", "legalPerson", "吴八",
-                "isRead", "0", "isHandle", 0, "areaName", "南区", "canHandle", true, "handleRecords", List.of()));
+        for (int id : new int[] {71, 72}) {
+            StandInServers.put("workOrder", Map.of("id", id, "workOrderId", id, "enterpriseName", "工单面馆" + id, "legalPerson", "吴八",
+                    "isRead", "0", "isHandle", 0, "areaName", "南区", "canHandle", true, "handleRecords", List.of()));
+        }
         StandInServers.put("orderDepartment", Map.of("id", 1, "departmentId", 1, "departmentName", "东区局",
                 "subDepartments", List.of(Map.of("type", 2, "name", "孙队员", "nameStr", "孙队员", "userName", "sun"))));
         LeadWorkOrderActivity list = Robolectric.buildActivity(LeadWorkOrderActivity.class).setup().get();
-        UserSteps.tap(list, "工单面馆");
+        assertTrue(tabs(list, R.id.tl_main_tab, 2, 0));
+        UserSteps.tap(list, "工单面馆71");
         NewJobDetailsActivity detail = open(NewJobDetailsActivity.class);
         UserSteps.tap(detail, "指派");
         AssignActivity assign = open(AssignActivity.class);
@@ -211,7 +214,19 @@ public class WorkOrderTest {
         assertTrue(UserSteps.until(assign::isFinishing));
         assertEquals("sun", kept("workOrderAssign", "workOrderId", 71).get(0).get("userName"));
         assertTrue(UserSteps.until(() -> !UserSteps.shows(detail, "指派")));
-        assertTrue(tabs(list, R.id.tl_main_tab, 0, 1));
+        assertTrue(tabs(list, R.id.tl_main_tab, 1, 1));
+
+        UserSteps.tap(list, "工单面馆72");
+        NewJobDetailsActivity dealt = open(NewJobDetailsActivity.class);
+        UserSteps.tap(dealt, "处置");
+        DealWithActivity dealWith = open(DealWithActivity.class);
+        ((TextView) dealWith.findViewById(R.id.et_result_value)).setText("已整改");
+        UserSteps.tap(dealWith, "完成");
+        tapDialog("确定");
+        assertTrue(UserSteps.until(dealWith::isFinishing));
+        assertEquals("72", text(kept("workOrderEnd", "endRemark", "已整改").get(0).get("workOrderId")));
+        assertTrue(UserSteps.until(() -> !UserSteps.shows(dealt, "处置")));
+        assertTrue(tabs(list, R.id.tl_main_tab, 0, 2));
     }
 
     @Test
