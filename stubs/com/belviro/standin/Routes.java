@@ -21,6 +21,8 @@
  *               FIELD is the request's, code -1 when none)
  *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
+ *               | srs (the media server's WebRTC play: the answer to the SDP offer, see Srs)
+ *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
@@ -269,7 +271,8 @@ final class Routes {
             "monitorcenter/device/getCollector                          detail               collector              api",  // StoreTagService.getCameraByCollector
             "monitorcenter/device/getAllCamera                          alias:deviceId=id,deviceName=name,deviceType=cameraType camera api",  // RequestService.getMonitorList
             "monitorcenter/device/getDateRecorders                      list                 cameraRecord           api",  // StoreTagService.getDateRecorders
-            "monitorcenter/device/capture                               detail               cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
+            "monitorcenter/device/capture                               value:imageUrl       cameraCapture          api",  // StoreTagService.getCameraCaptureUrl
+            "rtc/v1/play                                                srs                  webrtcSession          raw",  // StoreTagService.play (SRS, for WebrtcFragment)
             "monitorcenter/device/cameraRedirect                        vendor:redirect      cameraRedirect         api",  // CommonRequestService.cameraRedirect (the vendor cloud's address)
             "monitorcenter/device/videoLogin                            vendor:login         vendorUser             raw",  // CommonRequestService.videoLogin (the vendor cloud's login of the app's user)
             "monitorcenter/device/createLiveUrl                         detail               liveUrl                api",  // AdOutdoorService.generateAddress

@@ -349,6 +349,12 @@ public final class StandIn {
                 }
                 return rec == null ? Result.error("无数据") : Result.ok(rec);
             }
+            case "value": {
+                // one field of the last record that matches the request (a camera's capture, by its stream)
+                List<JsonObject> found = matching(all, p);
+                JsonObject rec = found.isEmpty() ? null : found.get(found.size() - 1);
+                return rec == null || !rec.has(r.arg) ? Result.error("无数据") : Result.ok(rec.get(r.arg));
+            }
             case "connected": {
                 // the enterprise that the user's last kept report (its userName) connected them to
                 String user = first(p, "connectUser", "userName");
@@ -411,6 +417,8 @@ public final class StandIn {
                 return Result.error(r.arg);
             case "vendor":
                 return Vendor.act(r.arg, p, all);
+            case "srs":
+                return Srs.play(r.collection, p);
             default:
                 // the OA server's own rules, for the user whose ticket the request carries
                 return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));

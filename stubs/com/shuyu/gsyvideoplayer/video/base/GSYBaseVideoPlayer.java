@@ -17,9 +17,9 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * A player view with the player's state machine. Nothing is decoded: startPlayLogic leaves the
- * player preparing, and the media callbacks (onPrepared, onInfo, onError, onAutoCompletion ...)
- * move it on when they are delivered.
+ * A player view with the player's state machine. Nothing is decoded or drawn: startPlayLogic
+ * leaves the player preparing, the shared player (GSYVideoManager) reports the source buffered and
+ * prepared, and the media callbacks (onPrepared, onInfo, onError, onAutoCompletion ...) move it on.
  */
 public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnTouchListener {
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -106,6 +106,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnT
     public void startPlayLogic() {
         GSYVideoManager.instance().setListener(this);
         setStateAndUi(CURRENT_STATE_PREPAREING);
+        GSYVideoManager.instance().prepare(mUrl);
     }
 
     public void onPrepared() {

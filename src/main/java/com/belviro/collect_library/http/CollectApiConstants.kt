@@ -49,4 +49,7 @@ object CollectApiConstants {
 
     var SSO_HOST: String = host(if(isOfficial) "http://login.example" else "http://192.168.0.123")
 
+    //SRS 信令地址（WebRTC 拉流）：拉流地址所在主机的 1985 端口
+    fun srsHost(streamHost: String) = host("http://$streamHost:1985/")
+
 }

@@ -15,6 +15,7 @@ import com.belviro.base_library.manager.EventBusManager
 import com.belviro.collect_library.R
 import com.belviro.collect_library.comm.EventMsg
 import com.belviro.collect_library.databinding.HmCFragmentWebrtcBinding
+import com.belviro.collect_library.http.CollectApiConstants
 import com.belviro.collect_library.vm.StoreTagViewModel
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
@@ -223,7 +224,7 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
                             try {
                                 val httpUrl = URL(url)
                                 val host = httpUrl.host
-                                url = "http://$host:1985/rtc/v1/play/"
+                                url = CollectApiConstants.srsHost(host) + "rtc/v1/play/"
                             } catch (e: MalformedURLException) {
                                 e.printStackTrace()
                             }
