@@ -106,12 +106,15 @@ public class HomePageTest {
         r.setHasRight2AD(true);
         r.setHasRight2TS(true);
         r.setHasRightGeneral(true);
+        // saved as the app saves rights: the stored user may be read back anew (its cache holds it weakly)
+        LoginUtil.getInstance().setUserRight(r);
         EventBusManager.INSTNNCE.post(new RightEvent());
         assertTrue(UserSteps.until(() -> shown(home, R.id.mAcIvMessage) == View.GONE));
         assertEquals(View.VISIBLE, shown(home, R.id.mGeneralStore));
 
         r.setMRole("company");
         r.setHasRight2AD(false);
+        LoginUtil.getInstance().setUserRight(r);
         EventBusManager.INSTNNCE.post(new RightEvent());
         shadowOf(Looper.getMainLooper()).idle();
         for (int id : new int[]{R.id.mAcIvAdvertisement, R.id.mAcIvFoodDrag, R.id.mAcIvSpecialEquipment, R.id.mGeneralStore}) {
