@@ -1,0 +1,68 @@
+package com.belviro.intelligencenetwork.clock_in;
+
+import static com.belviro.intelligencenetwork.UserSteps.click;
+import static com.belviro.intelligencenetwork.UserSteps.next;
+import static com.belviro.intelligencenetwork.UserSteps.shows;
+import static com.belviro.intelligencenetwork.UserSteps.until;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.belviro.intelligencenetwork.HostLocation;
+import com.belviro.intelligencenetwork.R;
+import com.belviro.intelligencenetwork.StandInServers;
+import com.belviro.intelligencenetwork.UserSteps;
+import com.belviro.intelligencenetwork.supervision.vo.PunchClockPt;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7: a clock-in at an ad site is kept when the back end finds the phone in range, refused out of range. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockInTest {
+
+    private static NewClockInActivity clockIn(String adId) {
+        PunchClockPt site = new PunchClockPt();
+        site.setTargetUid(adId);
+        site.setType(3);
+        site.setOtherLongitude(120.02);
+        site.setOtherLatitude(30.02);
+        NewClockInActivity.Companion.start(RuntimeEnvironment.getApplication(), site);
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(NewClockInActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void inRangeTheClockInIsKept() throws Exception {
+        UserSteps.signIn("ck1");
+        HostLocation.at(30.02, 120.02);
+        StandInServers.put("clockRange", Map.of("targetUid", "601", "clockType", 1, "tips", "范围内"));
+        NewClockInActivity a = clockIn("601");
+        assertTrue(until(() -> shows(a, "范围内")));
+        click(a.findViewById(R.id.clock_round));
+        assertTrue(until(() -> StandInServers.records("clock").contains("\"targetUid\":\"601\"")));
+        next(ClockInSuccessActivity.class);
+    }
+
+    @Test
+    public void outOfRangeItAsksFirst() throws Exception {
+        UserSteps.signIn("ck2");
+        HostLocation.at(30.5, 120.5);
+        StandInServers.put("clockRange", Map.of("targetUid", "602", "clockType", 0, "tips", "超出范围"));
+        NewClockInActivity a = clockIn("602");
+        assertTrue(until(() -> shows(a, "超出范围")));
+        click(a.findViewById(R.id.clock_round));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing() && UserSteps.count(d.getWindow().getDecorView(), "超出打卡范围") == 1);
+        assertFalse(StandInServers.records("clock").contains("\"targetUid\":\"602\""));
+    }
+}
