@@ -58,21 +58,10 @@ public final class ScreenText {
 
     /** Clicks the view showing exactly this text (or the clickable view around it). */
     public static void tap(View root, String text) {
-        View v = exact(root, text);
+        View v = find(root, text, true);
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-    }
-
-    private static View exact(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = exact(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** The view under root whose text holds this text, or null. */
