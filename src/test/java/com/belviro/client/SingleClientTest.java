@@ -138,6 +138,8 @@ public class SingleClientTest {
         connect(port, "com.belviro.processor.", 180);
         assertTrue(loginError.await(20, TimeUnit.SECONDS));
         assertFalse(SingleClient.INSTANCE.isConnected());
+        // the client is dropped just after the error is reported, on the connecting thread
+        for (int i = 0; i < 100 && !SingleClient.INSTANCE.ifSelfExit(); i++) Thread.sleep(50);
         assertTrue(SingleClient.INSTANCE.ifSelfExit());
     }
 }
