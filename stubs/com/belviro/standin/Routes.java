@@ -3,7 +3,7 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -17,7 +17,8 @@
  *                 asked code, the top level when none is asked)
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
- *               aggregates no points and answers each record as one; detail's FIELD: the record whose
+ *               aggregates no points and answers each record as one; its FIELD=[]: the records' FIELD, kept comma-joined
+ *               as sent, answered as a list; detail's FIELD: the record whose
  *               FIELD is the request's, code -1 when none)
  *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
@@ -193,7 +194,7 @@ final class Routes {
             "fooddrug/store/getStoreSearch                              list                 store                  api",  // SearchCompanyService.getSearchFoodData
             "fooddrug/store/listMy                                      list                 store                  api",  // CollectMainService.storeFDListCollect
             "fooddrug/store/listSearch                                  list                 store                  api",  // CollectMainService.foodSearch
-            "fooddrug/store/listPageVos                                 page:vos             store                  api",  // FoodDrugService.getFdList
+            "fooddrug/store/listPageVos                                 page:vos,labels=[] store                  api",  // FoodDrugService.getFdList
             "fooddrug/store/listMapVos                                  list                 store                  api",  // FoodDrugService.getFdMap
             "fooddrug/store/listLevelMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getFdLevelMap
             "fooddrug/store/listClickMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getMapClickVos

@@ -313,9 +313,19 @@ public final class StandIn {
                 int size = Math.max(1, number(first(p, SIZE_KEYS), Math.max(1, found.size())));
                 JsonObject out = new JsonObject();
                 String[] fields = r.arg == null ? new String[]{"list"} : r.arg.split(",");
-                for (int i = 1; i < fields.length; i++) out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
-                out.add(fields[0], GSON.toJsonTree(
-                        found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+                List<String> joined = new ArrayList<>();
+                for (int i = 1; i < fields.length; i++) {
+                    // NAME=[]: each record's NAME, kept as sent (comma-joined), answered as a list (a store's labels)
+                    if (fields[i].endsWith("=[]")) joined.add(fields[i].split("=")[0]);
+                    else out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
+                }
+                JsonArray shown = new JsonArray();
+                for (JsonObject rec : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) {
+                    JsonObject view = rec.deepCopy();
+                    for (String f : joined) if (rec.has(f)) view.add(f, GSON.toJsonTree(values(rec.get(f))));
+                    shown.add(view);
+                }
+                out.add(fields[0], shown);
                 for (String k : new String[]{"total", "totalCount", "realTotal"}) out.addProperty(k, found.size());
                 out.addProperty("currentPage", page);
                 out.addProperty("pageNo", page);
