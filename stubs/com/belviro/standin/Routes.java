@@ -3,7 +3,7 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]]] | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -18,7 +18,7 @@
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
  *               aggregates no points and answers each record as one; its FIELD=[]: the records' FIELD, kept comma-joined
- *               as sent, answered as a list; detail's FIELD: the record whose
+ *               as sent, answered as a list; its NAME=@FIELD: a record without NAME answers its FIELD under it; detail's FIELD: the record whose
  *               FIELD is the request's, code -1 when none)
  *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
@@ -231,7 +231,7 @@ final class Routes {
             "special-equipment/v1/modifyCheckRepeat                     update               equipment              api",  // CollectMainService.modifyCheckCollectTs
             "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
             "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
-            "special-equipment/v1/listMapEquipmentToPage                page:equipmentList   equipment              api",  // SpecDeviceNewService.tsListData
+            "special-equipment/v1/listMapEquipmentToPage                page:equipmentList,equipmentCode=@code,equipmentCategory=@type equipment              api",  // SpecDeviceNewService.tsListData
             "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
             "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect

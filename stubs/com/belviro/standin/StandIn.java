@@ -313,16 +313,21 @@ public final class StandIn {
                 int size = Math.max(1, number(first(p, SIZE_KEYS), Math.max(1, found.size())));
                 JsonObject out = new JsonObject();
                 String[] fields = r.arg == null ? new String[]{"list"} : r.arg.split(",");
-                List<String> joined = new ArrayList<>();
+                List<String[]> shape = new ArrayList<>();
                 for (int i = 1; i < fields.length; i++) {
-                    // NAME=[]: each record's NAME, kept as sent (comma-joined), answered as a list (a store's labels)
-                    if (fields[i].endsWith("=[]")) joined.add(fields[i].split("=")[0]);
-                    else out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
+                    // NAME=[]: each record's NAME, kept as sent (comma-joined), answered as a list (a store's labels);
+                    // NAME=@FIELD: each record also answers its FIELD under NAME (a collected device's code)
+                    String[] nv = fields[i].split("=");
+                    if (nv[1].equals("[]") || nv[1].startsWith("@")) shape.add(nv);
+                    else out.addProperty(nv[0], number(nv[1], 0));
                 }
                 JsonArray shown = new JsonArray();
                 for (JsonObject rec : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) {
                     JsonObject view = rec.deepCopy();
-                    for (String f : joined) if (rec.has(f)) view.add(f, GSON.toJsonTree(values(rec.get(f))));
+                    for (String[] nv : shape) {
+                        if (nv[1].equals("[]") && rec.has(nv[0])) view.add(nv[0], GSON.toJsonTree(values(rec.get(nv[0]))));
+                        else if (nv[1].startsWith("@") && !rec.has(nv[0]) && rec.has(nv[1].substring(1))) view.add(nv[0], rec.get(nv[1].substring(1)));
+                    }
                     shown.add(view);
                 }
                 out.add(fields[0], shown);
