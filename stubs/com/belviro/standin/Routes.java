@@ -10,7 +10,7 @@
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | mark:COLLECTION.KEY,FIELD=VALUE,...[|FIELD=VALUE,...] (keeps what was sent, each item of a list on its
  *                 own, with the fields after '|', and sets the fields before it on the records of COLLECTION whose
- *                 KEY is the request's: a handled work order)
+ *                 KEY is the request's: a handled work order; a last '|record' answers the kept record)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
@@ -316,10 +316,10 @@ final class Routes {
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
             "app/getGotoAddress                                         detail               gotoAddress            api",  // INetService.getGotoAddress
-            "app/handleOver                                             save                 adAbnormal             api",  // AdErrorService.hadnleOver
-            "app/annotationOrPressure                                   save                 adAbnormal             api",  // AdErrorService.annotationOrPressure
-            "app/adAbNormalHandle                                       save                 adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
-            "app/toExceptionDetail                                      detail               adAbnormal             api",  // AdErrorService.toExceptionDetail
+            "app/handleOver                                             mark:adAbnormalHandle.handleId,handleType=1|record adAbnormalDone api",  // AdErrorService.hadnleOver
+            "app/annotationOrPressure                                   mark:adAbnormalHandle.handleId|record adAbnormalNote api",  // AdErrorService.annotationOrPressure
+            "app/adAbNormalHandle                                       page:voList          adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
+            "app/toExceptionDetail                                      detail:handleId      adAbnormal             api",  // AdErrorService.toExceptionDetail
             // AMap's web service (its search SDK's requests reach the stand-in as their proxy: StandInServers)
             "v3/place/text                                              list                 place                  amap",  // PoiSearch (keywords)
             "v3/place/around                                            list                 place                  amap",  // PoiSearch (around a point)

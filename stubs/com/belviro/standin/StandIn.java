@@ -390,7 +390,7 @@ public final class StandIn {
                 String[] target = spec[0].split("\\.");
                 for (JsonObject x : sent) {
                     // after '|': fields of the kept record itself (the kind of record a report or dispatch makes)
-                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
+                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) if (f.contains("=")) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
                     save(r.collection, x);
                     for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
@@ -401,7 +401,8 @@ public final class StandIn {
                         }
                     }
                 }
-                return Result.ok(new JsonPrimitive(true));
+                // "|record": the operation answers with the record it kept (an object, not a flag)
+                return Result.ok(r.arg.endsWith("|record") ? sent.get(sent.size() - 1) : new JsonPrimitive(true));
             }
             case "ok":
                 save(r.collection, p);
