@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 public class OutdoorTest {
 
     /** Signs a manager of the area in (its current area, as the login sets it) and keeps two ads there. */
-    static void signInWithAds(String layer) {
+    public static void signInWithAds(String layer) {
         UserSteps.signIn(layer);
         UserRightVo right = new UserRightVo();
         right.setCurrentAreaVo(new ManagerAreaDto(layer, "东区", "东区", "东区", ""));
