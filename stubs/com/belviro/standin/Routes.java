@@ -23,6 +23,8 @@
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *               | srs (the media server's WebRTC play: the answer to the SDP offer, see Srs)
  *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
+ *               | range:METRES (the clock-in range check: clockType 1 when the phone lies within METRES of the
+ *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
@@ -158,7 +160,7 @@ final class Routes {
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
             "hmcscommonapp/clock/getMothRecorder                        list                 clock                  api",  // ClockInService.getRecorder
-            "hmcscommonapp/clock/getClockStatus                         detail               clockRange             api",  // ClockInService.checkClockState
+            "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
             "hmcscommonapp/except_recorder/getById/*                    detail               abnormal               api",  // RequestService.getArDetail

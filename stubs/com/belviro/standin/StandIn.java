@@ -331,6 +331,16 @@ public final class StandIn {
                 }
                 return near == null ? Result.error("无数据") : Result.ok(near);
             }
+            case "range": {
+                // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
+                // within the route's radius in metres of the site (otherLongitude, otherLatitude)
+                double[] site = {number(text(p, "otherLongitude") + ""), number(text(p, "otherLatitude") + "")};
+                double[] at = {number(text(p, "curLongitude") + ""), number(text(p, "curLatitude") + "")};
+                double metres = 6371000 * Math.toRadians(Math.hypot((at[0] - site[0]) * Math.cos(Math.toRadians(site[1])), at[1] - site[1]));
+                JsonObject out = new JsonObject();
+                out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
+                return Result.ok(out);
+            }
             case "detail": {
                 if (r.arg != null) {
                     // by the field the route names (an area's domain by its areaLayer); none is

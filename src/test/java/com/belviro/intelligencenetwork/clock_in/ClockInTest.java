@@ -2,21 +2,19 @@ package com.belviro.intelligencenetwork.clock_in;
 
 import static com.belviro.intelligencenetwork.UserSteps.click;
 import static com.belviro.intelligencenetwork.UserSteps.next;
-import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.belviro.intelligencenetwork.HostLocation;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.intelligencenetwork.supervision.vo.PunchClockPt;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: a clock-in at an ad site is kept when the back end finds the phone in range, refused out of range. */
+/** Job 7: a clock-in at an ad site is kept when the back end finds the phone within its range, asked first beyond it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
 
@@ -45,9 +43,8 @@ public class ClockInTest {
     public void inRangeTheClockInIsKept() throws Exception {
         UserSteps.signIn("ck1");
         HostLocation.at(30.02, 120.02);
-        StandInServers.put("clockRange", Map.of("targetUid", "601", "clockType", 1, "tips", "范围内"));
         NewClockInActivity a = clockIn("601");
-        assertTrue(until(() -> shows(a, "范围内")));
+        assertTrue(until(() -> a.findViewById(R.id.clock_out_range).getVisibility() == View.GONE));
         click(a.findViewById(R.id.clock_round));
         assertTrue(until(() -> StandInServers.records("clock").contains("\"targetUid\":\"601\"")));
         next(ClockInSuccessActivity.class);
@@ -57,9 +54,8 @@ public class ClockInTest {
     public void outOfRangeItAsksFirst() throws Exception {
         UserSteps.signIn("ck2");
         HostLocation.at(30.5, 120.5);
-        StandInServers.put("clockRange", Map.of("targetUid", "602", "clockType", 0, "tips", "超出范围"));
         NewClockInActivity a = clockIn("602");
-        assertTrue(until(() -> shows(a, "超出范围")));
+        assertTrue(until(() -> a.findViewById(R.id.clock_in_range).getVisibility() == View.GONE));
         click(a.findViewById(R.id.clock_round));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing() && UserSteps.count(d.getWindow().getDecorView(), "超出打卡范围") == 1);
