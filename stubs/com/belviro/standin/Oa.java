@@ -5,7 +5,7 @@
  * It keeps requests (leave, outing, overtime, missed punch) with their approvers in order and their
  * states; counts leave and overtime hours on the team rule kept in "oaTeamRule" (clock start/end,
  * work days "1".."7" from Monday, a place and a range in metres); takes punches against that rule
- * from the phone bound to the user; sends logs to their receivers with comments and scores; and
+ * from the phone bound to the user; takes the month signed on its report; sends logs to their receivers with comments and scores; and
  * keeps projects and tasks with their states. A stand-in of the real OA server, not a copy of it.
  */
 package com.belviro.standin;
@@ -62,6 +62,15 @@ final class Oa {
                 return StandIn.Result.ok(new JsonPrimitive("关联成功"));
             case "punches":
                 return punches(p, me);
+            case "sign":
+                // the signed month is agreed: its report answers status 1 with the signature
+                StandIn.save("oaAttendanceImage", p);
+                all("oaMonthReport").stream().filter(m -> (text(m, "year") + "-" + text(m, "month")).equals(text(p, "yearMonth")))
+                        .forEach(m -> {
+                            m.addProperty("status", 1);
+                            m.addProperty("userSign", text(p, "imageUrl"));
+                        });
+                return StandIn.Result.ok(p);
             case "log":
                 return log(p, me);
             case "logs":

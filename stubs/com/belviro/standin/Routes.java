@@ -43,7 +43,7 @@ final class Routes {
             "oaAchievementsScore/score.do                               score:set            oaScore                api",  // OaNoService.submitScore
             "oaAchievementsScore/cancelScore.do                         score                oaScore                api",  // OaNoService.cancelScore
             "getApplication.do                                          detail               oaApplication          api",  // OaNoService.jump2ExaminePage
-            "oaAttendanceRecord/insertImage.do                          save                 oaAttendanceImage      api",  // OaNoService.insertImage
+            "oaAttendanceRecord/insertImage.do                          sign                 oaAttendanceImage      api",  // OaNoService.insertImage
             "oa_user/get.do                                             detail               oaUser                 api",  // OaService.getOaUser
             "team_org/getByTeam.do                                      detail               oaTeamOrg              api",  // OaService.getTeamOrgNew
             "team_org/getOrgs.do                                        detail               oaTeamOrg              api",  // ProjectMainService.getOrgs
