@@ -10,7 +10,7 @@
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | mark:COLLECTION.KEY,FIELD=VALUE,...[|FIELD=VALUE,...] (keeps what was sent, each item of a list on its
  *                 own, with the fields after '|', and sets the fields before it on the records of COLLECTION whose
- *                 KEY is the request's: a handled work order)
+ *                 KEY is the request's: a handled work order; a last '|record' answers the kept record)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
@@ -23,6 +23,8 @@
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *               | srs (the media server's WebRTC play: the answer to the SDP offer, see Srs)
  *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
+ *               | range:METRES (the clock-in range check: clockType 1 when the phone lies within METRES of the
+ *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
@@ -158,7 +160,7 @@ final class Routes {
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
             "hmcscommonapp/clock/getMothRecorder                        list                 clock                  api",  // ClockInService.getRecorder
-            "hmcscommonapp/clock/getClockStatus                         detail               clockRange             api",  // ClockInService.checkClockState
+            "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
             "hmcscommonapp/except_recorder/getById/*                    detail               abnormal               api",  // RequestService.getArDetail
@@ -319,10 +321,10 @@ final class Routes {
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
             "app/getGotoAddress                                         detail               gotoAddress            api",  // INetService.getGotoAddress
-            "app/handleOver                                             save                 adAbnormal             api",  // AdErrorService.hadnleOver
-            "app/annotationOrPressure                                   save                 adAbnormal             api",  // AdErrorService.annotationOrPressure
-            "app/adAbNormalHandle                                       save                 adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
-            "app/toExceptionDetail                                      detail               adAbnormal             api",  // AdErrorService.toExceptionDetail
+            "app/handleOver                                             mark:adAbnormalHandle.handleId,handleType=1|record adAbnormalDone api",  // AdErrorService.hadnleOver
+            "app/annotationOrPressure                                   mark:adAbnormalHandle.handleId|record adAbnormalNote api",  // AdErrorService.annotationOrPressure
+            "app/adAbNormalHandle                                       page:voList          adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
+            "app/toExceptionDetail                                      detail:handleId      adAbnormal             api",  // AdErrorService.toExceptionDetail
             // AMap's web service (its search SDK's requests reach the stand-in as their proxy: StandInServers)
             "v3/place/text                                              list                 place                  amap",  // PoiSearch (keywords)
             "v3/place/around                                            list                 place                  amap",  // PoiSearch (around a point)
