@@ -36,17 +36,46 @@ public final class HostLocation {
         extras.putInt("satellites", 8);
         fix.setExtras(extras);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        start = new long[] {System.currentTimeMillis(), SystemClock.elapsedRealtime()};
         report();
+        if (gps != null) return;
+        // the GPS reports on its own, whatever the host's steps do, so that a client that starts
+        // listening has a fix at once (AMap's network location fails at once on the host)
+        gps = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(100);
+                    send(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+                } catch (Exception e) {
+                    // between two tests the host has no location service yet
+                }
+            }
+        }, "gps");
+        gps.setDaemon(true);
+        gps.start();
     }
+
+    /** The wall clock and the phone's clock when the GPS got its fix. */
+    private static long[] start;
+
+    private static Thread gps;
 
     /** The GPS reports its fix again, now (call it after each pass of the looper). */
     public static void report() {
         LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        if (lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) return;
+        // the phone's clock keeps pace with the wall clock, as the host's steps take time: a client asks
+        // for fixes at an interval and takes none that comes sooner. It never runs ahead of it: AMap's
+        // client reads both clocks, and takes no GPS fix once the phone's clock is seconds ahead
+        long behind = (System.currentTimeMillis() - start[0]) - (SystemClock.elapsedRealtime() - start[1]);
+        if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+        send(lm);
+    }
+
+    /** The GPS's fix, with the time of both clocks now, to each client that listens. */
+    private static synchronized void send(LocationManager lm) {
         Location last = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last == null) return;
-        // the phone's clock moves on between two reports, as the host's steps take time: a client
-        // asks for fixes at an interval and takes none that comes sooner
-        ShadowSystemClock.advanceBy(Duration.ofMillis(200));
         Location fix = new Location(last);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
