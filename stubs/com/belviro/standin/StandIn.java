@@ -346,6 +346,16 @@ public final class StandIn {
                 }
                 return near == null ? Result.error("无数据") : Result.ok(near);
             }
+            case "range": {
+                // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
+                // within the route's radius in metres of the site (otherLongitude, otherLatitude)
+                double[] site = {number(text(p, "otherLongitude") + ""), number(text(p, "otherLatitude") + "")};
+                double[] at = {number(text(p, "curLongitude") + ""), number(text(p, "curLatitude") + "")};
+                double metres = 6371000 * Math.toRadians(Math.hypot((at[0] - site[0]) * Math.cos(Math.toRadians(site[1])), at[1] - site[1]));
+                JsonObject out = new JsonObject();
+                out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
+                return Result.ok(out);
+            }
             case "detail": {
                 if (r.arg != null) {
                     // by the field the route names (an area's domain by its areaLayer); none is
@@ -411,7 +421,7 @@ public final class StandIn {
                 String[] target = spec[0].split("\\.");
                 for (JsonObject x : sent) {
                     // after '|': fields of the kept record itself (the kind of record a report or dispatch makes)
-                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
+                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) if (f.contains("=")) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
                     save(r.collection, x);
                     for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
@@ -422,7 +432,8 @@ public final class StandIn {
                         }
                     }
                 }
-                return Result.ok(new JsonPrimitive(true));
+                // "|record": the operation answers with the record it kept (an object, not a flag)
+                return Result.ok(r.arg.endsWith("|record") ? sent.get(sent.size() - 1) : new JsonPrimitive(true));
             }
             case "ok":
                 save(r.collection, p);
