@@ -64,11 +64,11 @@ public final class HostLocation {
     public static void report() {
         LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         if (lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) return;
-        // the phone's clock keeps pace with the wall clock, as the host's steps take time: a client asks
-        // for fixes at an interval and takes none that comes sooner. It never runs ahead of it: AMap's
-        // client reads both clocks, and takes no GPS fix once the phone's clock is seconds ahead
-        long behind = (System.currentTimeMillis() - start[0]) - (SystemClock.elapsedRealtime() - start[1]);
-        if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+        // the phone's clock moves on between two reports, as the host's steps take time: a client asks
+        // for fixes at an interval and takes none that comes sooner. It runs at most 2 s ahead of the
+        // wall clock: AMap's client reads both, and takes no GPS fix once the phone's is 3 s ahead
+        long ahead = (SystemClock.elapsedRealtime() - start[1]) - (System.currentTimeMillis() - start[0]);
+        if (ahead < 2000) ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(200, 2000 - ahead)));
         send(lm);
     }
 
