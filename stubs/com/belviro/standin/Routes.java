@@ -3,26 +3,29 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE]] | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | mark:COLLECTION.KEY,FIELD=VALUE,...[|FIELD=VALUE,...] (keeps what was sent, each item of a list on its
  *                 own, with the fields after '|', and sets the fields before it on the records of COLLECTION whose
- *                 KEY is the request's: a handled work order)
+ *                 KEY is the request's: a handled work order; a last '|record' answers the kept record)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
  *                 asked code, the top level when none is asked)
  *               (list's PARAM=FIELD: the records whose FIELD is the request's PARAM, "" when absent;
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
- *               aggregates no points and answers each record as one; detail's FIELD: the record whose
+ *               aggregates no points and answers each record as one; its FIELD=[]: the records' FIELD, kept comma-joined
+ *               as sent, answered as a list; detail's FIELD: the record whose
  *               FIELD is the request's, code -1 when none)
  *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *               | srs (the media server's WebRTC play: the answer to the SDP offer, see Srs)
  *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
+ *               | range:METRES (the clock-in range check: clockType 1 when the phone lies within METRES of the
+ *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
@@ -43,7 +46,7 @@ final class Routes {
             "oaAchievementsScore/score.do                               score:set            oaScore                api",  // OaNoService.submitScore
             "oaAchievementsScore/cancelScore.do                         score                oaScore                api",  // OaNoService.cancelScore
             "getApplication.do                                          detail               oaApplication          api",  // OaNoService.jump2ExaminePage
-            "oaAttendanceRecord/insertImage.do                          save                 oaAttendanceImage      api",  // OaNoService.insertImage
+            "oaAttendanceRecord/insertImage.do                          sign                 oaAttendanceImage      api",  // OaNoService.insertImage
             "oa_user/get.do                                             detail               oaUser                 api",  // OaService.getOaUser
             "team_org/getByTeam.do                                      detail               oaTeamOrg              api",  // OaService.getTeamOrgNew
             "team_org/getOrgs.do                                        detail               oaTeamOrg              api",  // ProjectMainService.getOrgs
@@ -158,7 +161,7 @@ final class Routes {
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
             "hmcscommonapp/clock/getMothRecorder                        list                 clock                  api",  // ClockInService.getRecorder
-            "hmcscommonapp/clock/getClockStatus                         detail               clockRange             api",  // ClockInService.checkClockState
+            "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
             "hmcscommonapp/except_recorder/getById/*                    detail               abnormal               api",  // RequestService.getArDetail
@@ -193,7 +196,7 @@ final class Routes {
             "fooddrug/store/getStoreSearch                              list                 store                  api",  // SearchCompanyService.getSearchFoodData
             "fooddrug/store/listMy                                      list                 store                  api",  // CollectMainService.storeFDListCollect
             "fooddrug/store/listSearch                                  list                 store                  api",  // CollectMainService.foodSearch
-            "fooddrug/store/listPageVos                                 page:vos             store                  api",  // FoodDrugService.getFdList
+            "fooddrug/store/listPageVos                                 page:vos,labels=[] store                  api",  // FoodDrugService.getFdList
             "fooddrug/store/listMapVos                                  list                 store                  api",  // FoodDrugService.getFdMap
             "fooddrug/store/listLevelMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getFdLevelMap
             "fooddrug/store/listClickMapVos                             page:storeMapList,isDetail=1 store                  api",  // FoodDrugService.getMapClickVos
@@ -319,10 +322,10 @@ final class Routes {
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
             "app/getGotoAddress                                         detail               gotoAddress            api",  // INetService.getGotoAddress
-            "app/handleOver                                             save                 adAbnormal             api",  // AdErrorService.hadnleOver
-            "app/annotationOrPressure                                   save                 adAbnormal             api",  // AdErrorService.annotationOrPressure
-            "app/adAbNormalHandle                                       save                 adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
-            "app/toExceptionDetail                                      detail               adAbnormal             api",  // AdErrorService.toExceptionDetail
+            "app/handleOver                                             mark:adAbnormalHandle.handleId,handleType=1|record adAbnormalDone api",  // AdErrorService.hadnleOver
+            "app/annotationOrPressure                                   mark:adAbnormalHandle.handleId|record adAbnormalNote api",  // AdErrorService.annotationOrPressure
+            "app/adAbNormalHandle                                       page:voList          adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
+            "app/toExceptionDetail                                      detail:handleId      adAbnormal             api",  // AdErrorService.toExceptionDetail
             // AMap's web service (its search SDK's requests reach the stand-in as their proxy: StandInServers)
             "v3/place/text                                              list                 place                  amap",  // PoiSearch (keywords)
             "v3/place/around                                            list                 place                  amap",  // PoiSearch (around a point)

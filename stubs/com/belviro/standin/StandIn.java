@@ -313,9 +313,19 @@ public final class StandIn {
                 int size = Math.max(1, number(first(p, SIZE_KEYS), Math.max(1, found.size())));
                 JsonObject out = new JsonObject();
                 String[] fields = r.arg == null ? new String[]{"list"} : r.arg.split(",");
-                for (int i = 1; i < fields.length; i++) out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
-                out.add(fields[0], GSON.toJsonTree(
-                        found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+                List<String> joined = new ArrayList<>();
+                for (int i = 1; i < fields.length; i++) {
+                    // NAME=[]: each record's NAME, kept as sent (comma-joined), answered as a list (a store's labels)
+                    if (fields[i].endsWith("=[]")) joined.add(fields[i].split("=")[0]);
+                    else out.addProperty(fields[i].split("=")[0], number(fields[i].split("=")[1], 0));
+                }
+                JsonArray shown = new JsonArray();
+                for (JsonObject rec : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) {
+                    JsonObject view = rec.deepCopy();
+                    for (String f : joined) if (rec.has(f)) view.add(f, GSON.toJsonTree(values(rec.get(f))));
+                    shown.add(view);
+                }
+                out.add(fields[0], shown);
                 for (String k : new String[]{"total", "totalCount", "realTotal"}) out.addProperty(k, found.size());
                 out.addProperty("currentPage", page);
                 out.addProperty("pageNo", page);
@@ -330,6 +340,16 @@ public final class StandIn {
                     if (near == null || distance(at, lngLat(text(rec, "location"))) < distance(at, lngLat(text(near, "location")))) near = rec;
                 }
                 return near == null ? Result.error("无数据") : Result.ok(near);
+            }
+            case "range": {
+                // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
+                // within the route's radius in metres of the site (otherLongitude, otherLatitude)
+                double[] site = {number(text(p, "otherLongitude") + ""), number(text(p, "otherLatitude") + "")};
+                double[] at = {number(text(p, "curLongitude") + ""), number(text(p, "curLatitude") + "")};
+                double metres = 6371000 * Math.toRadians(Math.hypot((at[0] - site[0]) * Math.cos(Math.toRadians(site[1])), at[1] - site[1]));
+                JsonObject out = new JsonObject();
+                out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
+                return Result.ok(out);
             }
             case "detail": {
                 if (r.arg != null) {
@@ -396,7 +416,7 @@ public final class StandIn {
                 String[] target = spec[0].split("\\.");
                 for (JsonObject x : sent) {
                     // after '|': fields of the kept record itself (the kind of record a report or dispatch makes)
-                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
+                    for (String f : r.arg.contains("|") ? r.arg.split("\\|")[1].split(",") : new String[0]) if (f.contains("=")) x.addProperty(f.split("=")[0], number(f.split("=")[1], 0));
                     save(r.collection, x);
                     for (JsonObject rec : STORE.computeIfAbsent(target[0], k -> new ArrayList<>())) {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
@@ -407,7 +427,8 @@ public final class StandIn {
                         }
                     }
                 }
-                return Result.ok(new JsonPrimitive(true));
+                // "|record": the operation answers with the record it kept (an object, not a flag)
+                return Result.ok(r.arg.endsWith("|record") ? sent.get(sent.size() - 1) : new JsonPrimitive(true));
             }
             case "ok":
                 save(r.collection, p);
