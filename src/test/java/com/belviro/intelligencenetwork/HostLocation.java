@@ -66,7 +66,7 @@ public final class HostLocation {
         if (lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) return;
         // the phone's clock moves on between two reports, as the host's steps take time: a client asks
         // for fixes at an interval and takes none that comes sooner. It runs at most 1 s ahead of the
-        // wall clock: AMap's client reads both, and takes no GPS fix once the phone's is 3 s ahead
+        // wall clock: AMap's client reads both, and takes no GPS fix once the phone's is 2 s ahead
         long ahead = (SystemClock.elapsedRealtime() - start[1]) - (System.currentTimeMillis() - start[0]);
         if (ahead < 1000) ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(200, 1000 - ahead)));
         send(lm);
