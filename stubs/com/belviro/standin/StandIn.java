@@ -349,9 +349,8 @@ public final class StandIn {
             case "range": {
                 // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
                 // within the route's radius in metres of the site (otherLongitude, otherLatitude)
-                double[] site = {number(text(p, "otherLongitude") + ""), number(text(p, "otherLatitude") + "")};
-                double[] at = {number(text(p, "curLongitude") + ""), number(text(p, "curLatitude") + "")};
-                double metres = 6371000 * Math.toRadians(Math.hypot((at[0] - site[0]) * Math.cos(Math.toRadians(site[1])), at[1] - site[1]));
+                double metres = Oa.distance(number(text(p, "otherLatitude") + ""), number(text(p, "otherLongitude") + ""),
+                        number(text(p, "curLatitude") + ""), number(text(p, "curLongitude") + ""));
                 JsonObject out = new JsonObject();
                 out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
                 return Result.ok(out);
