@@ -3,11 +3,17 @@ package com.belviro.intelligencenetwork;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -75,10 +81,35 @@ public final class HostLocation {
     /** The GPS's fix, with the time of both clocks now, to each client that listens. */
     private static synchronized void send(LocationManager lm) {
         Location last = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (last == null) return;
+        if (last != null) shadowOf(lm).simulateLocation(now(last));
+    }
+
+    private static Location now(Location last) {
         Location fix = new Location(last);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(lm).simulateLocation(fix);
+        return fix;
+    }
+
+    /**
+     * The system's location service: a GPS that has a fix hands it to a client as soon as the client
+     * listens, before the work that the client's thread had queued. An AMap client registers its GPS
+     * listener on its own thread and runs its network step there next; that step waits up to 3 s for
+     * a WiFi scan (once the phone's clock is 10 s past the last one), finds no WiFi and no cell towers
+     * on the host and answers error 13 (on a phone AMap's servers answer it), and the listener heard
+     * nothing before. With the fix first, the client skips that step and answers with the GPS fix.
+     */
+    @Implements(LocationManager.class)
+    public static class Gps extends ShadowLocationManager {
+
+        @Implementation
+        @Override
+        protected void requestLocationUpdates(String provider, long minTimeMs, float minDistanceM, LocationListener listener, Looper looper) {
+            super.requestLocationUpdates(provider, minTimeMs, minDistanceM, listener, looper);
+            Location last = getLastKnownLocation(provider);
+            if (!LocationManager.GPS_PROVIDER.equals(provider) || last == null) return;
+            Location fix = now(last);
+            new Handler(looper != null ? looper : Looper.myLooper()).postAtFrontOfQueue(() -> listener.onLocationChanged(fix));
+        }
     }
 }
