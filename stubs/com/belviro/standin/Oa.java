@@ -527,7 +527,7 @@ final class Oa {
     private static final String DAY_FORMAT = "yyyy-MM-dd";
     private static final String MINUTE_FORMAT = "yyyy-MM-dd HH:mm";
 
-    private static String format(long t, String pattern) {
+    static String format(long t, String pattern) {
         return new SimpleDateFormat(pattern).format(t);
     }
 

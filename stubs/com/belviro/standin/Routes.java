@@ -26,6 +26,13 @@
  *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
  *               | range:METRES (the clock-in range check: clockType 1 when the phone lies within METRES of the
  *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
+ *               | range:METRES,SITES (the same, the site being the record of SITES the request names: an ad by adId;
+ *                 ifInRange too, and lastClockTime: the time of the site's last clock-in kept in the collection)
+ *               | clock:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
+ *               | days:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
+ *                 each also answering its FIELD under NAME)
+ *               | link:DEVICES (the record the request names keeps the device linked to it: the one of DEVICES with
+ *                 the sent serial number and verification code, or the sent live url)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
@@ -157,10 +164,10 @@ final class Routes {
             "app/getUser                                                detail               rightsUser             api",  // INetService.iNetGetUser
             "app/tsDevice/getEnterpriseUserInfo                         detail               enterpriseUserInfo     api",  // AdHocService.getEnterpriseUserInfo
             // supervision records
-            "hmcscommonapp/clock/doClock                                save                 clock                  api",  // ClockInService.doClock
+            "hmcscommonapp/clock/doClock                                clock:1000           clock                  api",  // ClockInService.doClock
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
-            "hmcscommonapp/clock/getMothRecorder                        list                 clock                  api",  // ClockInService.getRecorder
+            "hmcscommonapp/clock/getMothRecorder                        days:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
             "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
@@ -307,9 +314,9 @@ final class Routes {
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
-            "app/ad/adCheck/checkClock                                  detail               adClockRange           api",  // INetService.checkClock
-            "app/ad/adCheck/clockRecordsByMonth                         list                 adClock                api",  // INetService.clockRecords
-            "app/ad/adCheck/clock                                       save                 adClock                api",  // INetService.punchClock
+            "app/ad/adCheck/checkClock                                  range:1000,ad        adClock                api",  // INetService.checkClock
+            "app/ad/adCheck/clockRecordsByMonth                         days:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
+            "app/ad/adCheck/clock                                       clock:1000,ad        adClock                api",  // INetService.punchClock
             "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
             "app/ad/adAbnormal/clockAbnormalReport                      save                 adAbnormal             api",  // AdErrorService.clockAbnormalReport
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById
@@ -317,7 +324,7 @@ final class Routes {
             "app/getAdList                                              detail               adMarkers              api",  // INetService.getMarkers
             "app/getPageAdList                                          page:voList          ad                     api",  // INetService.getAdverts
             "app/getOneAd                                               detail               ad                     api",  // INetService.getAdvert
-            "app/connectMonitor                                         detail               ad                     api",  // INetService.connectMachine
+            "app/connectMonitor                                         link:adMonitor       ad                     api",  // INetService.connectMachine
             "app/connectMonitor/verification                            detail               monitorDevice          api",  // INetService.verification
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead

@@ -347,13 +347,64 @@ public final class StandIn {
                 return near == null ? Result.error("无数据") : Result.ok(near);
             }
             case "range": {
-                // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
-                // within the route's radius in metres of the site (otherLongitude, otherLatitude)
-                double metres = Oa.distance(number(text(p, "otherLatitude") + ""), number(text(p, "otherLongitude") + ""),
-                        number(text(p, "curLatitude") + ""), number(text(p, "curLongitude") + ""));
+                // the clock-in check (clockType 1 and ifInRange when in range, see inRange); the time of the
+                // last clock-in kept for the site (lastClockTime)
+                Boolean in = inRange(r, p);
+                if (in == null) return Result.error("无数据");
                 JsonObject out = new JsonObject();
-                out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
+                out.addProperty("clockType", in ? 1 : 0);
+                out.addProperty("ifInRange", in);
+                matching(all, p).stream().reduce((a, b) -> b).ifPresent(x -> out.addProperty("lastClockTime", Oa.time(text(x, "checkDate"))));
                 return Result.ok(out);
+            }
+            case "clock": {
+                // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType)
+                Boolean in = inRange(r, p);
+                if (in == null) return Result.error("无数据");
+                p.addProperty("clockType", in ? 1 : 0);
+                p.addProperty("checkDate", Oa.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+                return Result.ok(new JsonPrimitive(save(r.collection, p)));
+            }
+            case "days": {
+                // days:DATEFIELD,NAME=FIELD,...: the matching records of the asked month ("yyyy-MM", or year and
+                // month) by the day of their DATEFIELD ({yearMonthDay, records}), each also answering FIELD under NAME
+                String[] spec = r.arg.split(",");
+                String month = p.has("year") ? text(p, "year") + String.format("-%02d", number(text(p, "month"), 0)) : text(p, "month");
+                p.remove("year");
+                p.remove("month");
+                Map<String, JsonArray> days = new java.util.TreeMap<>();
+                for (JsonObject rec : matching(all, p)) {
+                    String day = String.valueOf(text(rec, spec[0]));
+                    if (day.length() < 10 || month != null && !day.startsWith(month)) continue;
+                    JsonObject view = rec.deepCopy();
+                    for (int i = 1; i < spec.length; i++) {
+                        String[] nf = spec[i].split("=");
+                        if (rec.has(nf[1])) view.add(nf[0], rec.get(nf[1]));
+                    }
+                    days.computeIfAbsent(day.substring(0, 10), k -> new JsonArray()).add(view);
+                }
+                JsonArray out = new JsonArray();
+                days.forEach((day, records) -> {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("yearMonthDay", day);
+                    d.add("records", records);
+                    out.add(d);
+                });
+                return Result.ok(out);
+            }
+            case "link": {
+                // link:DEVICES: the record the request names (an ad, by adsenseId) keeps the device linked to it:
+                // the camera of DEVICES with the sent serial number and verification code, or the phone's live url
+                JsonObject rec = byId(r.collection, all, p);
+                String url = text(p, "devLiveUrl");
+                JsonObject device = kept(r.arg).stream().filter(d -> same(d, p, "monitorSerialNumber") && same(d, p, "monitorVerificateCode"))
+                        .findFirst().orElse(null);
+                if (rec == null) return Result.error("记录不存在");
+                if (url == null && device == null) return Result.error("设备序列号或验证码错误");
+                rec.addProperty("monitorDeviceId", url != null ? url : text(device, "id"));
+                rec.addProperty(url != null ? "monitorWebUrl" : "monitorSerialNumber", url != null ? url : text(device, "monitorSerialNumber"));
+                rec.addProperty("monitorState", "1");
+                return Result.ok(rec);
             }
             case "detail": {
                 if (r.arg != null) {
@@ -448,6 +499,28 @@ public final class StandIn {
                 // the OA server's own rules, for the user whose ticket the request carries
                 return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));
         }
+    }
+
+    /**
+     * The clock-in range check: whether the phone lies within the route's radius in metres (range:METRES) of the
+     * site: the site's place as sent (otherLongitude, otherLatitude), or with range:METRES,SITES that of the record of
+     * SITES the request names (an ad by adId); the phone's place as sent (curLongitude, curLatitude, else longitude,
+     * latitude). Null when there is no such site.
+     */
+    private static Boolean inRange(Routes.Route r, JsonObject p) {
+        String[] arg = r.arg.split(",");
+        JsonObject site = arg.length > 1 ? byId(arg[1], kept(arg[1]), p) : p;
+        if (site == null) return null;
+        String lng = arg.length > 1 ? "longitude" : "otherLongitude";
+        String lat = arg.length > 1 ? first(site, "latitude", "dimension") : text(site, "otherLatitude");
+        double metres = Oa.distance(number(lat + ""), number(text(site, lng) + ""),
+                number(first(p, "curLatitude", "latitude") + ""), number(first(p, "curLongitude", "longitude") + ""));
+        return metres <= number(arg[0]);
+    }
+
+    /** Whether two records hold the same FIELD. */
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        return a.has(field) && b.has(field) && same(a.get(field), b.get(field));
     }
 
     static synchronized String save(String collection, JsonObject rec) {

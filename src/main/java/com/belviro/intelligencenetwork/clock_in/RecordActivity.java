@@ -160,7 +160,7 @@ public class RecordActivity extends BaseActivity {
         if(recordHistoryVos!=null&&recordHistoryVos.size()>0){
             for(RecordHistoryVo recordHistory:recordHistoryVos){
                 if(date.equals(recordHistory.getYearMonthDay())){
-
+                    recordAdapter.setNewData(recordHistory.getRecords());
                     return;
                 }else {
                     recordAdapter.setNewData(null);
