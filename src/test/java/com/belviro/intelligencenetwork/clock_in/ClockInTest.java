@@ -2,6 +2,7 @@ package com.belviro.intelligencenetwork.clock_in;
 
 import static com.belviro.intelligencenetwork.UserSteps.click;
 import static com.belviro.intelligencenetwork.UserSteps.next;
+import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,10 @@ import com.belviro.intelligencenetwork.HostLocation;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
+import com.belviro.intelligencenetwork.advertising.view.AdSpaceDetailActivity;
 import com.belviro.intelligencenetwork.supervision.vo.PunchClockPt;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: a clock-in at an ad site is kept when the back end finds the phone within its range, asked first beyond it. */
+/**
+ * Job 7: a clock-in at an ad site is kept when the back end finds the phone within its range, asked first beyond it,
+ * and listed on its day; the legacy clock-in from the legacy ad detail (job 2) likewise.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
 
@@ -48,6 +55,30 @@ public class ClockInTest {
         click(a.findViewById(R.id.clock_round));
         assertTrue(until(() -> StandInServers.records("clock").contains("\"targetUid\":\"601\"")));
         next(ClockInSuccessActivity.class);
+        // the month's records list it on today, in range
+        click(a.findViewById(R.id.clockRecord));
+        NewRecordActivity records = next(NewRecordActivity.class);
+        assertTrue(until(() -> shows(records, "范围内打卡")));
+    }
+
+    @Test
+    public void theLegacyClockInAtAnAdIsKeptAndListedOnItsDay() throws Exception {
+        UserSteps.signIn("ck3");
+        StandInServers.put("ad", Map.of("id", "603", "status", "1", "typeDesc", "灯箱", "address", "东区三路3号", "longitude", 120.02, "latitude", 30.02));
+        HostLocation.at(30.02, 120.02);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AdSpaceDetailActivity.class)
+                .putExtra(AdSpaceDetailActivity.KEY_AD_ID, 603).putExtra(AdSpaceDetailActivity.KEY_AD_SOURCE, AdSpaceDetailActivity.SOURCE_MAIN);
+        AdSpaceDetailActivity detail = Robolectric.buildActivity(AdSpaceDetailActivity.class, i).setup().get();
+        assertTrue(until(() -> shows(detail, "东区三路3号")));
+        click(detail.findViewById(R.id.tv_check));
+        ClockInActivity clockIn = next(ClockInActivity.class);
+        assertTrue(until(() -> clockIn.findViewById(R.id.clock_out_range).getVisibility() == View.GONE));
+        click(clockIn.findViewById(R.id.clock_round));
+        assertTrue(until(() -> StandInServers.records("adClock").contains("\"adId\":\"603\"")));
+        next(ClockInSuccessActivity.class);
+        click(clockIn.findViewById(R.id.clock_record));
+        RecordActivity records = next(RecordActivity.class);
+        assertTrue(until(() -> shows(records, "范围内打卡")));
     }
 
     @Test
