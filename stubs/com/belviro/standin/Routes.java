@@ -31,6 +31,8 @@
  *               | clock:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
  *               | days:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
  *                 each also answering its FIELD under NAME)
+ *               | report:HANDLES,SITES (a report on the site the request names joins the site's waiting anomaly of
+ *                 HANDLES, a new one when there is none, as a line of that anomaly's detail kept in the collection)
  *               | link:DEVICES (the record the request names keeps the device linked to it: the one of DEVICES with
  *                 the sent serial number and verification code, or the sent live url)
  *   collection: where records are kept; paths that share one see each other's records
@@ -318,7 +320,7 @@ final class Routes {
             "app/ad/adCheck/clockRecordsByMonth                         days:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
             "app/ad/adCheck/clock                                       clock:1000,ad        adClock                api",  // INetService.punchClock
             "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
-            "app/ad/adAbnormal/clockAbnormalReport                      save                 adAbnormal             api",  // AdErrorService.clockAbnormalReport
+            "app/ad/adAbnormal/clockAbnormalReport                      report:adAbnormalHandle,ad adAbnormal       api",  // AdErrorService.clockAbnormalReport
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById
             "app/integration/updateOutdoorRead                          ok                   adOutdoorRead          api",  // AdWareService.clearRed
             "app/getAdList                                              detail               adMarkers              api",  // INetService.getMarkers

@@ -392,6 +392,45 @@ public final class StandIn {
                 });
                 return Result.ok(out);
             }
+            case "report": {
+                // report:HANDLES,SITES: a report on a site (an ad, by adId) joins the site's waiting anomaly in HANDLES
+                // (handleType 0; a new one when there is none) and that anomaly's detail kept here (by handleId):
+                // a line of its adAbnormalList (infoType 1, the reporter, the description, reportType, the pictures)
+                String[] arg = r.arg.split(",");
+                JsonObject site = byId(arg[1], kept(arg[1]), p);
+                if (site == null) return Result.error("无数据");
+                JsonObject handle = kept(arg[0]).stream().filter(h -> h.has("adOutdoorId") && same(h.get("adOutdoorId"), site.get("id")) && "0".equals(text(h, "handleType")))
+                        .findFirst().orElseGet(() -> {
+                            JsonObject h = new JsonObject();
+                            h.addProperty("handleId", nextId);
+                            h.addProperty("handleType", 0);
+                            h.add("adOutdoorId", site.get("id"));
+                            h.add("adTitle", site.get("adTitle"));
+                            h.add("adAddress", site.get("address"));
+                            h.add("adTypeDesc", site.get("typeDesc"));
+                            h.add("adSize", site.get("size"));
+                            h.addProperty("status", 0);
+                            save(arg[0], h);
+                            return h;
+                        });
+                JsonObject detail = all.stream().filter(d -> same(d, handle, "handleId")).findFirst().orElseGet(() -> {
+                    JsonObject d = new JsonObject();
+                    d.add("handleId", handle.get("handleId"));
+                    d.addProperty("identity", 1);
+                    d.add("adAbnormalHandle", handle.deepCopy());
+                    d.add("adAbnormalList", new JsonArray());
+                    save(r.collection, d);
+                    return d;
+                });
+                JsonObject line = new JsonObject();
+                line.addProperty("infoType", 1);
+                line.addProperty("person", text(p, "userName"));
+                line.addProperty("description", text(p, "description"));
+                line.addProperty("reportType", number(text(p, "reportType"), 0));
+                line.add("imageArray", GSON.toJsonTree(text(p, "urls") == null ? new String[0] : text(p, "urls").split(";")));
+                detail.getAsJsonArray("adAbnormalList").add(line);
+                return Result.ok(line);
+            }
             case "link": {
                 // link:DEVICES: the record the request names (an ad, by adsenseId) keeps the device linked to it:
                 // the camera of DEVICES with the sent serial number and verification code, or the phone's live url
