@@ -347,14 +347,14 @@ public final class StandIn {
                 return near == null ? Result.error("无数据") : Result.ok(near);
             }
             case "range": {
-                // the clock-in check (clockType 1 and ifInRange when in range, see inRange); the time of the
-                // last clock-in kept for the site (lastClockTime)
+                // the clock-in check (clockType 1 and ifInRange when in range, see inRange); with SITES, the time of
+                // the site's last clock-in kept in the collection (lastClockTime)
                 Boolean in = inRange(r, p);
                 if (in == null) return Result.error("无数据");
                 JsonObject out = new JsonObject();
                 out.addProperty("clockType", in ? 1 : 0);
                 out.addProperty("ifInRange", in);
-                matching(all, p).stream().reduce((a, b) -> b).ifPresent(x -> out.addProperty("lastClockTime", Oa.time(text(x, "checkDate"))));
+                if (r.arg.contains(",")) matching(all, p).stream().reduce((a, b) -> b).ifPresent(x -> out.addProperty("lastClockTime", Oa.time(text(x, "checkDate"))));
                 return Result.ok(out);
             }
             case "clock": {
