@@ -82,6 +82,20 @@ public class ClockInTest {
     }
 
     @Test
+    public void theLegacyClockInOutOfRangeIsRefused() throws Exception {
+        UserSteps.signIn("ck4");
+        StandInServers.put("ad", Map.of("id", "604", "status", "1", "longitude", 120.02, "latitude", 30.02));
+        HostLocation.at(30.5, 120.5);
+        ClockInActivity.start(RuntimeEnvironment.getApplication(), 604);
+        ClockInActivity a = next(ClockInActivity.class);
+        assertTrue(until(() -> a.findViewById(R.id.clock_in_range).getVisibility() == View.GONE));
+        click(a.findViewById(R.id.clock_round));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing() && UserSteps.count(d.getWindow().getDecorView(), "范围外不能打卡") == 1);
+        assertFalse(StandInServers.records("adClock").contains("\"adId\":\"604\""));
+    }
+
+    @Test
     public void outOfRangeItAsksFirst() throws Exception {
         UserSteps.signIn("ck2");
         HostLocation.at(30.5, 120.5);
