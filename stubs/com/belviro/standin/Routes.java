@@ -3,7 +3,8 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
+ *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -301,7 +302,7 @@ final class Routes {
             "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api  new:status=1",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
             "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList

@@ -246,7 +246,10 @@ public final class StandIn {
             }
             case "save":
                 if (r.arg != null) {
-                    for (String f : r.arg.split(",")) unpack(p, f);
+                    for (String f : r.arg.split(",")) {
+                        if (f.contains(">")) pictures(p, f.split(">")[0], f.split(">")[1]);
+                        else unpack(p, f);
+                    }
                 }
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             case "update": {
@@ -473,6 +476,18 @@ public final class StandIn {
         e.getAsJsonObject().entrySet().forEach(x -> {
             if (!p.has(x.getKey()) || p.get(x.getKey()).isJsonNull()) p.add(x.getKey(), x.getValue());
         });
+    }
+
+    /** FIELD's picture addresses, sent joined by ';', also kept as NAME: a list of pictures ({netUrl}), as a detail reads them. */
+    private static void pictures(JsonObject p, String field, String name) {
+        JsonArray list = new JsonArray();
+        for (String url : p.has(field) ? text(p, field).split(";") : new String[0]) {
+            if (url.isEmpty()) continue;
+            JsonObject picture = new JsonObject();
+            picture.addProperty("netUrl", url);
+            list.add(picture);
+        }
+        p.add(name, list);
     }
 
     /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */
