@@ -4,7 +4,8 @@
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
  *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
- *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME; FIELD=NAME: the
+ *               request's FIELD kept as NAME, as an edit names its record's id) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -302,8 +303,8 @@ final class Routes {
             "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
-            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api  new:status=1",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList,adId=id ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save:images>imageList,adId=id,spec=size ad api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById

@@ -247,8 +247,10 @@ public final class StandIn {
             case "save":
                 if (r.arg != null) {
                     for (String f : r.arg.split(",")) {
-                        if (f.contains(">")) pictures(p, f.split(">")[0], f.split(">")[1]);
-                        else unpack(p, f);
+                        String[] to = f.split("[>=]");
+                        if (f.contains(">")) pictures(p, to[0], to[1]);
+                        else if (f.contains("=") && p.has(to[0])) p.add(to[1], p.remove(to[0]));
+                        else if (!f.contains("=")) unpack(p, f);
                     }
                 }
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
@@ -478,13 +480,13 @@ public final class StandIn {
         });
     }
 
-    /** FIELD's picture addresses, sent joined by ';', also kept as NAME: a list of pictures ({netUrl}), as a detail reads them. */
+    /** FIELD's picture addresses, sent joined by ';', also kept as NAME: a list of pictures ({url}), as a detail reads them. */
     private static void pictures(JsonObject p, String field, String name) {
         JsonArray list = new JsonArray();
         for (String url : p.has(field) ? text(p, field).split(";") : new String[0]) {
             if (url.isEmpty()) continue;
             JsonObject picture = new JsonObject();
-            picture.addProperty("netUrl", url);
+            picture.addProperty("url", url);
             list.add(picture);
         }
         p.add(name, list);

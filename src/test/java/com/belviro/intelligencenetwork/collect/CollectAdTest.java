@@ -18,8 +18,10 @@ import android.view.View;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
+import com.belviro.intelligencenetwork.advertising.view.AdSpaceDetailActivity;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -110,6 +112,25 @@ public class CollectAdTest {
         type(form.findViewById(R.id.et_manager_phone), "12");
         click(submit);
         assertEquals("请输入正确的电话号码", UserSteps.toast());
+    }
+
+    /** The legacy edit form (from the legacy ad detail's 编辑) saves the changed size on the same ad. */
+    @Test
+    public void theLegacyEditSavesTheChangedAd() throws Exception {
+        UserSteps.signIn("ca2");
+        StandInServers.put("ad", Map.of("id", "601", "status", "1", "type", 1, "typeDesc", "灯箱", "size", "3m×2m", "address", "东区南路6号",
+                "imageList", List.of(Map.of("url", "http://127.0.0.1/a.jpg"))));
+        AdSpaceDetailActivity detail = Robolectric.buildActivity(AdSpaceDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AdSpaceDetailActivity.class).putExtra(AdSpaceDetailActivity.KEY_AD_ID, 601)).setup().get();
+        assertTrue(until(() -> UserSteps.shows(detail, "3m×2m")));
+        click(detail.findViewById(R.id.tv_right));
+        CollectAdActivity edit = next(CollectAdActivity.class);
+        View done = edit.findViewById(R.id.tv_right);
+        type(edit.findViewById(R.id.et_spec), "");
+        assertFalse(done.isEnabled());
+        type(edit.findViewById(R.id.et_spec), "4m×3m");
+        click(done);
+        assertTrue(until(() -> UserSteps.shows(detail, "4m×3m")));
     }
 
     private static View find(View v, String text) {
