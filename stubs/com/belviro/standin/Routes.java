@@ -3,7 +3,9 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
+ *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME; FIELD=NAME: the
+ *               request's FIELD kept as NAME, as an edit names its record's id) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -302,16 +304,16 @@ final class Routes {
             "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
-            "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseMap
-            "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseClickMap
+            "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1,dimension=@latitude ad api",  // OutDoorService.superviseMap
+            "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1,dimension=@latitude ad api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  any:checkState=4",  // AdWareService.getAdMap
             "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api  new:status=1",  // CollectService.saveOrUpdateAdNew
-            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api  new:status=1",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList,adId=id ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save:images>imageList,adId=id,spec=size ad api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById

@@ -246,7 +246,12 @@ public final class StandIn {
             }
             case "save":
                 if (r.arg != null) {
-                    for (String f : r.arg.split(",")) unpack(p, f);
+                    for (String f : r.arg.split(",")) {
+                        String[] to = f.split("[>=]");
+                        if (f.contains(">")) pictures(p, to[0], to[1]);
+                        else if (f.contains("=") && p.has(to[0])) p.add(to[1], p.remove(to[0]));
+                        else if (!f.contains("=")) unpack(p, f);
+                    }
                 }
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             case "update": {
@@ -585,6 +590,18 @@ public final class StandIn {
         e.getAsJsonObject().entrySet().forEach(x -> {
             if (!p.has(x.getKey()) || p.get(x.getKey()).isJsonNull()) p.add(x.getKey(), x.getValue());
         });
+    }
+
+    /** FIELD's picture addresses, sent joined by ';', also kept as NAME: a list of pictures ({url}), as a detail reads them. */
+    private static void pictures(JsonObject p, String field, String name) {
+        JsonArray list = new JsonArray();
+        for (String url : p.has(field) ? text(p, field).split(";") : new String[0]) {
+            if (url.isEmpty()) continue;
+            JsonObject picture = new JsonObject();
+            picture.addProperty("url", url);
+            list.add(picture);
+        }
+        p.add(name, list);
     }
 
     /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */
