@@ -31,6 +31,8 @@
  *               sms, raw, xml, file, vendor, amap (see Envelope)
  *   then, optional: any:PARAM=VALUE (that value of the parameter stands for any: the request names no filter)
  *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status)
+ *               | days:PARAM=FIELD[,N0,N1,...] (the records whose date FIELD lies within the request's PARAM days
+ *                 before now, or within Nk days where PARAM is an index k; none or 0 days is any time)
  */
 package com.belviro.standin;
 
@@ -189,7 +191,7 @@ final class Routes {
             "hmcsIimsAd/api/ad/listCategory                             list                 adCategory             api",  // AdClassifyService.getData
             "hmcsIimsAd/api/ad/getAdOutdoorTypeList                     list                 adType                 api",  // AdOutdoorService.getData
             "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
-            "fooddrug/common/collect_record                             page:list            store                  api",  // TotalRecordService.collectRecord
+            "fooddrug/common/collect_record                             page:list            store                  api  days:typeData=createDate,0,1,7,14,30",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
             "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
             "fooddrug/store/getStoreDetail                              detail               store                  api",  // CollectMainService.getDetailFood
@@ -236,7 +238,7 @@ final class Routes {
             "special-equipment/v1/listMapEquipmentToPage                page:equipmentList,equipmentCode=@code,equipmentCategory=@type equipment              api",  // SpecDeviceNewService.tsListData
             "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
             "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapClickData
-            "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
+            "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api  days:typeData=createDate",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
             "special-equipment/v1/modifyInspect                         update               inspect                api",  // SpecDeviceNewService.inspectModify
@@ -290,8 +292,8 @@ final class Routes {
             // outdoor ads
             "hmcsAd/v2/ad/saveUpdateAd                                  save:jsonString      ad                     api",  // CollectMainService.collectAd
             "hmcsAd/v2/ad/detail                                        detail               ad                     api",  // CollectMainService.getDetailAdNew
-            "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
-            "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
+            "hmcsAd/v2/ad/mapList                                       page:list,typeDesc=@mediaDesc,dimension=@latitude ad    api",  // OutDoorService.getMapList
+            "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api  days:typeDate=createDate",  // TotalRecordService.collectionRecords
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
             "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseMap
             "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseClickMap
@@ -424,6 +426,7 @@ final class Routes {
         final String star;
         final String[] any;
         final String[] fresh;
+        final String[] days;
 
         Route(String[] row, String star) {
             String[] act = row[1].split(":");
@@ -434,6 +437,7 @@ final class Routes {
             this.star = star;
             this.any = row.length > 4 && row[4].startsWith("any:") ? row[4].substring(4).split("=", 2) : null;
             this.fresh = row.length > 4 && row[4].startsWith("new:") ? row[4].substring(4).split("=", 2) : null;
+            this.days = row.length > 4 && row[4].startsWith("days:") ? row[4].substring(5).split("=", 2) : null;
         }
     }
 

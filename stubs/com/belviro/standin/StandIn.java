@@ -200,6 +200,7 @@ public final class StandIn {
         String ticket = text(p, "SSOID");
         p.remove("SSOID");
         List<JsonObject> all = STORE.computeIfAbsent(r.collection, k -> new ArrayList<>());
+        if (r.days != null) all = within(all, p, r.days);
         switch (r.action) {
             case "login": {
                 String name = first(p, NAME_KEYS);
@@ -463,6 +464,16 @@ public final class StandIn {
         }
         all.add(rec);
         return rec.get("id").getAsString();
+    }
+
+    /** The records whose date field lies within the days the request's parameter gives, or picks from the route's list (days:PARAM=FIELD[,N0,N1,..]). */
+    private static List<JsonObject> within(List<JsonObject> all, JsonObject p, String[] days) {
+        String[] w = days[1].split(",");
+        int k = number(text(p, days[0]), 0);
+        p.remove(days[0]);
+        int n = w.length == 1 ? k : k + 1 < w.length ? number(w[k + 1], 0) : 0;
+        long since = n > 0 ? System.currentTimeMillis() - n * 86_400_000L : Long.MIN_VALUE;
+        return all.stream().filter(x -> Oa.time(text(x, w[0])) >= since).collect(java.util.stream.Collectors.toList());
     }
 
     /** Lays out the nested object (or JSON text) in field f at the top of p, where p doesn't hold its fields already. */

@@ -109,7 +109,10 @@ public final class Screens {
         RecyclerView pictures = form.findViewById(list);
         for (int i = 0; i < pictures.getChildCount(); i++) {
             View add = pictures.getChildAt(i).findViewById(R.id.iv_add_image);
-            if (add != null && add.getVisibility() == View.VISIBLE) pictures.getChildAt(i).performClick();
+            if (add != null && add.getVisibility() == View.VISIBLE) {
+                pictures.getChildAt(i).performClick();
+                break;
+            }
         }
         ShadowActivity.IntentForResult pick = asked(form, Intent.ACTION_GET_CONTENT);
         File photo = new File("src/test/resources/face.jpg").getAbsoluteFile();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Information collection through CollectSdk, as the app's screens enter it: a manager collects a
- * new general store and edits a kept one; each type's own rules refuse a form that lacks a field.
+ * new general store and an outdoor ad and edits a kept store; each type's own rules refuse a form that lacks a field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectMainTest {
@@ -111,6 +111,49 @@ public class CollectMainTest {
         assertTrue(form.isFinishing());
         String kept = StandInServers.records("otherStore");
         assertTrue(kept, kept.contains("孙八") && !kept.contains("钱七"));
+    }
+
+    @Test
+    public void aManagerCollectsAnOutdoorAd() throws Exception {
+        StandInServers.put("adType", Map.of("type", 1, "typeDesc", "灯箱"));
+        StandInServers.put("industry", Map.of("layer", "bmbr01", "text", "餐饮广告", "path", ""));
+        StandInServers.put("enterprise", Map.of("name", "南湖餐饮有限公司", "areaLayer", "bbbbbbbbaa"));
+        CollectMainActivity form = collect("ad", 1);
+        UserSteps.click(form.findViewById(R.id.economicObjectValue));
+        SearchSubjectActivity subjects = Screens.next(SearchSubjectActivity.class);
+        ((EditText) subjects.findViewById(R.id.mEtSearch)).setText("南湖");
+        Screens.tap(subjects, "南湖餐饮有限公司");
+        Screens.settle();
+        UserSteps.click(form.findViewById(R.id.locationValue));
+        ShadowActivity.IntentForResult place = Screens.asked(form, "com.belviro.collect_library.locate.SelectLocationActivity");
+        shadowOf(form).receiveResult(place.intent, Activity.RESULT_OK,
+                new Intent().putExtra("address", "东区南门路").putExtra("latitude", 2.0).putExtra("longitude", 1.0));
+        Screens.settle();
+        ((EditText) form.findViewById(R.id.v_ad_title_value).findViewById(R.id.tv_value)).setText("南门灯箱");
+        UserSteps.click(form.findViewById(R.id.v_ad_media_type));
+        Screens.settle();
+        UserSteps.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_ok));
+        UserSteps.click(form.findViewById(R.id.v_ad_grade));
+        Screens.tap(Screens.dialog(), "小型户外广告(小于等于50m²)");
+        UserSteps.click(form.findViewById(R.id.v_ad_classify));
+        HmCSelectIndustryActivity classes = Screens.next(HmCSelectIndustryActivity.class);
+        Screens.tap(classes, "餐饮广告");
+        assertTrue(UserSteps.until(() -> classes.findViewById(R.id.tv_confirm).isEnabled()));
+        UserSteps.click(classes.findViewById(R.id.tv_confirm));
+        ((EditText) form.findViewById(R.id.m_et_length)).setText("300");
+        ((EditText) form.findViewById(R.id.m_et_width)).setText("200");
+        // the far and near views, and the ad's picture
+        Screens.addPhoto(form, R.id.rv_ad_imgs);
+        Screens.addPhoto(form, R.id.rv_ad_imgs);
+        Screens.addPhoto(form, R.id.rv_ad_preview_imgs);
+        UserSteps.click(form.findViewById(R.id.rb_report_error_no));
+        UserSteps.click(form.findViewById(R.id.tvComplete));
+        Screens.settle();
+        assertTrue(String.valueOf(StartApp.toastText()), ScreenText.find(Screens.dialog(), "采检成功") != null);
+        String kept = StandInServers.records("ad");
+        assertTrue(kept, kept.contains("南门灯箱") && kept.contains("餐饮广告") && kept.contains("/files/"));
+        Screens.tap(Screens.dialog(), "返回");
+        assertEquals("success", told[0]);
     }
 
     /** Each type's form keeps its submit off until its own fields are in; then the header's rules refuse a missing subject or place. */

@@ -16,6 +16,8 @@ import com.belviro.collect_library.Screens;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A collector's records of a type, narrowed to an area, and one record's detail. */
+/** A collector's records of a type, narrowed to an area and to recent days, and each type's record detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TotalRecordTest {
 
@@ -37,20 +39,28 @@ public class TotalRecordTest {
         return names.toString();
     }
 
+    private static final String NOW = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+
+    /** The records list of the type a collector's form has set. */
+    private static TotalRecordActivity records(String type) throws Exception {
+        CollectSdk.INSTANCE.setCloudSign("wu").setKqLayer("bbbbbbbbaa").setKqName("东区")
+                .setCollectType(type).setRole("collect").setOperation(1).collectWithType();
+        CollectMainActivity form = Screens.next(CollectMainActivity.class);
+        UserSteps.click(form.findViewById(R.id.tvRecordList));
+        return Screens.next(TotalRecordActivity.class);
+    }
+
     @Test
-    public void theCollectorsRecordsAreNarrowedToAnAreaAndOneIsShown() throws Exception {
+    public void theCollectorsRecordsAreNarrowedToAnAreaAndToRecentDaysAndOneIsShown() throws Exception {
         StandInServers.start();
-        StandInServers.put("store", Map.of("storeName", "东区包子铺", "name", "东区包子铺", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa"));
+        StandInServers.put("store", Map.of("storeName", "东区包子铺", "name", "东区包子铺", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa", "createDate", NOW));
+        StandInServers.put("store", Map.of("storeName", "东区老面馆", "name", "东区老面馆", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa", "createDate", "2020-01-02 09:00:00"));
         StandInServers.put("store", Map.of("storeName", "西区面馆", "name", "西区面馆", "collectUserName", "wu", "kqLayer", "bbbbbbbbab"));
         StandInServers.put("area", Map.of("areaLayer", "bbbbbbbb", "currentHost", Map.of("layer", "bbbbbbbb", "text", "中国"),
                 "childHots", List.of(Map.of("layer", "bbbbbbbbaa", "text", "东区", "level", 1), Map.of("layer", "bbbbbbbbab", "text", "西区", "level", 1))));
         StandInServers.put("area", Map.of("areaLayer", "bbbbbbbbaa", "currentHost", Map.of("layer", "bbbbbbbbaa", "text", "东区"),
                 "childHots", List.of(Map.of("layer", "bbbbbbbbaaaa", "text", "东一街道", "level", 2))));
-        CollectSdk.INSTANCE.setCloudSign("wu").setKqLayer("bbbbbbbbaa").setKqName("东区")
-                .setCollectType("foodDrug").setRole("collect").setOperation(1).collectWithType();
-        CollectMainActivity form = Screens.next(CollectMainActivity.class);
-        UserSteps.click(form.findViewById(R.id.tvRecordList));
-        TotalRecordActivity records = Screens.next(TotalRecordActivity.class);
+        TotalRecordActivity records = records("foodDrug");
         assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && listed(records).contains("西区面馆")));
 
         UserSteps.click(records.findViewById(R.id.mSelectAddress));
@@ -58,10 +68,28 @@ public class TotalRecordTest {
         Screens.tap(areas, "东区");
         Screens.tap(areas, "全东区");
         Screens.settle();
-        assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && !listed(records).contains("西区面馆")));
+        assertTrue(UserSteps.until(() -> listed(records).contains("东区老面馆") && !listed(records).contains("西区面馆")));
+        // the last 7 days
+        UserSteps.click(records.findViewById(R.id.mSelectTime));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "7天内");
+        Screens.settle();
+        assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && !listed(records).contains("东区老面馆")));
 
         Screens.tap(records, "东区包子铺");
         FoodDetailActivity detail = Screens.next(FoodDetailActivity.class);
         assertTrue(ScreenText.appears(detail, "东区包子铺"));
+    }
+
+    @Test
+    public void anAdAndADeviceOpenTheirDetails() throws Exception {
+        StandInServers.start();
+        StandInServers.put("ad", Map.of("adTitle", "东门灯箱", "userName", "wu", "areaLayer", "bbbbbbbbaa", "address", "东门路1号", "createDate", NOW));
+        TotalRecordActivity ads = records("ad");
+        Screens.tap(ads, "东门灯箱");
+        assertTrue(ScreenText.appears(Screens.next(AdSpaceDetailActivity.class), "东门路1号"));
+        StandInServers.put("equipment", Map.of("categoryName", "锅炉", "name", "承压蒸汽锅炉", "code", "GL-102", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa"));
+        TotalRecordActivity devices = records("ts");
+        Screens.tap(devices, "锅炉");
+        assertTrue(ScreenText.appears(Screens.next(TsDeviceDetailActivity.class), "GL-102"));
     }
 }
