@@ -295,8 +295,8 @@ final class Routes {
             "hmcsAd/v2/ad/mapList                                       page:list,typeDesc=@mediaDesc,dimension=@latitude ad    api",  // OutDoorService.getMapList
             "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api  days:typeDate=createDate",  // TotalRecordService.collectionRecords
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
-            "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseMap
-            "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseClickMap
+            "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseMap
+            "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  any:checkState=4",  // AdWareService.getAdMap
