@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * A wheel of text items: the selected one sits in the middle, the neighbours above and below
- * fade out. Dragging up or down moves the selection by whole items.
+ * fade out. Dragging up or down moves the selection by whole items. New data opens at its middle
+ * item (the callers' day lists have 今天 there, their hour lists 10).
  */
 public class CusPickerView extends View {
 
@@ -36,7 +37,7 @@ public class CusPickerView extends View {
 
     public void setData(List<String> data) {
         this.data = data == null ? new ArrayList<>() : data;
-        selected = Math.min(selected, Math.max(0, this.data.size() - 1));
+        selected = this.data.size() / 2;
         invalidate();
     }
 
