@@ -246,7 +246,10 @@ public final class StandIn {
             }
             case "save":
                 if (r.arg != null) {
-                    for (String f : r.arg.split(",")) unpack(p, f);
+                    for (String f : r.arg.split(",")) {
+                        if (!f.contains("=@")) unpack(p, f);
+                        else if (p.has(f.split("=@")[1])) p.add(f.split("=@")[0], p.get(f.split("=@")[1]));
+                    }
                 }
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             case "update": {
