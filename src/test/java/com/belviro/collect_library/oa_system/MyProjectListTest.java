@@ -67,6 +67,21 @@ public class MyProjectListTest {
         assertTrue(ScreenText.appears(home, "全部 · 1"));
     }
 
+    /** The filter's time wheel opens at today, the middle of its day list. */
+    @Test
+    public void theFilterTimeOpensAtToday() throws Exception {
+        OaSteps.user("pj_wang", 403, "王三", 40);
+        OaSteps.signIn("pj_wang");
+        MyProjectActivity mine = OaSteps.open(MyProjectActivity.class, new Intent());
+        OaSteps.tap(mine, "tv_screening");
+        OaSteps.tap(mine, "tv_screening");
+        android.view.View panel = OaSteps.view(mine, "tv_select_left", 1);
+        UserSteps.click(panel.findViewById(com.belviro.collect_library.R.id.start_time_view));
+        OaSteps.tap(mine, "tv_ok");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd ").format(new java.util.Date());
+        assertEquals(today, ((android.widget.TextView) panel.findViewById(com.belviro.collect_library.R.id.start_time)).getText().toString());
+    }
+
     /** Picks a person found by name on the people screen the field opens. */
     static void pick(Activity form, String field, String name) throws Exception {
         OaSteps.tap(form, field);
