@@ -5,7 +5,7 @@
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
  *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
  *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME; FIELD=NAME: the
- *               request's FIELD kept as NAME, as an edit names its record's id) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *               request's FIELD kept as NAME, as an edit names its record's id; NAME=@FIELD: FIELD also kept as NAME) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -219,7 +219,7 @@ final class Routes {
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
             "fooddrug/app_treeBush/getDetail                            detail               treeBush               api",  // CollectMainService.getDetailTreeBush
-            "fooddrug/other_store/v2/collect                            save:otherStoreDto,commonParam otherStore             api",  // CollectMainService.otherStore
+            "fooddrug/other_store/v2/collect                            save:otherStoreDto,dimension=@latitude,commonParam otherStore api",  // CollectMainService.otherStore
             "fooddrug/other_store/getOtherStoreDetail                   detail               otherStore             api",  // CollectMainService.otherStoreDetail
             "fooddrug/other_store/getStoreSearch                        list                 otherStore             api",  // SearchCompanyService.getSearchOtherData
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList

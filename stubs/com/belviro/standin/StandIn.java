@@ -248,8 +248,9 @@ public final class StandIn {
             case "save":
                 if (r.arg != null) {
                     for (String f : r.arg.split(",")) {
-                        String[] to = f.split("[>=]");
-                        if (f.contains(">")) pictures(p, to[0], to[1]);
+                        String[] to = f.split("=@|[>=]");
+                        if (f.contains("=@")) { if (p.has(to[1])) p.add(to[0], p.get(to[1])); }
+                        else if (f.contains(">")) pictures(p, to[0], to[1]);
                         else if (f.contains("=") && p.has(to[0])) p.add(to[1], p.remove(to[0]));
                         else if (!f.contains("=")) unpack(p, f);
                     }
