@@ -30,7 +30,7 @@
  *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
  *               | range:METRES,SITES (the same, the site being the record of SITES the request names: an ad by adId;
  *                 ifInRange too, and lastClockTime: the time of the site's last clock-in kept in the collection)
- *               | clock:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
+ *               | clockIn:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
  *               | days:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
  *                 each also answering its FIELD under NAME)
  *               | report:HANDLES,SITES (a report on the site the request names joins the site's waiting anomaly of
@@ -170,7 +170,7 @@ final class Routes {
             "app/getUser                                                detail               rightsUser             api",  // INetService.iNetGetUser
             "app/tsDevice/getEnterpriseUserInfo                         detail               enterpriseUserInfo     api",  // AdHocService.getEnterpriseUserInfo
             // supervision records
-            "hmcscommonapp/clock/doClock                                clock:1000           clock                  api",  // ClockInService.doClock
+            "hmcscommonapp/clock/doClock                                clockIn:1000         clock                  api",  // ClockInService.doClock
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
             "hmcscommonapp/clock/getMothRecorder                        days:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
@@ -322,7 +322,7 @@ final class Routes {
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
             "app/ad/adCheck/checkClock                                  range:1000,ad        adClock                api",  // INetService.checkClock
             "app/ad/adCheck/clockRecordsByMonth                         days:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
-            "app/ad/adCheck/clock                                       clock:1000,ad        adClock                api",  // INetService.punchClock
+            "app/ad/adCheck/clock                                       clockIn:1000,ad      adClock                api",  // INetService.punchClock
             "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
             "app/ad/adAbnormal/clockAbnormalReport                      report:adAbnormalHandle,ad adAbnormal       api",  // AdErrorService.clockAbnormalReport
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById

@@ -364,7 +364,7 @@ public final class StandIn {
                 if (r.arg.contains(",")) matching(all, p).stream().reduce((a, b) -> b).ifPresent(x -> out.addProperty("lastClockTime", Oa.time(text(x, "checkDate"))));
                 return Result.ok(out);
             }
-            case "clock": {
+            case "clockIn": {
                 // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType)
                 Boolean in = inRange(r, p);
                 if (in == null) return Result.error("无数据");
@@ -379,6 +379,8 @@ public final class StandIn {
                 String month = p.has("year") ? text(p, "year") + String.format("-%02d", number(text(p, "month"), 0)) : text(p, "month");
                 p.remove("year");
                 p.remove("month");
+                // the site's records, whoever clocked in: the session's user name is no filter here
+                p.remove("userName");
                 Map<String, JsonArray> days = new java.util.TreeMap<>();
                 for (JsonObject rec : matching(all, p)) {
                     String day = String.valueOf(text(rec, spec[0]));

@@ -34,7 +34,7 @@ public class AdSpaceActionsTest {
     @Test
     public void aDeviceLinkedByItsSerialAndCodeShowsOnTheAd() throws Exception {
         UserSteps.signIn("dv1");
-        StandInServers.put("ad", Map.of("id", "504", "status", "1", "typeDesc", "灯箱", "address", "东区四路4号"));
+        StandInServers.put("ad", Map.of("id", "504", "areaLayer", "dv1", "status", "1", "typeDesc", "灯箱", "address", "东区四路4号"));
         StandInServers.put("monitorDevice", Map.of("id", 1, "areaLayer", "dv1"));
         StandInServers.put("adMonitor", Map.of("id", "D4", "monitorSerialNumber", "SN04", "monitorVerificateCode", "123456"));
         AdSpaceDetailActivityNew.start(RuntimeEnvironment.getApplication(), 504, AdSpaceDetailActivityNew.SOURCE_MAIN, true);

@@ -64,7 +64,7 @@ public class ClockInTest {
     @Test
     public void theLegacyClockInAtAnAdIsKeptAndListedOnItsDay() throws Exception {
         UserSteps.signIn("ck3");
-        StandInServers.put("ad", Map.of("id", "603", "status", "1", "typeDesc", "灯箱", "address", "东区三路3号", "longitude", 120.02, "latitude", 30.02));
+        StandInServers.put("ad", Map.of("id", "603", "areaLayer", "ck3", "status", "1", "typeDesc", "灯箱", "address", "东区三路3号", "longitude", 120.02, "latitude", 30.02));
         HostLocation.at(30.02, 120.02);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AdSpaceDetailActivity.class)
                 .putExtra(AdSpaceDetailActivity.KEY_AD_ID, 603).putExtra(AdSpaceDetailActivity.KEY_AD_SOURCE, AdSpaceDetailActivity.SOURCE_MAIN);
@@ -84,7 +84,7 @@ public class ClockInTest {
     @Test
     public void theLegacyClockInOutOfRangeIsRefused() throws Exception {
         UserSteps.signIn("ck4");
-        StandInServers.put("ad", Map.of("id", "604", "status", "1", "longitude", 120.02, "latitude", 30.02));
+        StandInServers.put("ad", Map.of("id", "604", "areaLayer", "ck4", "status", "1", "longitude", 120.02, "latitude", 30.02));
         HostLocation.at(30.5, 120.5);
         ClockInActivity.start(RuntimeEnvironment.getApplication(), 604);
         ClockInActivity a = next(ClockInActivity.class);

@@ -40,7 +40,7 @@ public class ReportRecordTest {
     @Test
     public void aReportedAnomalyWaitsAndHandledMovesToTheHandledTab() throws Exception {
         UserSteps.signIn("er1");
-        StandInServers.put("ad", Map.of("id", "571", "status", "1", "adTitle", "南门灯箱", "address", "东区三路3号"));
+        StandInServers.put("ad", Map.of("id", "571", "areaLayer", "er1", "status", "1", "adTitle", "南门灯箱", "address", "东区三路3号"));
         ErrorReportActivity.startCameraCapture(RuntimeEnvironment.getApplication(), "http://127.0.0.1/capture.jpg", "571");
         ErrorReportActivity report = next(ErrorReportActivity.class);
         type(report.findViewById(R.id.et_error_desc), "灯箱不亮");
