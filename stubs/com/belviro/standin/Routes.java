@@ -31,7 +31,7 @@
  *               | range:METRES,SITES (the same, the site being the record of SITES the request names: an ad by adId;
  *                 ifInRange too, and lastClockTime: the time of the site's last clock-in kept in the collection)
  *               | clockIn:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
- *               | days:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
+ *               | byDay:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
  *                 each also answering its FIELD under NAME)
  *               | report:HANDLES,SITES (a report on the site the request names joins the site's waiting anomaly of
  *                 HANDLES, a new one when there is none, as a line of that anomaly's detail kept in the collection)
@@ -173,7 +173,7 @@ final class Routes {
             "hmcscommonapp/clock/doClock                                clockIn:1000         clock                  api",  // ClockInService.doClock
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
-            "hmcscommonapp/clock/getMothRecorder                        days:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
+            "hmcscommonapp/clock/getMothRecorder                        byDay:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
             "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
@@ -321,7 +321,7 @@ final class Routes {
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
             "app/ad/adCheck/checkClock                                  range:1000,ad        adClock                api",  // INetService.checkClock
-            "app/ad/adCheck/clockRecordsByMonth                         days:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
+            "app/ad/adCheck/clockRecordsByMonth                         byDay:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
             "app/ad/adCheck/clock                                       clockIn:1000,ad      adClock                api",  // INetService.punchClock
             "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
             "app/ad/adAbnormal/clockAbnormalReport                      report:adAbnormalHandle,ad adAbnormal       api",  // AdErrorService.clockAbnormalReport

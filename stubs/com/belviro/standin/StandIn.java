@@ -372,8 +372,8 @@ public final class StandIn {
                 p.addProperty("checkDate", Oa.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             }
-            case "days": {
-                // days:DATEFIELD,NAME=FIELD,...: the matching records of the asked month ("yyyy-MM", or year and
+            case "byDay": {
+                // byDay:DATEFIELD,NAME=FIELD,...: the matching records of the asked month ("yyyy-MM", or year and
                 // month) by the day of their DATEFIELD ({yearMonthDay, records}), each also answering FIELD under NAME
                 String[] spec = r.arg.split(",");
                 String month = p.has("year") ? text(p, "year") + String.format("-%02d", number(text(p, "month"), 0)) : text(p, "month");
