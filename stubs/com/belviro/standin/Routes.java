@@ -201,7 +201,7 @@ final class Routes {
             "hmcsIimsAd/api/collect/v1/getStoreSearch                   list                 collect                api",  // SearchCompanyService.getSearchShopData
             "hmcsIimsAd/api/ad/listCategory                             list                 adCategory             api",  // AdClassifyService.getData
             "hmcsIimsAd/api/ad/getAdOutdoorTypeList                     list                 adType                 api",  // AdOutdoorService.getData
-            "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
+            "hmcsAd/v2/adMediumType/list                                alias:name=typeDesc,uuid=type adType        api",  // AdOutdoorService.getAdTypeNew, OutDoorService.getAdType (the filter reads a type's name and uuid)
             "fooddrug/common/collect_record                             page:list            store                  api  days:typeData=createDate,0,1,7,14,30",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
             "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
@@ -308,7 +308,7 @@ final class Routes {
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
             "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseMap
             "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseClickMap
-            "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
+            "app/ad/adOutdoor/getAdType                                 alias:name=typeDesc,uuid=type adType        api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  any:checkState=4",  // AdWareService.getAdMap
             "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
