@@ -115,7 +115,7 @@ public class CollectMainTest {
 
     @Test
     public void aManagerCollectsAnOutdoorAd() throws Exception {
-        StandInServers.put("adType", Map.of("type", 1, "typeDesc", "灯箱"));
+        StandInServers.put("adType", Map.of("id", 1, "parentId", 0, "uuid", "mt1", "name", "灯箱", "type", 1, "typeDesc", "灯箱"));
         StandInServers.put("industry", Map.of("layer", "bmbr01", "text", "餐饮广告", "path", ""));
         StandInServers.put("enterprise", Map.of("name", "南湖餐饮有限公司", "areaLayer", "bbbbbbbbaa"));
         CollectMainActivity form = collect("ad", 1);

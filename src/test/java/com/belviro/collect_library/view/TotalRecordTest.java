@@ -34,7 +34,7 @@ public class TotalRecordTest {
     private static String listed(TotalRecordActivity records) {
         StringBuilder names = new StringBuilder();
         for (Object r : ((HmCTotalRecordAdapter) ((RecyclerView) records.findViewById(R.id.mRecyclerView)).getAdapter()).getData()) {
-            names.append(((TotalRecordBean.CollectRecordDtos) r).getStoreName()).append(',');
+            names.append(((TotalRecordBean.CollectRecordDtos) r).getStoreName()).append(((TotalRecordBean.CollectRecordDtos) r).getAdTitle()).append(',');
         }
         return names.toString();
     }
@@ -51,10 +51,9 @@ public class TotalRecordTest {
     }
 
     @Test
-    public void theCollectorsRecordsAreNarrowedToAnAreaAndToRecentDaysAndOneIsShown() throws Exception {
+    public void theCollectorsRecordsAreNarrowedToAnAreaAndOneIsShown() throws Exception {
         StandInServers.start();
-        StandInServers.put("store", Map.of("storeName", "东区包子铺", "name", "东区包子铺", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa", "createDate", NOW));
-        StandInServers.put("store", Map.of("storeName", "东区老面馆", "name", "东区老面馆", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa", "createDate", "2020-01-02 09:00:00"));
+        StandInServers.put("store", Map.of("storeName", "东区包子铺", "name", "东区包子铺", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa"));
         StandInServers.put("store", Map.of("storeName", "西区面馆", "name", "西区面馆", "collectUserName", "wu", "kqLayer", "bbbbbbbbab"));
         StandInServers.put("area", Map.of("areaLayer", "bbbbbbbb", "currentHost", Map.of("layer", "bbbbbbbb", "text", "中国"),
                 "childHots", List.of(Map.of("layer", "bbbbbbbbaa", "text", "东区", "level", 1), Map.of("layer", "bbbbbbbbab", "text", "西区", "level", 1))));
@@ -68,23 +67,27 @@ public class TotalRecordTest {
         Screens.tap(areas, "东区");
         Screens.tap(areas, "全东区");
         Screens.settle();
-        assertTrue(UserSteps.until(() -> listed(records).contains("东区老面馆") && !listed(records).contains("西区面馆")));
-        // the last 7 days
-        UserSteps.click(records.findViewById(R.id.mSelectTime));
-        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "7天内");
-        Screens.settle();
-        assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && !listed(records).contains("东区老面馆")));
+        assertTrue(UserSteps.until(() -> listed(records).contains("东区包子铺") && !listed(records).contains("西区面馆")));
 
         Screens.tap(records, "东区包子铺");
         FoodDetailActivity detail = Screens.next(FoodDetailActivity.class);
         assertTrue(ScreenText.appears(detail, "东区包子铺"));
     }
 
+    /** The ads of the last 7 days, one opening its detail; a device's detail. */
     @Test
-    public void anAdAndADeviceOpenTheirDetails() throws Exception {
+    public void recentAdsAreNarrowedAndAnAdAndADeviceOpenTheirDetails() throws Exception {
         StandInServers.start();
         StandInServers.put("ad", Map.of("adTitle", "东门灯箱", "userName", "wu", "areaLayer", "bbbbbbbbaa", "address", "东门路1号", "createDate", NOW));
+        StandInServers.put("ad", Map.of("adTitle", "东门旧灯箱", "userName", "wu", "areaLayer", "bbbbbbbbaa", "createDate", "2020-01-02 09:00:00"));
+        // the detail reads a record an earlier edit left in CollectSdk, where there is one
+        CollectSdk.INSTANCE.setRecordDetail(null);
         TotalRecordActivity ads = records("ad");
+        assertTrue(UserSteps.until(() -> listed(ads).contains("东门灯箱") && listed(ads).contains("东门旧灯箱")));
+        UserSteps.click(ads.findViewById(R.id.mSelectTime));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "7天内");
+        Screens.settle();
+        assertTrue(UserSteps.until(() -> listed(ads).contains("东门灯箱") && !listed(ads).contains("东门旧灯箱")));
         Screens.tap(ads, "东门灯箱");
         assertTrue(ScreenText.appears(Screens.next(AdSpaceDetailActivity.class), "东门路1号"));
         StandInServers.put("equipment", Map.of("categoryName", "锅炉", "name", "承压蒸汽锅炉", "code", "GL-102", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa"));
