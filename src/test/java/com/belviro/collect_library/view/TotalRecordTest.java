@@ -90,7 +90,8 @@ public class TotalRecordTest {
         assertTrue(UserSteps.until(() -> listed(ads).contains("东门灯箱") && !listed(ads).contains("东门旧灯箱")));
         Screens.tap(ads, "东门灯箱");
         assertTrue(ScreenText.appears(Screens.next(AdSpaceDetailActivity.class), "东门路1号"));
-        StandInServers.put("equipment", Map.of("categoryName", "锅炉", "name", "承压蒸汽锅炉", "code", "GL-102", "collectUserName", "wu", "kqLayer", "bbbbbbbbaa"));
+        StandInServers.put("equipment", Map.of("categoryName", "锅炉", "name", "承压蒸汽锅炉", "code", "GL-102", "collectUserName", "wu",
+                "kqLayer", "bbbbbbbbaa", "areaLayer", "bbbbbbbbaa"));
         TotalRecordActivity devices = records("ts");
         Screens.tap(devices, "锅炉");
         assertTrue(ScreenText.appears(Screens.next(TsDeviceDetailActivity.class), "GL-102"));
