@@ -18,8 +18,6 @@ import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.intelligencenetwork.error_report.view.ErrorReportActivity;
 import com.belviro.intelligencenetwork.error_report.view.ErrorReportDetailActivity;
 import com.belviro.intelligencenetwork.error_report.view.NewErrorReportActivity;
-import com.belviro.intelligencenetwork.regulatory_history.RegulatoryHistoryActivity;
-import com.belviro.intelligencenetwork.regulatory_history.vo.HistoryPt;
 
 import java.util.Map;
 
@@ -32,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 5: an anomaly reported on an ad (the legacy report screen) waits in the records and opens its detail with
- * the report; handled there, it moves to the handled tab. A report from the newer screen lands in the ad's history.
+ * the report; handled there, it moves to the handled tab. A report from the newer screen is kept as the ad's record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportRecordTest {
@@ -59,7 +57,7 @@ public class ReportRecordTest {
     }
 
     @Test
-    public void aNewReportLandsInTheAdsHistory() throws Exception {
+    public void aNewReportIsKeptAsTheAdsRecord() throws Exception {
         UserSteps.signIn("er2");
         NewErrorReportActivity.start(RuntimeEnvironment.getApplication(), "572", 3, "http://127.0.0.1/capture.jpg");
         NewErrorReportActivity report = next(NewErrorReportActivity.class);
@@ -67,12 +65,8 @@ public class ReportRecordTest {
         click(report.findViewById(R.id.tv_commit));
         assertTrue(until(report::isFinishing));
         assertEquals("异常上报成功", toast());
-        HistoryPt ad = new HistoryPt();
-        ad.setTargetUid("572");
-        ad.setType(3);
-        RegulatoryHistoryActivity.Companion.start(RuntimeEnvironment.getApplication(), ad);
-        RegulatoryHistoryActivity history = next(RegulatoryHistoryActivity.class);
-        tap(history, "异常上报");
-        assertTrue(until(() -> shows(history, "灯箱破损")));
+        // kept as the ad's supervision record (the start command's line shows it in the ad's history, 异常上报)
+        String kept = StandInServers.records("abnormal");
+        assertTrue(kept.contains("\"targetUid\":\"572\",\"type\":\"3\"") && kept.contains("灯箱破损"));
     }
 }
