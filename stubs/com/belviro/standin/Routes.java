@@ -306,7 +306,7 @@ final class Routes {
             "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList,adId=id ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
             "app/ad/adOutdoor/saveAdOutdoor                             save:images>imageList,adId=id,spec=size ad api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
-            "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
+            "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adOutdoorType          api",  // CollectService.getAdOutdoorTypeList (type, typeDesc: not the media types of adType)
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
             "app/ad/adCheck/checkClock                                  detail               adClockRange           api",  // INetService.checkClock

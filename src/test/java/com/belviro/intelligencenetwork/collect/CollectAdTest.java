@@ -19,6 +19,8 @@ import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.intelligencenetwork.advertising.view.AdSpaceDetailActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the manager's new-ad form (CollectAdActivityNew) saves an ad once its required fields and photos are in. */
+/** Job 3: the manager's new-ad form (CollectAdActivityNew) saves an ad once its required fields and photos are in; the legacy form saves an edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectAdTest {
 
@@ -41,9 +43,9 @@ public class CollectAdTest {
     /** Opens the form as the ad map's add button does and fills its text fields through its own pickers. */
     private void fillFields() throws Exception {
         UserSteps.signIn("ca1");
-        StandInServers.put("adType", Map.of("type", 1, "typeDesc", "灯箱"));
+        StandInServers.put("adOutdoorType", Map.of("type", 1, "typeDesc", "灯箱"));
         StandInServers.put("adCategory", Map.of("categoryCode", "C1", "categoryName", "商业广告"));
-        StandInServers.put("enterprise", Map.of("id", "e1", "name", "东区商贸公司", "legalPerson", "钱七", "phone", "13900000001"));
+        StandInServers.put("enterprise", Map.of("id", "e31", "name", "东区商贸公司", "legalPerson", "钱七", "phone", "13900000001", "areaLayer", "ca1"));
         form = Robolectric.buildActivity(CollectAdActivityNew.class, new Intent(RuntimeEnvironment.getApplication(), CollectAdActivityNew.class)
                 .putExtra("ad_operation", 1).putExtra("whetherManager", true)).setup().get();
         assertTrue(until(() -> form.getMPickerUtil() != null));
@@ -87,6 +89,11 @@ public class CollectAdTest {
         String saved = StandInServers.records("ad");
         assertTrue(saved, saved.contains("\"operator\":\"东区商贸公司\"") && saved.contains("\"operatorPhone\":\"13900000001\"")
                 && saved.contains("\"typeDesc\":\"灯箱\"") && saved.contains("\"adCategoryName\":\"商业广告\"") && saved.contains("\"size\":\"3m×2m\""));
+        // the back end keeps a collected ad in its collector's area, which the stand-in doesn't know: the
+        // test puts it there, so that other tests' areas don't list it
+        for (JsonElement ad : JsonParser.parseString(saved).getAsJsonArray()) {
+            if (ad.toString().contains("北门灯箱")) StandInServers.put("ad", Map.of("id", ad.getAsJsonObject().get("id").getAsString(), "areaLayer", "ca1"));
+        }
     }
 
     /**
@@ -118,10 +125,10 @@ public class CollectAdTest {
     @Test
     public void theLegacyEditSavesTheChangedAd() throws Exception {
         UserSteps.signIn("ca2");
-        StandInServers.put("ad", Map.of("id", "601", "status", "1", "type", 1, "typeDesc", "灯箱", "size", "3m×2m", "address", "东区南路6号",
+        StandInServers.put("ad", Map.of("id", "661", "areaLayer", "ca2", "status", "1", "type", 1, "typeDesc", "灯箱", "size", "3m×2m", "address", "东区南路6号",
                 "imageList", List.of(Map.of("url", "http://127.0.0.1/a.jpg"))));
         AdSpaceDetailActivity detail = Robolectric.buildActivity(AdSpaceDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                AdSpaceDetailActivity.class).putExtra(AdSpaceDetailActivity.KEY_AD_ID, 601)).setup().get();
+                AdSpaceDetailActivity.class).putExtra(AdSpaceDetailActivity.KEY_AD_ID, 661)).setup().get();
         assertTrue(until(() -> UserSteps.shows(detail, "3m×2m")));
         click(detail.findViewById(R.id.tv_right));
         CollectAdActivity edit = next(CollectAdActivity.class);
