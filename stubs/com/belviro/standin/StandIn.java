@@ -200,6 +200,7 @@ public final class StandIn {
         String ticket = text(p, "SSOID");
         p.remove("SSOID");
         List<JsonObject> all = STORE.computeIfAbsent(r.collection, k -> new ArrayList<>());
+        if (r.days != null) all = within(all, p, r.days);
         switch (r.action) {
             case "login": {
                 String name = first(p, NAME_KEYS);
@@ -247,8 +248,9 @@ public final class StandIn {
             case "save":
                 if (r.arg != null) {
                     for (String f : r.arg.split(",")) {
-                        String[] to = f.split("[>=]");
-                        if (f.contains(">")) pictures(p, to[0], to[1]);
+                        String[] to = f.split("=@|[>=]");
+                        if (f.contains("=@")) { if (p.has(to[1])) p.add(to[0], p.get(to[1])); }
+                        else if (f.contains(">")) pictures(p, to[0], to[1]);
                         else if (f.contains("=") && p.has(to[0])) p.add(to[1], p.remove(to[0]));
                         else if (!f.contains("=")) unpack(p, f);
                     }
@@ -352,13 +354,103 @@ public final class StandIn {
                 return near == null ? Result.error("无数据") : Result.ok(near);
             }
             case "range": {
-                // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
-                // within the route's radius in metres of the site (otherLongitude, otherLatitude)
-                double metres = Oa.distance(number(text(p, "otherLatitude") + ""), number(text(p, "otherLongitude") + ""),
-                        number(text(p, "curLatitude") + ""), number(text(p, "curLongitude") + ""));
+                // the clock-in check (clockType 1 and ifInRange when in range, see inRange); with SITES, the time of
+                // the site's last clock-in kept in the collection (lastClockTime)
+                Boolean in = inRange(r, p);
+                if (in == null) return Result.error("无数据");
                 JsonObject out = new JsonObject();
-                out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
+                out.addProperty("clockType", in ? 1 : 0);
+                out.addProperty("ifInRange", in);
+                if (r.arg.contains(",")) matching(all, p).stream().reduce((a, b) -> b).ifPresent(x -> out.addProperty("lastClockTime", Oa.time(text(x, "checkDate"))));
                 return Result.ok(out);
+            }
+            case "clock": {
+                // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType)
+                Boolean in = inRange(r, p);
+                if (in == null) return Result.error("无数据");
+                p.addProperty("clockType", in ? 1 : 0);
+                p.addProperty("checkDate", Oa.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+                return Result.ok(new JsonPrimitive(save(r.collection, p)));
+            }
+            case "days": {
+                // days:DATEFIELD,NAME=FIELD,...: the matching records of the asked month ("yyyy-MM", or year and
+                // month) by the day of their DATEFIELD ({yearMonthDay, records}), each also answering FIELD under NAME
+                String[] spec = r.arg.split(",");
+                String month = p.has("year") ? text(p, "year") + String.format("-%02d", number(text(p, "month"), 0)) : text(p, "month");
+                p.remove("year");
+                p.remove("month");
+                Map<String, JsonArray> days = new java.util.TreeMap<>();
+                for (JsonObject rec : matching(all, p)) {
+                    String day = String.valueOf(text(rec, spec[0]));
+                    if (day.length() < 10 || month != null && !day.startsWith(month)) continue;
+                    JsonObject view = rec.deepCopy();
+                    for (int i = 1; i < spec.length; i++) {
+                        String[] nf = spec[i].split("=");
+                        if (rec.has(nf[1])) view.add(nf[0], rec.get(nf[1]));
+                    }
+                    days.computeIfAbsent(day.substring(0, 10), k -> new JsonArray()).add(view);
+                }
+                JsonArray out = new JsonArray();
+                days.forEach((day, records) -> {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("yearMonthDay", day);
+                    d.add("records", records);
+                    out.add(d);
+                });
+                return Result.ok(out);
+            }
+            case "report": {
+                // report:HANDLES,SITES: a report on a site (an ad, by adId) joins the site's waiting anomaly in HANDLES
+                // (handleType 0; a new one when there is none) and that anomaly's detail kept here (by handleId):
+                // a line of its adAbnormalList (infoType 1, the reporter, the description, reportType, the pictures)
+                String[] arg = r.arg.split(",");
+                JsonObject site = byId(arg[1], kept(arg[1]), p);
+                if (site == null) return Result.error("无数据");
+                JsonObject handle = kept(arg[0]).stream().filter(h -> h.has("adOutdoorId") && same(h.get("adOutdoorId"), site.get("id")) && "0".equals(text(h, "handleType")))
+                        .findFirst().orElseGet(() -> {
+                            JsonObject h = new JsonObject();
+                            h.addProperty("handleId", nextId);
+                            h.addProperty("handleType", 0);
+                            h.add("adOutdoorId", site.get("id"));
+                            h.add("adTitle", site.get("adTitle"));
+                            h.add("adAddress", site.get("address"));
+                            h.add("adTypeDesc", site.get("typeDesc"));
+                            h.add("adSize", site.get("size"));
+                            h.addProperty("status", 0);
+                            save(arg[0], h);
+                            return h;
+                        });
+                JsonObject detail = all.stream().filter(d -> same(d, handle, "handleId")).findFirst().orElseGet(() -> {
+                    JsonObject d = new JsonObject();
+                    d.add("handleId", handle.get("handleId"));
+                    d.addProperty("identity", 1);
+                    d.add("adAbnormalHandle", handle.deepCopy());
+                    d.add("adAbnormalList", new JsonArray());
+                    save(r.collection, d);
+                    return d;
+                });
+                JsonObject line = new JsonObject();
+                line.addProperty("infoType", 1);
+                line.addProperty("person", text(p, "userName"));
+                line.addProperty("description", text(p, "description"));
+                line.addProperty("reportType", number(text(p, "reportType"), 0));
+                line.add("imageArray", GSON.toJsonTree(text(p, "urls") == null ? new String[0] : text(p, "urls").split(";")));
+                detail.getAsJsonArray("adAbnormalList").add(line);
+                return Result.ok(line);
+            }
+            case "link": {
+                // link:DEVICES: the record the request names (an ad, by adsenseId) keeps the device linked to it:
+                // the camera of DEVICES with the sent serial number and verification code, or the phone's live url
+                JsonObject rec = byId(r.collection, all, p);
+                String url = text(p, "devLiveUrl");
+                JsonObject device = kept(r.arg).stream().filter(d -> same(d, p, "monitorSerialNumber") && same(d, p, "monitorVerificateCode"))
+                        .findFirst().orElse(null);
+                if (rec == null) return Result.error("记录不存在");
+                if (url == null && device == null) return Result.error("设备序列号或验证码错误");
+                rec.addProperty("monitorDeviceId", url != null ? url : text(device, "id"));
+                rec.addProperty(url != null ? "monitorWebUrl" : "monitorSerialNumber", url != null ? url : text(device, "monitorSerialNumber"));
+                rec.addProperty("monitorState", "1");
+                return Result.ok(rec);
             }
             case "detail": {
                 if (r.arg != null) {
@@ -455,6 +547,28 @@ public final class StandIn {
         }
     }
 
+    /**
+     * The clock-in range check: whether the phone lies within the route's radius in metres (range:METRES) of the
+     * site: the site's place as sent (otherLongitude, otherLatitude), or with range:METRES,SITES that of the record of
+     * SITES the request names (an ad by adId); the phone's place as sent (curLongitude, curLatitude, else longitude,
+     * latitude). Null when there is no such site.
+     */
+    private static Boolean inRange(Routes.Route r, JsonObject p) {
+        String[] arg = r.arg.split(",");
+        JsonObject site = arg.length > 1 ? byId(arg[1], kept(arg[1]), p) : p;
+        if (site == null) return null;
+        String lng = arg.length > 1 ? "longitude" : "otherLongitude";
+        String lat = arg.length > 1 ? first(site, "latitude", "dimension") : text(site, "otherLatitude");
+        double metres = Oa.distance(number(lat + ""), number(text(site, lng) + ""),
+                number(first(p, "curLatitude", "latitude") + ""), number(first(p, "curLongitude", "longitude") + ""));
+        return metres <= number(arg[0]);
+    }
+
+    /** Whether two records hold the same FIELD. */
+    private static boolean same(JsonObject a, JsonObject b, String field) {
+        return a.has(field) && b.has(field) && same(a.get(field), b.get(field));
+    }
+
     static synchronized String save(String collection, JsonObject rec) {
         List<JsonObject> all = STORE.computeIfAbsent(collection, k -> new ArrayList<>());
         for (JsonObject old : all) {
@@ -468,6 +582,16 @@ public final class StandIn {
         }
         all.add(rec);
         return rec.get("id").getAsString();
+    }
+
+    /** The records whose date field lies within the days the request's parameter gives, or picks from the route's list (days:PARAM=FIELD[,N0,N1,..]). */
+    private static List<JsonObject> within(List<JsonObject> all, JsonObject p, String[] days) {
+        String[] w = days[1].split(",");
+        int k = number(text(p, days[0]), 0);
+        p.remove(days[0]);
+        int n = w.length == 1 ? k : k + 1 < w.length ? number(w[k + 1], 0) : 0;
+        long since = n > 0 ? System.currentTimeMillis() - n * 86_400_000L : Long.MIN_VALUE;
+        return all.stream().filter(x -> Oa.time(text(x, w[0])) >= since).collect(java.util.stream.Collectors.toList());
     }
 
     /** Lays out the nested object (or JSON text) in field f at the top of p, where p doesn't hold its fields already. */
