@@ -26,11 +26,14 @@
  *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
  *               | range:METRES (the clock-in range check: clockType 1 when the phone lies within METRES of the
  *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
+ *               | clocks:METRES (a month of clock-ins by day, [{yearMonthDay, records}]: each one's checkDate, its
+ *                 place as checkLocation and type 1 when it lay within METRES of the site, else 0)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
  *   then, optional: any:PARAM=VALUE (that value of the parameter stands for any: the request names no filter)
- *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status)
+ *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status; now: the
+ *                 time it is saved)
  */
 package com.belviro.standin;
 
@@ -157,10 +160,10 @@ final class Routes {
             "app/getUser                                                detail               rightsUser             api",  // INetService.iNetGetUser
             "app/tsDevice/getEnterpriseUserInfo                         detail               enterpriseUserInfo     api",  // AdHocService.getEnterpriseUserInfo
             // supervision records
-            "hmcscommonapp/clock/doClock                                save                 clock                  api",  // ClockInService.doClock
+            "hmcscommonapp/clock/doClock                                save                 clock                  api  new:checkDate=now",  // ClockInService.doClock
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
-            "hmcscommonapp/clock/getMothRecorder                        list                 clock                  api",  // ClockInService.getRecorder
+            "hmcscommonapp/clock/getMothRecorder                        clocks:1000          clock                  api",  // ClockInService.getRecorder
             "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr

@@ -161,7 +161,10 @@ public final class StandIn {
             }
             if (route.star != null) p.addProperty("id", route.star);
             if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
-            if (route.fresh != null && !p.has(route.fresh[0]) && text(p, "id") == null) p.addProperty(route.fresh[0], route.fresh[1]);
+            if (route.fresh != null && !p.has(route.fresh[0]) && text(p, "id") == null) {
+                p.addProperty(route.fresh[0], route.fresh[1].equals("now")
+                        ? java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : route.fresh[1]);
+            }
             if ("vendor".equals(route.envelope)) {
                 // the camera vendor's cloud: a request of a signed-in user, signed with its token
                 String account = Vendor.account(ex.getRequestHeaders(), path);
@@ -349,10 +352,34 @@ public final class StandIn {
             case "range": {
                 // the clock-in check: in range (clockType 1) when the phone (curLongitude, curLatitude) lies
                 // within the route's radius in metres of the site (otherLongitude, otherLatitude)
-                double metres = Oa.distance(number(text(p, "otherLatitude") + ""), number(text(p, "otherLongitude") + ""),
-                        number(text(p, "curLatitude") + ""), number(text(p, "curLongitude") + ""));
                 JsonObject out = new JsonObject();
-                out.addProperty("clockType", metres <= number(r.arg) ? 1 : 0);
+                out.addProperty("clockType", metres(p) <= number(r.arg) ? 1 : 0);
+                return Result.ok(out);
+            }
+            case "clocks": {
+                // a month of clock-ins (the asked month, "yyyy-MM") by day: each with its time, place and
+                // type 1 when the phone lay within the route's radius of the site, else 0
+                String month = p.has("month") ? text(p, "month") : "";
+                p.remove("month");
+                Map<String, JsonArray> days = new java.util.TreeMap<>();
+                for (JsonObject rec : matching(all, p)) {
+                    String date = text(rec, "checkDate");
+                    if (date == null || !date.startsWith(month)) continue;
+                    JsonObject view = new JsonObject();
+                    view.add("id", rec.get("id"));
+                    view.addProperty("checkDate", date);
+                    view.addProperty("checkLocation", text(rec, "clockLocation"));
+                    view.addProperty("userName", text(rec, "userName"));
+                    view.addProperty("type", metres(rec) <= number(r.arg) ? 1 : 0);
+                    days.computeIfAbsent(date.substring(0, 10), d -> new JsonArray()).add(view);
+                }
+                JsonArray out = new JsonArray();
+                days.forEach((day, records) -> {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("yearMonthDay", day);
+                    d.add("records", records);
+                    out.add(d);
+                });
                 return Result.ok(out);
             }
             case "detail": {
@@ -543,6 +570,12 @@ public final class StandIn {
             for (String v : e.getAsString().split(",")) out.add(v.matches("-?\\d+\\.0+") ? v.substring(0, v.indexOf('.')) : v);
         }
         return out;
+    }
+
+    /** How far the phone (curLatitude, curLongitude) lies from the site (otherLatitude, otherLongitude), in metres. */
+    private static double metres(JsonObject o) {
+        return Oa.distance(number(text(o, "otherLatitude") + ""), number(text(o, "otherLongitude") + ""),
+                number(text(o, "curLatitude") + ""), number(text(o, "curLongitude") + ""));
     }
 
     /** Equal texts, or equal numbers however written. */

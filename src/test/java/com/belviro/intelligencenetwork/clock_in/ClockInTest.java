@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: a clock-in at an ad site is kept when the back end finds the phone within its range, asked first beyond it. */
+/** Job 7: a clock-in at an ad site is kept when the back end finds the phone within its range, and listed in the day's records; asked first beyond it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
 
@@ -48,6 +48,10 @@ public class ClockInTest {
         click(a.findViewById(R.id.clock_round));
         assertTrue(until(() -> StandInServers.records("clock").contains("\"targetUid\":\"601\"")));
         next(ClockInSuccessActivity.class);
+        // the day's records list it, as a clock-in in range
+        click(a.findViewById(R.id.clockRecord));
+        NewRecordActivity records = next(NewRecordActivity.class);
+        assertTrue(until(() -> UserSteps.shows(records, "范围内打卡")));
     }
 
     @Test
