@@ -3,7 +3,9 @@
  * Retrofit interfaces declare (all hosts share the one stand-in, so a path is the key), what the
  * stand-in does, on which collection of kept records, and in which envelope it answers.
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
- *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
+ *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME; FIELD=NAME: the
+ *               request's FIELD kept as NAME, as an edit names its record's id; NAME=@FIELD: FIELD also kept as NAME) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -26,14 +28,22 @@
  *               | value:FIELD (FIELD of the last record that matches the request, as list matches)
  *               | range:METRES (the clock-in range check: clockType 1 when the phone lies within METRES of the
  *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
- *               | clocks:METRES (a month of clock-ins by day, [{yearMonthDay, records}]: each one's checkDate, its
- *                 place as checkLocation and type 1 when it lay within METRES of the site, else 0)
+ *               | range:METRES,SITES (the same, the site being the record of SITES the request names: an ad by adId;
+ *                 ifInRange too, and lastClockTime: the time of the site's last clock-in kept in the collection)
+ *               | clock:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
+ *               | days:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
+ *                 each also answering its FIELD under NAME)
+ *               | report:HANDLES,SITES (a report on the site the request names joins the site's waiting anomaly of
+ *                 HANDLES, a new one when there is none, as a line of that anomaly's detail kept in the collection)
+ *               | link:DEVICES (the record the request names keeps the device linked to it: the one of DEVICES with
+ *                 the sent serial number and verification code, or the sent live url)
  *   collection: where records are kept; paths that share one see each other's records
  *   envelope:   api (state/stateInfo/resInfo with code/message/result), flat, ticket, result, success,
  *               sms, raw, xml, file, vendor, amap (see Envelope)
  *   then, optional: any:PARAM=VALUE (that value of the parameter stands for any: the request names no filter)
- *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status; now: the
- *                 time it is saved)
+ *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status)
+ *               | days:PARAM=FIELD[,N0,N1,...] (the records whose date FIELD lies within the request's PARAM days
+ *                 before now, or within Nk days where PARAM is an index k; none or 0 days is any time)
  */
 package com.belviro.standin;
 
@@ -160,10 +170,10 @@ final class Routes {
             "app/getUser                                                detail               rightsUser             api",  // INetService.iNetGetUser
             "app/tsDevice/getEnterpriseUserInfo                         detail               enterpriseUserInfo     api",  // AdHocService.getEnterpriseUserInfo
             // supervision records
-            "hmcscommonapp/clock/doClock                                save                 clock                  api  new:checkDate=now",  // ClockInService.doClock
+            "hmcscommonapp/clock/doClock                                clock:1000           clock                  api",  // ClockInService.doClock
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
-            "hmcscommonapp/clock/getMothRecorder                        clocks:1000          clock                  api",  // ClockInService.getRecorder
+            "hmcscommonapp/clock/getMothRecorder                        days:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
             "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
@@ -192,7 +202,7 @@ final class Routes {
             "hmcsIimsAd/api/ad/listCategory                             list                 adCategory             api",  // AdClassifyService.getData
             "hmcsIimsAd/api/ad/getAdOutdoorTypeList                     list                 adType                 api",  // AdOutdoorService.getData
             "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
-            "fooddrug/common/collect_record                             page:list            store                  api",  // TotalRecordService.collectRecord
+            "fooddrug/common/collect_record                             page:list            store                  api  days:typeData=createDate,0,1,7,14,30",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
             "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
             "fooddrug/store/getStoreDetail                              detail               store                  api",  // CollectMainService.getDetailFood
@@ -209,7 +219,7 @@ final class Routes {
             "fooddrug/app_label/listLabel                               list                 storeLabel             api",  // StoreTagService.listLabel
             "fooddrug/app_treeBush/collect                              save                 treeBush               api",  // CollectMainService.collectVegetation
             "fooddrug/app_treeBush/getDetail                            detail               treeBush               api",  // CollectMainService.getDetailTreeBush
-            "fooddrug/other_store/v2/collect                            save:otherStoreDto,commonParam otherStore             api",  // CollectMainService.otherStore
+            "fooddrug/other_store/v2/collect                            save:otherStoreDto,dimension=@latitude,commonParam otherStore api",  // CollectMainService.otherStore
             "fooddrug/other_store/getOtherStoreDetail                   detail               otherStore             api",  // CollectMainService.otherStoreDetail
             "fooddrug/other_store/getStoreSearch                        list                 otherStore             api",  // SearchCompanyService.getSearchOtherData
             "fooddrug/other_store/listPageVos                           page:vos             otherStore             api",  // RequestService.getOtherMapList
@@ -239,7 +249,7 @@ final class Routes {
             "special-equipment/v1/listMapEquipmentToPage                page:equipmentList,equipmentCode=@code,equipmentCategory=@type equipment              api",  // SpecDeviceNewService.tsListData
             "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
             "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapClickData
-            "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api",  // TotalRecordService.listEquipmentCollect
+            "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api  days:typeData=createDate",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
             "special-equipment/v1/modifyInspect                         update               inspect                api",  // SpecDeviceNewService.inspectModify
@@ -293,34 +303,34 @@ final class Routes {
             // outdoor ads
             "hmcsAd/v2/ad/saveUpdateAd                                  save:jsonString      ad                     api",  // CollectMainService.collectAd
             "hmcsAd/v2/ad/detail                                        detail               ad                     api",  // CollectMainService.getDetailAdNew
-            "hmcsAd/v2/ad/mapList                                       page:list            ad                     api",  // OutDoorService.getMapList
-            "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api",  // TotalRecordService.collectionRecords
+            "hmcsAd/v2/ad/mapList                                       page:list,typeDesc=@mediaDesc,dimension=@latitude ad    api",  // OutDoorService.getMapList
+            "hmcsAd/v2/ad/collectionRecords                             page:list            ad                     api  days:typeDate=createDate",  // TotalRecordService.collectionRecords
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
-            "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseMap
-            "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1 ad                api",  // OutDoorService.superviseClickMap
+            "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseMap
+            "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseClickMap
             "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  any:checkState=4",  // AdWareService.getAdMap
             "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
             "app/ad/adOutdoor/listConnectUser                           list                 connectUser            api",  // CollectService.getListConnectUser
             "app/ad/adOutdoor/listCategory                              list                 adCategory             api",  // CollectService.listCategory
-            "app/ad/adOutdoor/saveOrUpdateAd                            save                 ad                     api  new:status=1",  // CollectService.saveOrUpdateAdNew
-            "app/ad/adOutdoor/saveAdOutdoor                             save                 ad                     api  new:status=1",  // CollectService.saveAdOutdoor
+            "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList,adId=id ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
+            "app/ad/adOutdoor/saveAdOutdoor                             save:images>imageList,adId=id,spec=size ad api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
             "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
-            "app/ad/adCheck/checkClock                                  detail               adClockRange           api",  // INetService.checkClock
-            "app/ad/adCheck/clockRecordsByMonth                         list                 adClock                api",  // INetService.clockRecords
-            "app/ad/adCheck/clock                                       save                 adClock                api",  // INetService.punchClock
+            "app/ad/adCheck/checkClock                                  range:1000,ad        adClock                api",  // INetService.checkClock
+            "app/ad/adCheck/clockRecordsByMonth                         days:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
+            "app/ad/adCheck/clock                                       clock:1000,ad        adClock                api",  // INetService.punchClock
             "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
-            "app/ad/adAbnormal/clockAbnormalReport                      save                 adAbnormal             api",  // AdErrorService.clockAbnormalReport
+            "app/ad/adAbnormal/clockAbnormalReport                      report:adAbnormalHandle,ad adAbnormal       api",  // AdErrorService.clockAbnormalReport
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById
             "app/integration/updateOutdoorRead                          ok                   adOutdoorRead          api",  // AdWareService.clearRed
             "app/getAdList                                              detail               adMarkers              api",  // INetService.getMarkers
             "app/getPageAdList                                          page:voList          ad                     api",  // INetService.getAdverts
             "app/getOneAd                                               detail               ad                     api",  // INetService.getAdvert
-            "app/connectMonitor                                         detail               ad                     api",  // INetService.connectMachine
+            "app/connectMonitor                                         link:adMonitor       ad                     api",  // INetService.connectMachine
             "app/connectMonitor/verification                            detail               monitorDevice          api",  // INetService.verification
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
@@ -427,6 +437,7 @@ final class Routes {
         final String star;
         final String[] any;
         final String[] fresh;
+        final String[] days;
 
         Route(String[] row, String star) {
             String[] act = row[1].split(":");
@@ -437,6 +448,7 @@ final class Routes {
             this.star = star;
             this.any = row.length > 4 && row[4].startsWith("any:") ? row[4].substring(4).split("=", 2) : null;
             this.fresh = row.length > 4 && row[4].startsWith("new:") ? row[4].substring(4).split("=", 2) : null;
+            this.days = row.length > 4 && row[4].startsWith("days:") ? row[4].substring(5).split("=", 2) : null;
         }
     }
 
