@@ -365,7 +365,9 @@ public final class StandIn {
                 return Result.ok(out);
             }
             case "clock": {
-                // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType)
+                // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType);
+                // with no range it is the OA server's punch
+                if (r.arg == null) return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));
                 Boolean in = inRange(r, p);
                 if (in == null) return Result.error("无数据");
                 p.addProperty("clockType", in ? 1 : 0);
