@@ -42,6 +42,11 @@ public final class HostLocation {
         extras.putInt("satellites", 8);
         fix.setExtras(extras);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // the phone's clock starts again with each test, AMap's client (one per run of the JVM) doesn't: the
+        // phone's clock goes on past the last report that an earlier test's client may have heard, so that
+        // client's fix is no longer one "heard moments before" (AMap hands such a fix, up to 5 s old, to a new client)
+        long behind = heard + 6000 - SystemClock.elapsedRealtime();
+        if (behind > 0) ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
         start = new long[] {System.currentTimeMillis(), SystemClock.elapsedRealtime()};
         report();
         if (gps != null) return;
@@ -66,6 +71,9 @@ public final class HostLocation {
 
     private static Thread gps;
 
+    /** The phone's clock at the GPS's last report. */
+    private static volatile long heard;
+
     /** The GPS reports its fix again, now (call it after each pass of the looper). */
     public static void report() {
         LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
@@ -85,6 +93,7 @@ public final class HostLocation {
     }
 
     private static Location now(Location last) {
+        heard = Math.max(heard, SystemClock.elapsedRealtime());
         Location fix = new Location(last);
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
