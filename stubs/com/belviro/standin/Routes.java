@@ -30,8 +30,8 @@
  *                 site, else 0; the records carry no radius of their own, so the route names a fixed 1000 m)
  *               | range:METRES,SITES (the same, the site being the record of SITES the request names: an ad by adId;
  *                 ifInRange too, and lastClockTime: the time of the site's last clock-in kept in the collection)
- *               | clock:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
- *               | days:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
+ *               | clockIn:METRES[,SITES] (a clock-in, kept with the server's time, checkDate, and the range check's clockType)
+ *               | byDay:DATEFIELD,NAME=FIELD,... (the month's records by the day of DATEFIELD: {yearMonthDay, records},
  *                 each also answering its FIELD under NAME)
  *               | report:HANDLES,SITES (a report on the site the request names joins the site's waiting anomaly of
  *                 HANDLES, a new one when there is none, as a line of that anomaly's detail kept in the collection)
@@ -170,10 +170,10 @@ final class Routes {
             "app/getUser                                                detail               rightsUser             api",  // INetService.iNetGetUser
             "app/tsDevice/getEnterpriseUserInfo                         detail               enterpriseUserInfo     api",  // AdHocService.getEnterpriseUserInfo
             // supervision records
-            "hmcscommonapp/clock/doClock                                clock:1000           clock                  api",  // ClockInService.doClock
+            "hmcscommonapp/clock/doClock                                clockIn:1000         clock                  api",  // ClockInService.doClock
             "hmcscommonapp/clock/clockRecorders                         page:records         clock                  api",  // RequestService.getRhClock
             "hmcscommonapp/clock/getById/*                              detail               clock                  api",  // RequestService.getClockDetail
-            "hmcscommonapp/clock/getMothRecorder                        days:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
+            "hmcscommonapp/clock/getMothRecorder                        byDay:checkDate,type=clockType,checkLocation=clockLocation clock api",  // ClockInService.getRecorder
             "hmcscommonapp/clock/getClockStatus                         range:1000           clock                  api",  // ClockInService.checkClockState
             "hmcscommonapp/except_recorder/manualAdd                    save                 abnormal               api",  // ClockInService.errorReport
             "hmcscommonapp/except_recorder/recorders                    page:records         abnormal               api",  // RequestService.getRhAr
@@ -201,7 +201,7 @@ final class Routes {
             "hmcsIimsAd/api/collect/v1/getStoreSearch                   list                 collect                api",  // SearchCompanyService.getSearchShopData
             "hmcsIimsAd/api/ad/listCategory                             list                 adCategory             api",  // AdClassifyService.getData
             "hmcsIimsAd/api/ad/getAdOutdoorTypeList                     list                 adType                 api",  // AdOutdoorService.getData
-            "hmcsAd/v2/adMediumType/list                                list                 adType                 api",  // AdOutdoorService.getAdTypeNew
+            "hmcsAd/v2/adMediumType/list                                alias:name=typeDesc,uuid=type adType        api",  // AdOutdoorService.getAdTypeNew, OutDoorService.getAdType (the filter reads a type's name and uuid)
             "fooddrug/common/collect_record                             page:list            store                  api  days:typeData=createDate,0,1,7,14,30",  // TotalRecordService.collectRecord
             "fooddrug/common/getStoreDetail                             detail               store                  api",  // CollectMainService.getStoreDetailNew
             "fooddrug/store/v2/collect                                  save:body,commonParam store                  api",  // CollectMainService.collectFood
@@ -308,7 +308,7 @@ final class Routes {
             "hmcsAd/v2/ad/listPointMap                                  detail               adPointMap             api",  // OutDoorService.enterpriseMap
             "hmcsAd/v2/ad/listLevelMap                                  page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseMap
             "hmcsAd/v2/ad/listClickAggMap                               page:adMapList,isDetail=1,typeDesc=@mediaDesc,dimension=@latitude ad api",  // OutDoorService.superviseClickMap
-            "app/ad/adOutdoor/getAdType                                 list                 adType                 api",  // AdWareService.getAdType
+            "app/ad/adOutdoor/getAdType                                 alias:name=typeDesc,uuid=type adType        api",  // AdWareService.getAdType
             "app/ad/adOutdoor/canGotoList                               detail               adEntrance             api",  // AdWareService.adEntrance
             "app/ad/adOutdoor/getAdListForMap                           list                 ad                     api  any:checkState=4",  // AdWareService.getAdMap
             "app/ad/adOutdoor/getAdListTable                            page:list            ad                     api  any:checkState=4",  // AdWareService.getAdList
@@ -317,12 +317,12 @@ final class Routes {
             "app/ad/adOutdoor/saveOrUpdateAd                            save:images>imageList,bidImages>bidImageList,adId=id ad api  new:status=1",  // CollectService.saveOrUpdateAdNew
             "app/ad/adOutdoor/saveAdOutdoor                             save:images>imageList,adId=id,spec=size ad api  new:status=1",  // CollectService.saveAdOutdoor
             "app/ad/adOutdoor/collectList                               list                 ad                     api",  // CollectService.collectList
-            "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adType                 api",  // CollectService.getAdOutdoorTypeList
+            "app/ad/adOutdoor/getAdOutdoorTypeList                      list                 adOutdoorType          api",  // CollectService.getAdOutdoorTypeList (type, typeDesc: not the media types of adType)
             "app/ad/adOutdoor/getAdOutdoorDetail                        detail               ad                     api",  // CollectService.adSpaceDetailById
             "app/ad/adCheck/addCheckRecord                              save                 adCheck                api",  // CollectService.addCheckRecord
             "app/ad/adCheck/checkClock                                  range:1000,ad        adClock                api",  // INetService.checkClock
-            "app/ad/adCheck/clockRecordsByMonth                         days:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
-            "app/ad/adCheck/clock                                       clock:1000,ad        adClock                api",  // INetService.punchClock
+            "app/ad/adCheck/clockRecordsByMonth                         byDay:checkDate,type=clockType,checkLocation=location adClock api",  // INetService.clockRecords
+            "app/ad/adCheck/clock                                       clockIn:1000,ad      adClock                api",  // INetService.punchClock
             "app/ad/adCheck/capture                                     detail               adCapture              api",  // DeviceMonitorService.capture
             "app/ad/adAbnormal/clockAbnormalReport                      report:adAbnormalHandle,ad adAbnormal       api",  // AdErrorService.clockAbnormalReport
             "app/getLiveUrl                                             detail               adPlayUrl              api",  // CollectService.adGetPlayUrlById

@@ -364,23 +364,23 @@ public final class StandIn {
                 if (r.arg.contains(",")) matching(all, p).stream().reduce((a, b) -> b).ifPresent(x -> out.addProperty("lastClockTime", Oa.time(text(x, "checkDate"))));
                 return Result.ok(out);
             }
-            case "clock": {
-                // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType);
-                // with no range it is the OA server's punch
-                if (r.arg == null) return Oa.act(r, p, TICKETS.get(String.valueOf(ticket)));
+            case "clockIn": {
+                // a clock-in, kept with the server's time (checkDate) and whether it lay in range (clockType)
                 Boolean in = inRange(r, p);
                 if (in == null) return Result.error("无数据");
                 p.addProperty("clockType", in ? 1 : 0);
                 p.addProperty("checkDate", Oa.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                 return Result.ok(new JsonPrimitive(save(r.collection, p)));
             }
-            case "days": {
-                // days:DATEFIELD,NAME=FIELD,...: the matching records of the asked month ("yyyy-MM", or year and
+            case "byDay": {
+                // byDay:DATEFIELD,NAME=FIELD,...: the matching records of the asked month ("yyyy-MM", or year and
                 // month) by the day of their DATEFIELD ({yearMonthDay, records}), each also answering FIELD under NAME
                 String[] spec = r.arg.split(",");
                 String month = p.has("year") ? text(p, "year") + String.format("-%02d", number(text(p, "month"), 0)) : text(p, "month");
                 p.remove("year");
                 p.remove("month");
+                // the site's records, whoever clocked in: the session's user name is no filter here
+                p.remove("userName");
                 Map<String, JsonArray> days = new java.util.TreeMap<>();
                 for (JsonObject rec : matching(all, p)) {
                     String day = String.valueOf(text(rec, spec[0]));
