@@ -109,10 +109,10 @@ public final class UserSteps {
         return StartApp.toastText().toString();
     }
 
-    /** The activity that the app started last (once the server's answer that starts it came in), opened as the system would. */
+    /** The activity that the app started last, opened as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> expected) throws Exception {
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (i == null || !expected.getName().equals(i.getComponent().getClassName())) {
             throw new AssertionError("started " + i + ", not " + expected.getSimpleName());
