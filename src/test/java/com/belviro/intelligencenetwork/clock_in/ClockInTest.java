@@ -46,6 +46,11 @@ public class ClockInTest {
         return Robolectric.buildActivity(NewClockInActivity.class, i).setup().get();
     }
 
+    /** Whether the app started a screen (the success screen opens once the kept clock-in's answer is read). */
+    private static boolean started() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
     @Test
     public void inRangeTheClockInIsKept() throws Exception {
         UserSteps.signIn("ck1");
@@ -53,7 +58,7 @@ public class ClockInTest {
         NewClockInActivity a = clockIn("601");
         assertTrue(until(() -> a.findViewById(R.id.clock_out_range).getVisibility() == View.GONE));
         click(a.findViewById(R.id.clock_round));
-        assertTrue(until(() -> StandInServers.records("clock").contains("\"targetUid\":\"601\"")));
+        assertTrue(until(() -> StandInServers.records("clock").contains("\"targetUid\":\"601\"") && started()));
         next(ClockInSuccessActivity.class);
         // the month's records list it on today, in range
         click(a.findViewById(R.id.clockRecord));
@@ -74,7 +79,7 @@ public class ClockInTest {
         ClockInActivity clockIn = next(ClockInActivity.class);
         assertTrue(until(() -> clockIn.findViewById(R.id.clock_out_range).getVisibility() == View.GONE));
         click(clockIn.findViewById(R.id.clock_round));
-        assertTrue(until(() -> StandInServers.records("adClock").contains("\"adId\":\"603\"")));
+        assertTrue(until(() -> StandInServers.records("adClock").contains("\"adId\":\"603\"") && started()));
         next(ClockInSuccessActivity.class);
         click(clockIn.findViewById(R.id.clock_record));
         RecordActivity records = next(RecordActivity.class);
