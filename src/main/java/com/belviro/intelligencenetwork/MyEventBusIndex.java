@@ -178,7 +178,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onVersionNeedUpdateEvent", com.belviro.intelligencenetwork.update.event.EBUpdateEvent.VersionNeedUpdateEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onVersionNewestEvent", com.belviro.intelligencenetwork.update.event.EBUpdateEvent.VersionNewestEvent.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("onDataAvalialbe", com.belviro.intelligencenetwork.update.event.EBUpdateEvent.DataAvaliableEvent.class, ThreadMode.MAIN),
-            new SubscriberMethodInfo("checkRight", com.belviro.intelligencenetwork.comm.event.RightEvent.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("checkRight", com.belviro.intelligencenetwork.comm.event.RightEvent.class, ThreadMode.MAIN, 0, true),
             new SubscriberMethodInfo("successBaseInfoEvent", com.belviro.collect_library.comm.EventMsg.SuccessBaseInfoEvent.class, ThreadMode.MAIN),
         }));
 

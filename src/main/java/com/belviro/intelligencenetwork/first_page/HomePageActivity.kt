@@ -623,7 +623,7 @@ class HomePageActivity : BaseDataBindActivity<ActivityHomePageBinding>(), Selece
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun checkRight(mEvent: RightEvent) {
         // initDialog runs again here so the popup, sign-out text and user name match the user who
         // now has rights. It also re-binds mOffice, mSwitchAddress, mMessageRed and mUserName to

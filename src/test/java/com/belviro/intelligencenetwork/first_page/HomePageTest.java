@@ -54,10 +54,12 @@ public class HomePageTest {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
+    /** The login's rights may come before the home page opens (and registers): it takes them as it opens. */
     @Test
     public void rightsGiveTheAreasTitleAndTheMessageIconOpensMessages() throws Exception {
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         LoginUtil.getInstance().loginByUP("zhao", "pw3");
+        assertTrue(UserSteps.until(() -> LoginUtil.getInstance().getUserRight() != null && LoginUtil.getInstance().getUserRight().getHasRight2AD()));
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         TextView title = home.findViewById(R.id.mAcTvTitle);
         for (int n = 0; n < 100 && !title.getText().toString().equals("东区广告监测平台"); n++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -298,7 +298,7 @@ public class LoginUtil {
                         mUserRightVo.setCurrentAreaVo(null);
                         setUserRight(mUserRightVo);
                         ToastUtils.showShort("该用户没有开通地区");
-                        EventBusManager.INSTNNCE.post(new RightEvent());
+                        EventBusManager.INSTNNCE.postSticky(new RightEvent());
                     } else if (allArea.size() == 1) {
                         ManagerAreaDto currentArea = allArea.get(0);
                         mUserRightVo.setCurrentAreaVo(currentArea);
@@ -330,7 +330,7 @@ public class LoginUtil {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
-                EventBusManager.INSTNNCE.post(new RightEvent());
+                EventBusManager.INSTNNCE.postSticky(new RightEvent());
             }
         });
 
@@ -377,7 +377,7 @@ public class LoginUtil {
                         0.0
                 );
                 initCollectSdk(areaInfo);
-                EventBusManager.INSTNNCE.post(new RightEvent());
+                EventBusManager.INSTNNCE.postSticky(new RightEvent());
 
             }
 
@@ -387,7 +387,7 @@ public class LoginUtil {
                 mUserRightVo.setCurrentAreaVo(null);
                 mUserRightVo.setEnterpriseModuleAuth(false);
                 setUserRight(mUserRightVo);
-                EventBusManager.INSTNNCE.post(new RightEvent());
+                EventBusManager.INSTNNCE.postSticky(new RightEvent());
             }
         });
     }
@@ -449,7 +449,7 @@ public class LoginUtil {
                     }
 
                     setUserRight(mUserRightVo);
-                    EventBusManager.INSTNNCE.post(new RightEvent());
+                    EventBusManager.INSTNNCE.postSticky(new RightEvent());
                 }
             }
 
@@ -459,7 +459,7 @@ public class LoginUtil {
                 UserRightVo mUserRightVo = getUserRight();
                 mUserRightVo.setEnterpriseModuleAuth(false);
                 setUserRight(mUserRightVo);
-                EventBusManager.INSTNNCE.post(new RightEvent());
+                EventBusManager.INSTNNCE.postSticky(new RightEvent());
             }
         });
     }
@@ -487,7 +487,7 @@ public class LoginUtil {
             if (mUserRightVo != null && !"normal".equals(mUserRightVo.getMRole())) {
                 CollectSdk.INSTANCE.setRole(mUserRightVo.getMRole());
             }
-            EventBusManager.INSTNNCE.post(new RightEvent());
+            EventBusManager.INSTNNCE.postSticky(new RightEvent());
 
             //推送登陆埋点
             BuryingPointParam params = new BuryingPointParam();
