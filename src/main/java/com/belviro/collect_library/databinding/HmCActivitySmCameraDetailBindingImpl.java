@@ -32,13 +32,11 @@ public class HmCActivitySmCameraDetailBindingImpl extends HmCActivitySmCameraDet
         sViewsWithIds.put(R.id.tvDName, 15);
         sViewsWithIds.put(R.id.tv_d_name_key, 16);
         sViewsWithIds.put(R.id.tv_d_sno_key, 17);
-        sViewsWithIds.put(R.id.tv_d_sno_value, 18);
         sViewsWithIds.put(R.id.tv_d_status_key, 19);
         sViewsWithIds.put(R.id.tv_d_status_value, 20);
         sViewsWithIds.put(R.id.tv_monitor, 21);
         sViewsWithIds.put(R.id.tv_move_monitor, 22);
         sViewsWithIds.put(R.id.tvPos, 23);
-        sViewsWithIds.put(R.id.tv_pos_value, 24);
         sViewsWithIds.put(R.id.tv_screen_flip, 25);
         sViewsWithIds.put(R.id.tv_title, 26);
     }
@@ -84,6 +82,8 @@ public class HmCActivitySmCameraDetailBindingImpl extends HmCActivitySmCameraDet
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDSnoValue.setTag(null);
+        this.tvPosValue.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,7 +92,7 @@ public class HmCActivitySmCameraDetailBindingImpl extends HmCActivitySmCameraDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -130,6 +130,11 @@ public class HmCActivitySmCameraDetailBindingImpl extends HmCActivitySmCameraDet
 
     public void setDeviceVo(@Nullable com.belviro.collect_library.comm.entity.CameraUrlDto DeviceVo) {
         this.mDeviceVo = DeviceVo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.deviceVo);
+        super.requestRebind();
     }
     public void setRequstError(@Nullable java.lang.Boolean RequstError) {
         this.mRequstError = RequstError;
@@ -155,14 +160,33 @@ public class HmCActivitySmCameraDetailBindingImpl extends HmCActivitySmCameraDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String deviceVoPositionName = null;
+        com.belviro.collect_library.comm.entity.CameraUrlDto deviceVo = mDeviceVo;
+        java.lang.String deviceVoSerialNoOrDeviceNumber2UI = null;
+        if ((dirtyFlags & 0x11L) != 0) {
+                if (deviceVo != null) {
+                    // read deviceVo.positionName
+                    deviceVoPositionName = deviceVo.getPositionName();
+                    // read deviceVo.serialNoOrDeviceNumber2UI
+                    deviceVoSerialNoOrDeviceNumber2UI = deviceVo.getSerialNoOrDeviceNumber2UI();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDSnoValue, deviceVoSerialNoOrDeviceNumber2UI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosValue, deviceVoPositionName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): deviceVo
+        flag 1 (0x2L): requstError
+        flag 2 (0x4L): isBfly
+        flag 3 (0x8L): isFenrofen
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

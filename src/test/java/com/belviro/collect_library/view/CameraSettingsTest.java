@@ -42,7 +42,7 @@ public class CameraSettingsTest {
     @Test
     public void settingsAreKeptAndTheCameraIsRemoved() throws Exception {
         StandInServers.put("camera", Map.of("id", "c19", "relationId", "305", "collectType", "3", "name", "美睿019",
-                "cameraType", 8, "fenrofenId", "400190", "status", 1));
+                "cameraType", 8, "fenrofenId", "400190", "serialNo", "SN4019", "positionName", "后厨", "status", 1));
         StandInServers.put("vendorDevice", Map.of("deviceID", "400190", "deviceName", "美睿019", "snNum", "SN4019", "userAccount", "t19set"));
         StandInServers.put("vendorProperty", Map.of("id", "SN4019", "firmwareCode", "IPC-1.0.0", "106", 0, "102", 0));
         FenrofenCameraMonitorTest.signIn("t19set");
@@ -50,7 +50,7 @@ public class CameraSettingsTest {
         FenrofenCameraMonitorActivity camera = UserSteps.next(FenrofenCameraMonitorActivity.class);
 
         SmCameraDetailActivity detail = menu(camera, R.id.item_detail);
-        assertTrue(ScreenText.appears(detail, "美睿019"));
+        assertTrue(ScreenText.appears(detail, "美睿019") && ScreenText.appears(detail, "SN4019") && ScreenText.appears(detail, "后厨"));
         detail.findViewById(R.id.tvDName).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etContent)).setText("仓库019");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
