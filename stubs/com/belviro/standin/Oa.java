@@ -542,7 +542,8 @@ final class Oa {
         line.addProperty("operateUserHeadImgUrl", text(me, "headPic"));
         line.addProperty("content", content);
         line.addProperty("reason", reason);
-        line.addProperty("reasonStatus", reason == null || reason.isEmpty() ? 0 : 1);
+        // a sending back (驳回) is -3, whose reason the journal shows
+        line.addProperty("reasonStatus", content.startsWith("驳回") ? -3 : reason == null || reason.isEmpty() ? 0 : 1);
         line.addProperty("createTime", format(System.currentTimeMillis(), MINUTE_FORMAT));
         rec.getAsJsonArray("logs").add(line);
     }
@@ -768,8 +769,9 @@ final class Oa {
         if (next < 0) return StandIn.Result.error("任务当前状态不能这样操作");
         if (next >= 8) t.addProperty("end", System.currentTimeMillis());
         t.addProperty("status", next);
-        journal(t, me, new String[]{"", "待开始", "开始了任务", "开始了任务", "申请暂停任务", "暂停了任务", "同意暂停任务",
-                "提交了任务", "确认完成任务", "确认完成任务", "确认完成任务"}[next], reason);
+        journal(t, me, "fail".equals(action) ? "驳回了任务" : "examine".equals(action) && next != 6 ? "驳回了暂停"
+                : "continue".equals(action) ? "继续了任务" : new String[]{"", "待开始", "开始了任务", "开始了任务", "申请暂停任务",
+                "暂停了任务", "同意暂停任务", "提交了任务", "确认完成任务", "确认完成任务", "确认完成任务"}[next], reason);
         return StandIn.Result.ok(new JsonPrimitive("操作成功"));
     }
 

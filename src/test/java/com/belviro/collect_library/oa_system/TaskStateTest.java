@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.collect_library.oa.OaSteps;
+import com.belviro.collect_library.oa_system.view.DetailDialogActivity;
 import com.belviro.collect_library.oa_system.view.TaskItemDetailsActivity;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.google.gson.Gson;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Task states: the executor starts, pauses, goes on and hands in; the publisher ends it with its scores. */
+/** Task states: the executor starts, pauses, goes on and hands in; the publisher sends it back with a reason, then ends it with its scores. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskStateTest {
 
@@ -47,6 +48,16 @@ public class TaskStateTest {
         MyProjectListTest.submit(task, "mTvRight");
         assertTrue(ScreenText.appears(task, "任务完成审核中"));
 
+        OaSteps.signIn("ts_zhao");
+        task = open();
+        OaSteps.tap(task, "mTvLeft");
+        DetailDialogActivity back = OaSteps.open(DetailDialogActivity.class, shadowOf(task).getNextStartedActivity());
+        OaSteps.type(back, "mEt", "照片不全");
+        OaSteps.tap(back, "mTvSubmit");
+        assertTrue(ScreenText.appears(task, "进行中") && OaSteps.shows(task, "驳回原因:照片不全"));
+
+        OaSteps.signIn("ts_sun");
+        MyProjectListTest.submit(open(), "mTvRight");
         OaSteps.signIn("ts_zhao");
         task = open();
         assertEquals("确认完成任务", button(task, "mTvRight"));
