@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.comm.base.CommWebViewActivity
+import com.belviro.intelligencenetwork.comm.constant.HostInfo
 import com.belviro.intelligencenetwork.databinding.ActivityAboutBinding
 import com.belviro.intelligencenetwork.update.event.EBUpdateEvent
 import com.belviro.intelligencenetwork.update.network.CheckNetwork
@@ -39,9 +40,9 @@ class AboutActivity: BaseDataBindActivity<ActivityAboutBinding>(){
             when(it.id){
                 R.id.mBack -> finish()
                 R.id.mCheckUpData -> checkVersion()
-                R.id.mRegistrationAgreement ->  CommWebViewActivity.start(this@AboutActivity, true,"https://sso.portal.example/app_service_agreement.html")
-                R.id.mPrivacyPolicy ->  CommWebViewActivity.start(this@AboutActivity, true,"https://sso.portal.example/app_privac_policy.html")
-                R.id.mOffUser -> UserDestroyActivity.start(this@AboutActivity,"https://sso.portal.example/helpCenterZhiWang.html")
+                R.id.mRegistrationAgreement ->  CommWebViewActivity.start(this@AboutActivity, true,HostInfo.host("https://sso.portal.example/") + "app_service_agreement.html")
+                R.id.mPrivacyPolicy ->  CommWebViewActivity.start(this@AboutActivity, true,HostInfo.host("https://sso.portal.example/") + "app_privac_policy.html")
+                R.id.mOffUser -> UserDestroyActivity.start(this@AboutActivity,HostInfo.host("https://sso.portal.example/") + "helpCenterZhiWang.html")
             }
         }
 

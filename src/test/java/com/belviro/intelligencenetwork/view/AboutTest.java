@@ -28,7 +28,8 @@ public class AboutTest {
         UserSteps.click(about.findViewById(R.id.mOffUser));
         UserDestroyActivity page = UserSteps.next(UserDestroyActivity.class);
         WebView web = page.findViewById(R.id.mWebView);
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("SSOID=t1"));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(System.getProperty("app.host") + "helpCenterZhiWang.html")
+                && shadowOf(web).getLastLoadedUrl().contains("SSOID=t1"));
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://sso.portal.example/login.do"));
         UserSteps.next(LogingActivity.class);
