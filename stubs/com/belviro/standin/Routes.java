@@ -5,7 +5,8 @@
  *   path:       relative to the host; "*" stands for one path segment (its value is the id)
  *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
  *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME; FIELD=NAME: the
- *               request's FIELD kept as NAME, as an edit names its record's id; NAME=@FIELD: FIELD also kept as NAME) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *               request's FIELD kept as NAME, as an edit names its record's id; NAME=@FIELD: FIELD also kept as NAME;
+ *               FIELD<LABELS: the tags whose ids FIELD lists also kept as a store's detail reads them, see StandIn.tags) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -237,7 +238,7 @@ final class Routes {
             "productCategory/listCategory                               list                 productCategory        api",  // StoreTagService.getChildIndustry
             "v3/productCategory/search                                  list                 productCategory        api",  // StoreTagService.searchIndustry
             "app/gcloudStore/listLabel                                  list                 storeLabel             api",  // CollectStoreService.listLabel
-            "app/gcloudStore/collect                                    save                 gcloudStore            api",  // CollectStoreService.storeCollect
+            "app/gcloudStore/collect                                    save:labelIds<storeLabel gcloudStore        api",  // CollectStoreService.storeCollect
             "app/gcloudStore/listCollect                                page:vos             gcloudStore            api",  // CollectStoreService.storeListCollect
             "store/getStoreDetail                                       detail               gcloudStore            api",  // CollectStoreService.storeDetail
             // special equipment

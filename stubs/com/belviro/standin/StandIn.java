@@ -248,9 +248,10 @@ public final class StandIn {
             case "save":
                 if (r.arg != null) {
                     for (String f : r.arg.split(",")) {
-                        String[] to = f.split("=@|[>=]");
+                        String[] to = f.split("=@|[>=<]");
                         if (f.contains("=@")) { if (p.has(to[1])) p.add(to[0], p.get(to[1])); }
                         else if (f.contains(">")) pictures(p, to[0], to[1]);
+                        else if (f.contains("<")) tags(p, to[0], to[1]);
                         else if (f.contains("=") && p.has(to[0])) p.add(to[1], p.remove(to[0]));
                         else if (!f.contains("=")) unpack(p, f);
                     }
@@ -616,6 +617,28 @@ public final class StandIn {
             list.add(picture);
         }
         p.add(name, list);
+    }
+
+    /**
+     * The tags picked (FIELD: their ids, of the kind sent as labelType and labelTypeName) also kept as a store's detail
+     * reads them: labelTypeVO {type, typeName, subLabels}, each tag as LABELS' records name it.
+     */
+    private static void tags(JsonObject p, String field, String labels) {
+        if (!p.has(field)) return;
+        JsonArray picked = new JsonArray();
+        for (JsonObject kind : kept(labels)) {
+            for (JsonElement tag : kind.has("subLabels") ? kind.getAsJsonArray("subLabels") : new JsonArray()) {
+                if (java.util.Collections.disjoint(values(tag.getAsJsonObject().get("id")), values(p.get(field)))) continue;
+                JsonObject t = tag.getAsJsonObject().deepCopy();
+                t.add("type", p.get("labelType"));
+                picked.add(t);
+            }
+        }
+        JsonObject vo = new JsonObject();
+        vo.add("type", p.get("labelType"));
+        vo.add("typeName", p.get("labelTypeName"));
+        vo.add("subLabels", picked);
+        p.add("labelTypeVO", vo);
     }
 
     /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */
