@@ -43,6 +43,7 @@
  *               sms, raw, xml, file, vendor, amap (see Envelope)
  *   then, optional: any:PARAM=VALUE (that value of the parameter stands for any: the request names no filter)
  *               | new:FIELD=VALUE (what the server keeps in a record saved without it, e.g. a live status)
+ *               | as:PARAM=FIELD (the request's PARAM filters the records' FIELD: the map's kinds, by their codes)
  *               | days:PARAM=FIELD[,N0,N1,...] (the records whose date FIELD lies within the request's PARAM days
  *                 before now, or within Nk days where PARAM is an index k; none or 0 days is any time)
  */
@@ -247,9 +248,9 @@ final class Routes {
             "special-equipment/v1/modifyCheckRepeat                     update               equipment              api",  // CollectMainService.modifyCheckCollectTs
             "special-equipment/v1/getEquipment                          detail               equipment              api",  // CollectMainService.getTsDetail
             "special-equipment/v1/listMy                                page:equipmentList   equipment              api",  // CollectMainService.tSListCollect
-            "special-equipment/v1/listMapEquipmentToPage                page:equipmentList,equipmentCode=@code,equipmentCategory=@type equipment              api",  // SpecDeviceNewService.tsListData
-            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
-            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api",  // SpecDeviceNewService.tsMapClickData
+            "special-equipment/v1/listMapEquipmentToPage                page:equipmentList,equipmentCode=@code,equipmentCategory=@type equipment              api  as:equipmentCategoryList=category",  // SpecDeviceNewService.tsListData
+            "special-equipment/v1/listMapAggreEquipment                 page:equipmentList,isDetail=1 equipmentPoint         api  as:equipmentCategoryList=equipmentCategory",  // SpecDeviceNewService.tsMapData (map points: the category as its code)
+            "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api  as:equipmentCategoryList=equipmentCategory",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api  days:typeData=createDate",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
             "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
@@ -439,6 +440,7 @@ final class Routes {
         final String[] any;
         final String[] fresh;
         final String[] days;
+        final String[] as;
 
         Route(String[] row, String star) {
             String[] act = row[1].split(":");
@@ -450,6 +452,7 @@ final class Routes {
             this.any = row.length > 4 && row[4].startsWith("any:") ? row[4].substring(4).split("=", 2) : null;
             this.fresh = row.length > 4 && row[4].startsWith("new:") ? row[4].substring(4).split("=", 2) : null;
             this.days = row.length > 4 && row[4].startsWith("days:") ? row[4].substring(5).split("=", 2) : null;
+            this.as = row.length > 4 && row[4].startsWith("as:") ? row[4].substring(3).split("=", 2) : null;
         }
     }
 

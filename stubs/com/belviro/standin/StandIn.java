@@ -162,6 +162,7 @@ public final class StandIn {
             if (route.star != null) p.addProperty("id", route.star);
             if (route.any != null && route.any[1].equals(text(p, route.any[0]))) p.remove(route.any[0]);
             if (route.fresh != null && !p.has(route.fresh[0]) && text(p, "id") == null) p.addProperty(route.fresh[0], route.fresh[1]);
+            if (route.as != null && p.has(route.as[0])) p.add(route.as[1], p.remove(route.as[0]));
             if ("vendor".equals(route.envelope)) {
                 // the camera vendor's cloud: a request of a signed-in user, signed with its token
                 String account = Vendor.account(ex.getRequestHeaders(), path);

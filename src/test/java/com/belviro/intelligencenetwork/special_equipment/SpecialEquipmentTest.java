@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6: the special-equipment map's points and list, narrowed by a kind picked in the filter and
+ * Job 6: the special-equipment map's points and list, both narrowed by a kind picked in the filter, and
  * by a user unit found by part of its name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,13 +36,14 @@ public class SpecialEquipmentTest {
     @Test
     public void theFilterAndTheUnitSearchNarrowTheDevices() throws Exception {
         UserSteps.signIn("ts1");
-        StandInServers.put("equipment", Map.of("id", 901, "equipmentId", 901, "equipmentCategory", "电梯", "equipmentCategoryList", "1",
+        StandInServers.put("equipment", Map.of("id", 901, "equipmentId", 901, "equipmentCategory", "电梯", "category", 1,
                 "useOrgName", "北区商场", "equipmentCode", "DT-901", "useAddrKqlayer", "ts1"));
-        StandInServers.put("equipment", Map.of("id", 902, "equipmentId", 902, "equipmentCategory", "锅炉", "equipmentCategoryList", "6",
+        StandInServers.put("equipment", Map.of("id", 902, "equipmentId", 902, "equipmentCategory", "锅炉", "category", 6,
                 "useOrgName", "北区酒店", "equipmentCode", "GL-902", "useAddrKqlayer", "ts1"));
-        StandInServers.put("equipment", Map.of("id", 903, "equipmentId", 903, "equipmentCategory", "锅炉", "equipmentCategoryList", "6",
+        StandInServers.put("equipment", Map.of("id", 903, "equipmentId", 903, "equipmentCategory", "锅炉", "category", 6,
                 "useOrgName", "北区商场", "equipmentCode", "GL-903", "useAddrKqlayer", "ts1"));
         StandInServers.put("equipmentPoint", Map.of("equipmentId", 901, "equipmentCategory", "1", "equipmentCode", "DT-901", "useAddrLatitude", 30.09, "useAddrLongitude", 120.09));
+        StandInServers.put("equipmentPoint", Map.of("equipmentId", 902, "equipmentCategory", "6", "equipmentCode", "GL-902", "useAddrLatitude", 30.08, "useAddrLongitude", 120.08));
         StandInServers.put("equipmentDict", Map.of("parentType", 1, "typeValue", 6, "typeName", "锅炉"));
         StandInServers.put("enterprise", Map.of("orgName", "北区商场", "orgId", 91));
         SpecialEquipmentActivity.Companion.start(RuntimeEnvironment.getApplication(), true);
@@ -60,6 +61,8 @@ public class SpecialEquipmentTest {
         tap(filter, "锅炉");
         click(filter.findViewById(R.id.mTvConfirm));
         assertTrue(until(() -> shows(map, "锅炉+GL-902") && shows(map, "锅炉+GL-903") && !shows(map, "电梯+DT-901")));
+        assertTrue(until(() -> HostMap.markers(map.getWindow().getDecorView()).stream().noneMatch(m -> "DT-901".equals(m.getTitle()))
+                && HostMap.markers(map.getWindow().getDecorView()).stream().anyMatch(m -> "GL-902".equals(m.getTitle()))));
 
         click(map.findViewById(R.id.llSearch));
         AdSearchActivity units = next(AdSearchActivity.class);
