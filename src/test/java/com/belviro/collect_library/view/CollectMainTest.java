@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.belviro.collect_library.CallBack;
 import com.belviro.collect_library.CollectSdk;
@@ -146,7 +147,12 @@ public class CollectMainTest {
         Screens.addPhoto(form, R.id.rv_ad_imgs);
         Screens.addPhoto(form, R.id.rv_ad_imgs);
         Screens.addPhoto(form, R.id.rv_ad_preview_imgs);
+        // 异常 wants its description before submit; 正常, of the same group, unchecks it
+        UserSteps.click(form.findViewById(R.id.rb_report_error_yes));
+        assertTrue(UserSteps.until(() -> !form.findViewById(R.id.tvComplete).isEnabled()));
         UserSteps.click(form.findViewById(R.id.rb_report_error_no));
+        assertFalse(((RadioButton) form.findViewById(R.id.rb_report_error_yes)).isChecked());
+        assertTrue(UserSteps.until(() -> form.findViewById(R.id.tvComplete).isEnabled()));
         UserSteps.click(form.findViewById(R.id.tvComplete));
         Screens.settle();
         assertTrue(String.valueOf(StartApp.toastText()), ScreenText.find(Screens.dialog(), "采检成功") != null);
