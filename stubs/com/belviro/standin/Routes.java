@@ -13,7 +13,8 @@
  *               | echo:FIELD (answers the request's FIELD: the one-tap login token names its phone number)
  *               | mark:COLLECTION.KEY,FIELD=VALUE,...[|FIELD=VALUE,...] (keeps what was sent, each item of a list on its
  *                 own, with the fields after '|', and sets the fields before it on the records of COLLECTION whose
- *                 KEY is the request's: a handled work order; a last '|record' answers the kept record)
+ *                 KEY is the request's: a handled work order; VALUE @PARAM is the request's PARAM; a last '|record'
+ *                 answers the kept record)
  *               | connected:FIELD ({connected, enterprise}: FIELD of the user's last kept record)
  *               | alias:NAME=FIELD,... (list, each record also answering its FIELD under NAME)
  *               | children:FIELD (a tree kept as layered codes in FIELD: the records one level below the
@@ -22,7 +23,8 @@
  *               a page's KEY=VALUE is a field of the answer: the map pages say isDetail=1, as the stand-in
  *               aggregates no points and answers each record as one; its FIELD=[]: the records' FIELD, kept comma-joined
  *               as sent, answered as a list; its NAME=@FIELD: a record without NAME answers its FIELD under it; detail's FIELD: the record whose
- *               FIELD is the request's, code -1 when none)
+ *               FIELD is the request's, code -1 when none; detail:FIELD,COLLECTION: holding under COLLECTION's name
+ *               the record of COLLECTION with the same FIELD, as the server joins its rows)
  *               | unpaid:MESSAGE (always refused with MESSAGE: cloud storage, no trial and not paid)
  *               | vendor:WHAT (the camera vendor's cloud, see Vendor)
  *               | srs (the media server's WebRTC play: the answer to the SDP offer, see Srs)
@@ -337,10 +339,10 @@ final class Routes {
             "app/generateDevLiveUrl                                     detail               liveUrl                api",  // INetService.getDeviceUrl
             "app/haveReadMessage                                        detail               redMessage             api",  // INetService.haveRead
             "app/getGotoAddress                                         detail               gotoAddress            api",  // INetService.getGotoAddress
-            "app/handleOver                                             mark:adAbnormalHandle.handleId,handleType=1|record adAbnormalDone api",  // AdErrorService.hadnleOver
+            "app/handleOver                                             mark:adAbnormalHandle.handleId,handleType=1,status=@operateType|record adAbnormalDone api",  // AdErrorService.hadnleOver
             "app/annotationOrPressure                                   mark:adAbnormalHandle.handleId|record adAbnormalNote api",  // AdErrorService.annotationOrPressure
             "app/adAbNormalHandle                                       page:voList          adAbnormalHandle       api",  // AdErrorService.recoderAdAbNormalHandle
-            "app/toExceptionDetail                                      detail:handleId      adAbnormal             api",  // AdErrorService.toExceptionDetail
+            "app/toExceptionDetail                                      detail:handleId,adAbnormalHandle adAbnormal api",  // AdErrorService.toExceptionDetail
             // AMap's web service (its search SDK's requests reach the stand-in as their proxy: StandInServers)
             "v3/place/text                                              list                 place                  amap",  // PoiSearch (keywords)
             "v3/place/around                                            list                 place                  amap",  // PoiSearch (around a point)

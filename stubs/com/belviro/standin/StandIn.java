@@ -428,7 +428,6 @@ public final class StandIn {
                     JsonObject d = new JsonObject();
                     d.add("handleId", handle.get("handleId"));
                     d.addProperty("identity", 1);
-                    d.add("adAbnormalHandle", handle.deepCopy());
                     d.add("adAbnormalList", new JsonArray());
                     save(r.collection, d);
                     return d;
@@ -460,9 +459,14 @@ public final class StandIn {
                 if (r.arg != null) {
                     // by the field the route names (an area's domain by its areaLayer); none is
                     // answered with code -1, which the app reads as "not open in this area"
-                    JsonObject rec = all.stream().filter(x -> p.has(r.arg) && x.has(r.arg) && same(x.get(r.arg), p.get(r.arg)))
+                    String[] arg = r.arg.split(",");
+                    JsonObject rec = all.stream().filter(x -> p.has(arg[0]) && x.has(arg[0]) && same(x.get(arg[0]), p.get(arg[0])))
                             .reduce((a, b) -> b).orElse(null);
-                    return rec == null ? Result.error("该地区暂未开通", -1) : Result.ok(rec);
+                    if (rec == null) return Result.error("该地区暂未开通", -1);
+                    // detail:FIELD,JOINED: the answer holds under JOINED the record kept there with the same FIELD,
+                    // as the server joins its own row (an anomaly's detail, its handle as handled since)
+                    if (arg.length > 1) kept(arg[1]).stream().filter(x -> same(x, rec, arg[0])).findFirst().ifPresent(x -> rec.add(arg[1], x));
+                    return Result.ok(rec);
                 }
                 JsonObject rec = byId(r.collection, all, p);
                 if (rec == null) {
@@ -527,6 +531,8 @@ public final class StandIn {
                         if (!x.has(target[1]) || !rec.has(target[1]) || !same(rec.get(target[1]), x.get(target[1]))) continue;
                         for (int i = 1; i < spec.length; i++) {
                             String v = spec[i].split("=")[1];
+                            // FIELD=@PARAM: the number the request sent (an anomaly's status: 1 handled, 2 ignored)
+                            if (v.startsWith("@")) v = String.valueOf(text(x, v.substring(1)));
                             if (v.matches("true|false")) rec.addProperty(spec[i].split("=")[0], Boolean.parseBoolean(v));
                             else rec.addProperty(spec[i].split("=")[0], number(v, 0));
                         }

@@ -54,6 +54,10 @@ public class ReportRecordTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(dialog.findViewById(R.id.dialog_tv_right));
         assertTrue(until(() -> shows(records, "待处理·0") && shows(records, "已处理·1")));
+        // reopened from the handled tab, the detail shows it handled: no actions left
+        tap(records, "南门灯箱");
+        ErrorReportDetailActivity reopened = next(ErrorReportDetailActivity.class);
+        assertTrue(until(() -> shows(reopened, "灯箱不亮") && !shows(reopened, "处理完成")));
     }
 
     @Test
