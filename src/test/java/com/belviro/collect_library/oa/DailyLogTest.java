@@ -1,6 +1,7 @@
 package com.belviro.collect_library.oa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,8 @@ public class DailyLogTest {
         StandInServers.put("oaAchievementsItem", Map.of("id", 31, "itemName", "按时汇报", "itemScore", 5, "status", 0));
         OaSteps.signIn("lg_he");
         WriteDailyActivity write = OaSteps.open(WriteDailyActivity.class, new Intent().putExtra("type", "daily"));
+        // the need-help field belongs to the weekly log only
+        assertFalse(OaSteps.view(write, "et_need_help", 1).isShown());
         OaSteps.type(write, "et_today_complete", "复查西街店招");
         OaSteps.view(write, "iv_headpic", 2).performClick();
         OaUserEntity lv = new OaUserEntity();

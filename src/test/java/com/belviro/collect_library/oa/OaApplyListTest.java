@@ -45,6 +45,8 @@ public class OaApplyListTest {
 
         OaSteps.signIn("ap_wu");
         Activity detail = openFromList(OaSteps.open(WaitExamineActivity.class, new Intent()), "周一的事假申请");
+        // the outing's place, which a leave lacks (its text "null"), is hidden with its row
+        assertFalse(OaSteps.view(detail, "out_area", 1).isShown());
         OaSteps.tap(detail, "ly_agree");
         assertTrue(detail.isFinishing());
 
