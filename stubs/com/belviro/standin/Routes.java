@@ -6,7 +6,8 @@
  *   action:     save[:FIELD,FIELD] (the nested objects or JSON texts in these fields laid out in the record; FIELD>NAME:
  *               FIELD's picture addresses, joined by ';', also kept as a list of pictures under NAME; FIELD=NAME: the
  *               request's FIELD kept as NAME, as an edit names its record's id; NAME=@FIELD: FIELD also kept as NAME;
- *               FIELD<LABELS: the tags whose ids FIELD lists also kept as a store's detail reads them, see StandIn.tags) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
+ *               FIELD<LABELS: the tags whose ids FIELD lists also kept as a store's detail reads them, see StandIn.tags;
+ *               FIELD^NAME@DICT.PARENT: the name of FIELD's code in the dictionary DICT, entries under PARENT, also kept as NAME) | update | delete | list[:PARAM=FIELD] | page[:listField[,KEY=VALUE][,FIELD=[]][,NAME=@FIELD]] | detail[:FIELD] | count | login | ticket
  *               | available (name not yet taken) | password (new password for a user)
  *               | register | upload[:url] | ok (acknowledge, keeping what was sent)
  *               | compare (idCardUrl and captureUrl: both pictures uploaded through the stand-in)
@@ -255,10 +256,10 @@ final class Routes {
             "special-equipment/v1/listClickMapAggreEquipment            page:equipmentList,isDetail=1 equipmentPoint         api  as:equipmentCategoryList=equipmentCategory",  // SpecDeviceNewService.tsMapClickData
             "special-equipment/v1/listEquipmentCollect                  page:list            equipment              api  days:typeData=createDate",  // TotalRecordService.listEquipmentCollect
             "special-equipment/getCodeInformation                       detail               equipment              api",  // SpecDeviceNewService.tsScanResult
-            "special-equipment/v1/addInspect                            save                 inspect                api",  // SpecDeviceNewService.inspectAdd
+            "special-equipment/v1/addInspect                            save:inspectType^inspectTypeName@equipmentDict.3,inspectConclusion^inspectConclusionName@equipmentDict.4 inspect api",  // SpecDeviceNewService.inspectAdd
             "special-equipment/v1/modifyInspect                         update               inspect                api",  // SpecDeviceNewService.inspectModify
             "special-equipment/v1/getInspect                            detail               inspect                api",  // SpecDeviceNewService.inspectDetail
-            "special-equipment/v1/listEquipmentInspect                  list                 inspect                api",  // SpecDeviceNewService.inspectLog
+            "special-equipment/v1/listEquipmentInspect                  alias:inspectType=inspectTypeName inspect api",  // SpecDeviceNewService.inspectLog (a row reads its type's name)
             "special-equipment/v1/getEquipmentLatestInspect             detail               inspect                api",  // SpecDeviceNewService.lastInspect
             "special-equipment/v1/addMainten                            save                 maintenance            api",  // RequestService.addMaintain
             "special-equipment/v1/getMainten                            detail               maintenance            api",  // RequestService.getMaintainDetail

@@ -253,6 +253,7 @@ public final class StandIn {
                         if (f.contains("=@")) { if (p.has(to[1])) p.add(to[0], p.get(to[1])); }
                         else if (f.contains(">")) pictures(p, to[0], to[1]);
                         else if (f.contains("<")) tags(p, to[0], to[1]);
+                        else if (f.contains("^")) named(p, f.split("[\\^@.]"));
                         else if (f.contains("=") && p.has(to[0])) p.add(to[1], p.remove(to[0]));
                         else if (!f.contains("=")) unpack(p, f);
                     }
@@ -646,6 +647,12 @@ public final class StandIn {
         vo.add("typeName", p.get("labelTypeName"));
         vo.add("subLabels", picked);
         p.add("labelTypeVO", vo);
+    }
+
+    /** FIELD^NAME@DICT.PARENT: the typeName of DICT's entry under PARENT whose typeValue is FIELD's code, kept as NAME. */
+    private static void named(JsonObject p, String[] f) {
+        kept(f[2]).stream().filter(d -> f[3].equals(text(d, "parentType")) && String.valueOf(text(p, f[0])).equals(text(d, "typeValue")))
+                .findFirst().ifPresent(d -> p.add(f[1], d.get("typeName")));
     }
 
     /** The user's login answer: the user, and a new ticket that later requests carry as SSOID. */

@@ -50,7 +50,7 @@ public class EquipmentRecordsTest {
     public void anInspectionIsAddedListedAndOpened() throws Exception {
         SpecialEquipmentDetailActivity detail = device("951");
         StandInServers.put("equipmentDict", Map.of("parentType", 3, "typeValue", 31, "typeName", "定期检验"));
-        StandInServers.put("equipmentDict", Map.of("parentType", 4, "typeValue", 41, "typeName", "合格"));
+        StandInServers.put("equipmentDict", Map.of("parentType", 4, "typeValue", 1, "typeName", "合格"));
         click(detail.findViewById(R.id.mLogCheck));
         CheckEditingActivity form = next(CheckEditingActivity.class);
         click(form.findViewById(R.id.categoryValue));
@@ -71,10 +71,10 @@ public class EquipmentRecordsTest {
 
         click(detail.findViewById(R.id.tvCheckLog));
         CheckOrMaintainListActivity records = next(CheckOrMaintainListActivity.class);
-        assertTrue(until(() -> shows(records, "31")));
-        tap(records, "31");
+        assertTrue(until(() -> shows(records, "定期检验")));
+        tap(records, "定期检验");
         CheckDetailActivity opened = next(CheckDetailActivity.class);
-        assertTrue(until(() -> shows(opened, "南区检验所") && shows(opened, "R-951")));
+        assertTrue(until(() -> shows(opened, "南区检验所") && shows(opened, "R-951") && shows(opened, "定期检验") && shows(opened, "合格")));
     }
 
     @Test
