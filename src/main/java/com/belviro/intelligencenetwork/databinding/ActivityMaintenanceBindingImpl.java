@@ -28,8 +28,8 @@ public class ActivityMaintenanceBindingImpl extends ActivityMaintenanceBinding {
         // built by mapBindings. Slots 0 to 8 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mTop, 9);
-        sViewsWithIds.put(R.id.complete_ly, 10);
-        sViewsWithIds.put(R.id.check_ly, 11);
+        sViewsWithIds.put(R.id.ivBack, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
         sViewsWithIds.put(R.id.tvPic, 12);
         sViewsWithIds.put(R.id.checkLine, 13);
         sViewsWithIds.put(R.id.conclusionKey, 14);
