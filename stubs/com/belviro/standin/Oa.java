@@ -104,7 +104,7 @@ final class Oa {
             case "projects":
                 return projects(r.arg, p, me);
             case "projectCount":
-                return projectCount(r.arg, me);
+                return projectCount(r.arg, p, me);
             case "task":
                 return task(p, me);
             case "taskState":
@@ -667,8 +667,11 @@ final class Oa {
         return StandIn.Result.ok(out);
     }
 
-    /** all: projects running, running late, waiting for the check, done early; mine: led, created, taken part in. */
-    private static StandIn.Result projectCount(String which, JsonObject me) {
+    /**
+     * all: projects running, running late, waiting for the check, done early, with the user's place in the team
+     * and the idle time in the asked scope; mine: led, created, taken part in.
+     */
+    private static StandIn.Result projectCount(String which, JsonObject asked, JsonObject me) {
         JsonArray counts = new JsonArray();
         for (int i = 1; i <= (("all".equals(which)) ? 4 : 3); i++) {
             final int n = "all".equals(which) ? i + 1 : i;
@@ -683,7 +686,91 @@ final class Oa {
         if (!"all".equals(which)) return StandIn.Result.ok(counts);
         JsonObject out = new JsonObject();
         out.add("proStates", counts);
+        idleTime(out, asked, me);
         return StandIn.Result.ok(out);
+    }
+
+    /**
+     * The user's place in the team kept in oaTeamOrg (orgType 2: the team's originator, 0: the leader of an
+     * organisation, 1: a member; orgDto the team or the organisation) and the idle time kept in oaFreeTime (each
+     * record a member's dayFreeTimeLength from its beginTime) in the request's range, summed per member of the asked
+     * user or organisation (the user's own, when the request names none), or per organisation of the team.
+     */
+    private static void idleTime(JsonObject out, JsonObject p, JsonObject me) {
+        JsonObject team = all("oaTeamOrg").stream().findFirst().orElse(new JsonObject());
+        List<JsonObject> orgs = new ArrayList<>();
+        if (team.get("teamOrganizationals") instanceof JsonArray) team.getAsJsonArray("teamOrganizationals").forEach(o -> orgs.add(o.getAsJsonObject()));
+        JsonObject mine = orgs.stream().filter(o -> members(o).contains((int) num(me, "id"))).findFirst().orElse(new JsonObject());
+        String name = String.valueOf(text(me, "username"));
+        int type = name.equals(text(team, "originator")) ? 2 : name.equals(text(mine, "leader")) ? 0 : 1;
+        JsonObject org = new JsonObject();
+        org.addProperty("id", (int) (type == 2 ? num(me, "teamId") : num(mine, "id")));
+        org.addProperty("name", text(type == 2 ? team : mine, "name"));
+        org.addProperty("type", type);
+        out.addProperty("orgType", type);
+        out.addProperty("teamId", (int) num(me, "teamId"));
+        out.addProperty("orgId", (int) num(mine, "id"));
+        out.addProperty("userId", (int) num(me, "id"));
+        out.add("orgDto", org);
+        JsonArray marks = new JsonArray();
+        // a request naming no one asks for the user's own place
+        boolean none = num(p, "oaUserId") <= 0 && num(p, "orgId") <= 0;
+        JsonObject asked = none && type == 1 ? me : userById(num(p, "oaUserId"));
+        double orgId = none && type == 0 ? num(mine, "id") : num(p, "orgId");
+        if (asked != null) {
+            marks.add(mark(asked, "USER", List.of((int) num(asked, "id"))));
+        } else if (orgId > 0) {
+            orgs.stream().filter(o -> num(o, "id") == orgId).forEach(o -> o.getAsJsonArray("oaUsers")
+                    .forEach(u -> marks.add(mark(u.getAsJsonObject(), "USER", List.of((int) num(u.getAsJsonObject(), "id"))))));
+        } else {
+            orgs.forEach(o -> marks.add(mark(o, "ORG", members(o))));
+        }
+        long from = since(p), until = num(p, "type") == 4 ? time(text(p, "endDateTime")) : Long.MAX_VALUE;
+        double max = 0, total = 0;
+        for (JsonElement e : marks) {
+            JsonObject m = e.getAsJsonObject();
+            double sum = all("oaFreeTime").stream().filter(f -> m.getAsJsonArray("ids").contains(new JsonPrimitive((int) num(f, "oaUserId")))
+                    && time(text(f, "beginTime")) >= from && time(text(f, "beginTime")) <= until).mapToDouble(f -> num(f, "dayFreeTimeLength")).sum();
+            m.remove("ids");
+            m.addProperty("dayOfFreeTimeLength", sum);
+            max = Math.max(max, sum);
+            total += sum;
+        }
+        JsonObject idle = new JsonObject();
+        idle.add("staticResults", marks);
+        idle.addProperty("maxDayFreeTime", max);
+        idle.addProperty("totalDayFreeTimeLength", String.valueOf(total));
+        out.add("oaFreeTimeStaticsResultWrapper", idle);
+    }
+
+    private static List<Integer> members(JsonObject org) {
+        List<Integer> ids = new ArrayList<>();
+        if (org.get("oaUsers") instanceof JsonArray) org.getAsJsonArray("oaUsers").forEach(u -> ids.add((int) num(u.getAsJsonObject(), "id")));
+        return ids;
+    }
+
+    /** A bar of the idle-time chart: a user (realname) or an organisation (name), and the users it sums. */
+    private static JsonObject mark(JsonObject who, String type, List<Integer> ids) {
+        JsonObject m = new JsonObject();
+        m.addProperty("markId", (int) num(who, "id"));
+        m.addProperty("markName", text(who, "USER".equals(type) ? "realname" : "name"));
+        m.addProperty("resultType", type);
+        m.add("ids", StandIn.GSON.toJsonTree(ids));
+        return m;
+    }
+
+    /** The start of the range type 1 (this month), 2 (this quarter), 3 (this year), 4 (startDateTime); 0 for 5 (all). */
+    private static long since(JsonObject p) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(midnight(System.currentTimeMillis()));
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        switch ((int) num(p, "type")) {
+            case 1: return c.getTimeInMillis();
+            case 2: c.add(Calendar.MONTH, -(c.get(Calendar.MONTH) % 3)); return c.getTimeInMillis();
+            case 3: c.set(Calendar.MONTH, 0); return c.getTimeInMillis();
+            case 4: return time(text(p, "startDateTime"));
+            default: return 0;
+        }
     }
 
     /** A task of a project, given by the user to its executor: waiting to be started (1). */

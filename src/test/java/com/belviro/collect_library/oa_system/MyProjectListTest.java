@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.belviro.collect_library.ScreenText;
+import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.collect_library.oa.OaSteps;
 import com.belviro.collect_library.oa_system.view.AdProjectActivity;
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** OA projects (job 5): a project created by one user is accepted by its leader, who gives it a task; both are counted. */
+/**
+ * OA projects (job 5): a project created by one user is accepted by its leader, who gives it a task; both are counted,
+ * and the home's chart has a bar of the leader's idle time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyProjectListTest {
 
@@ -62,8 +66,12 @@ public class MyProjectListTest {
         OaSteps.tap(task, "complete_tv");
         assertEquals("创建成功!", UserSteps.toast());
 
+        StandInServers.put("oaFreeTime", java.util.Map.of("oaUserId", 402, "realName", "李二", "dayFreeTimeLength", "1.5", "beginTime",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
         ProjectMainNewActivity home = OaSteps.open(ProjectMainNewActivity.class, new Intent());
         assertEquals("1", ((android.widget.TextView) OaSteps.view(home, "m_tv_going_count", 1)).getText().toString());
+        assertTrue(ScreenText.appears(home, "空闲时间：1.5天"));
+        assertEquals("李二", ((android.widget.TextView) OaSteps.view(home, "mTvDeptName", 1)).getText().toString());
         assertTrue(ScreenText.appears(home, "全部 · 1"));
     }
 
