@@ -33,6 +33,8 @@ import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -86,8 +88,9 @@ import org.robolectric.shadows.ShadowToast;
  *                          kickOut, pushLogout=TEXT, loginInvalid, loginNoCertification=PHONE,
  *                          push=PUSHID=JSON; im:drop closes the session and waits for the app to log in again
  *   notification:TEXT    - open the posted notification whose title or text holds TEXT
- * After each step it prints the activity shown, the texts on screen and the toast shown since the
- * previous step (if any), and saves a PNG of the
+ * Steps go at a user's pace: taps 600 ms apart, and each step waits while the app is at work. After each
+ * step it prints the activity shown, the texts on screen and the toast shown since the previous step
+ * (if any), and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
  *
@@ -105,6 +108,9 @@ public class StartApp {
     private int shot;
     private int toasts;
     private long lastTap;
+    /** The CPU time that the app's other threads had used at the last look. */
+    private long cpu;
+    private static final ThreadMXBean THREADS = ManagementFactory.getThreadMXBean();
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -166,7 +172,6 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             // at a user's pace: the app drops a second tap on one view within half a second
             Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
-            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
@@ -183,6 +188,8 @@ public class StartApp {
             } else {
                 v.performClick();
             }
+            // taken after the app read the time of the tap, so the next tap comes 600 ms after it as the app counts
+            lastTap = System.currentTimeMillis();
         } else if (step.startsWith("touch:")) {
             // a finger on one point of a view that reads where it is touched (a day of a month grid)
             String[] at = step.substring(6).split("@");
@@ -295,9 +302,13 @@ public class StartApp {
         return asked;
     }
 
-    /** Lets the looper run, then opens each activity the app asked to start. */
+    /**
+     * Lets the looper run, then opens each activity the app asked to start; as a user does, it waits while
+     * the app is at work (up to 10 s).
+     */
     private void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
+        long until = System.currentTimeMillis() + 10000;
+        for (int i = 0, quiet = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             HostLocation.report();
             // started activities open at once, as on a device, before answers that they wait for arrive,
@@ -319,10 +330,20 @@ public class StartApp {
                 opened |= next.getComponent() != null;
             }
             if (!opened) {
-                if (i > 2) break;
+                quiet = working() ? 0 : quiet + 1;
+                if (i > 2 && (quiet > 1 || System.currentTimeMillis() > until)) break;
                 Thread.sleep(50);
             }
         }
+    }
+
+    /** Whether the app is at work: its threads ran since the last look (a request, a picture), or its loading pop-up shows. */
+    private boolean working() {
+        long sum = 0;
+        for (long id : THREADS.getAllThreadIds()) if (id != Thread.currentThread().getId()) sum += Math.max(0, THREADS.getThreadCpuTime(id));
+        boolean ran = sum - cpu > 2_000_000L;
+        cpu = sum;
+        return ran || window(top()).findViewById(com.belviro.base_library.R.id.bl_tv_loading) != null;
     }
 
     /** The window on top: a showing popup or dialog, else the activity's own. */
