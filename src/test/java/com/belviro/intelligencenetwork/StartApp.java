@@ -26,6 +26,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
@@ -54,9 +55,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command: runs the app under Robolectric (its host here) from the manifest's launcher,
@@ -89,8 +92,8 @@ import org.robolectric.shadows.ShadowToast;
  *                          push=PUSHID=JSON; im:drop closes the session and waits for the app to log in again
  *   notification:TEXT    - open the posted notification whose title or text holds TEXT
  * Steps go at a user's pace: taps 600 ms apart, and each step waits while the app is at work. After each
- * step it prints the activity shown, the texts on screen and the toast shown since the previous step
- * (if any), and saves a PNG of the
+ * step it prints the activity shown, the texts on screen and each toast shown since the previous step,
+ * and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
  *
@@ -405,10 +408,9 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         texts(root, "   ");
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            System.out.println("   toast \"" + toastText() + "\"");
-        }
+        // each toast the app showed since the previous step, in order
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) System.out.println("   toast \"" + toastText(shown.get(toasts)) + "\"");
         // the map is the host's (HostMap): what it shows is the markers the code added
         for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
             System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
@@ -423,11 +425,16 @@ public class StartApp {
         System.out.println("   (screen saved to " + out.getPath() + ")");
     }
 
-    /** The latest toast's text: the text it was made with, or the text of the view it shows. */
+    /** The latest toast's text. */
     public static CharSequence toastText() {
-        String t = ShadowToast.getTextOfLatestToast();
+        return toastText(ShadowToast.getLatestToast());
+    }
+
+    /** A toast's text: the text it was made with, or the text of the view it shows. */
+    private static CharSequence toastText(Toast toast) {
+        String t = ReflectionHelpers.getField(Shadow.extract(toast), "text");
         if (t != null && !t.isEmpty()) return t;
-        View v = ShadowToast.getLatestToast().getView();
+        View v = toast.getView();
         TextView m = v instanceof TextView ? (TextView) v : v == null ? null : v.findViewById(android.R.id.message);
         return m == null ? "" : m.getText();
     }
