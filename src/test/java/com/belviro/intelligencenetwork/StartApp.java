@@ -76,7 +76,8 @@ import org.robolectric.util.ReflectionHelpers;
  *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
  *                          that class made from the JSON (a Serializable), 'TEXT' or anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
- *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
+ *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table); the users and
+ *                          records ahead of the first step on the phone are kept before the app starts
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
@@ -127,15 +128,19 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
+        String[] steps = System.getProperty("steps", "").split(";");
+        for (String step : steps) {
             if (step.trim().startsWith("sim:")) shadowOf(ctx.getSystemService(TelephonyManager.class)).setLine1Number(step.trim().substring(4));
         }
+        // the back end's users and records that the steps give ahead of the first one on the phone are there
+        // before the app starts, as a deployed back end's are (its version file among them)
+        int early = 0;
+        for (; early < steps.length && steps[early].trim().matches("(user|put|sim):.*|"); early++) keep(steps[early].trim());
         HostServices.bindMqtt(RuntimeEnvironment.getApplication());
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
         settle();
         show("start");
-        for (String step : steps.split(";")) {
+        for (String step : Arrays.copyOfRange(steps, early, steps.length)) {
             step = step.trim();
             if (step.isEmpty()) continue;
             run(step);
@@ -221,13 +226,8 @@ public class StartApp {
             if (root == a.getWindow().getDecorView()) a.onBackPressed();
             else if (p != null && p.isShowing()) p.dismiss();
             else d.onBackPressed();
-        } else if (step.startsWith("user:")) {
-            String[] kv = step.substring(5).split("=", 2);
-            StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
-        } else if (step.startsWith("put:")) {
-            String[] kv = step.substring(4).split("=", 2);
-            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
-            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
+        } else if (step.startsWith("user:") || step.startsWith("put:")) {
+            keep(step);
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
@@ -295,6 +295,18 @@ public class StartApp {
             throw new AssertionError("unknown step " + step);
         }
         settle();
+    }
+
+    /** A user or a record that the stand-in back end keeps (user:, put:). */
+    private static void keep(String step) {
+        if (step.startsWith("user:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("put:")) {
+            String[] kv = step.substring(4).split("=", 2);
+            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
+            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
+        }
     }
 
     /** The system's screen the app asked for a result with this action (a picker, a permission prompt). */
