@@ -26,6 +26,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
@@ -33,6 +34,8 @@ import com.google.zxing.client.android.CaptureActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -52,9 +55,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command: runs the app under Robolectric (its host here) from the manifest's launcher,
@@ -71,7 +76,8 @@ import org.robolectric.shadows.ShadowToast;
  *                          ?KEY=VALUE&KEY=VALUE: a whole number is an int, true/false a boolean, TYPE{JSON}
  *                          that class made from the JSON (a Serializable), 'TEXT' or anything else a string
  *   user:NAME=PASSWORD   - register a user with the stand-in back end (its login accepts it)
- *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table)
+ *   put:COLLECTION=JSON  - keep a record in one of the stand-in's collections (its Routes table); the users and
+ *                          records ahead of the first step on the phone are kept before the app starts
  *   camera:PATH          - the camera sees the picture file PATH: one frame to the screen (HostCamera)
  *   scan:TEXT            - the scanner on screen sees a code holding TEXT (its stand-in reads it on resume)
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
@@ -86,8 +92,9 @@ import org.robolectric.shadows.ShadowToast;
  *                          kickOut, pushLogout=TEXT, loginInvalid, loginNoCertification=PHONE,
  *                          push=PUSHID=JSON; im:drop closes the session and waits for the app to log in again
  *   notification:TEXT    - open the posted notification whose title or text holds TEXT
- * After each step it prints the activity shown, the texts on screen and the toast shown since the
- * previous step (if any), and saves a PNG of the
+ * Steps go at a user's pace: taps 600 ms apart, and each step waits while the app is at work. After each
+ * step it prints the activity shown, the texts on screen and each toast shown since the previous step,
+ * and saves a PNG of the
  * screen under target/screens/. A popup or dialog that is showing is the screen's top window: the
  * steps act on it and it is what is printed and saved. It does the host's part only and holds none of the app's logic.
  *
@@ -105,6 +112,9 @@ public class StartApp {
     private int shot;
     private int toasts;
     private long lastTap;
+    /** The CPU time that the app's other threads had used at the last look. */
+    private long cpu;
+    private static final ThreadMXBean THREADS = ManagementFactory.getThreadMXBean();
 
     /** Before the app starts: its hosts are chosen once, when they are first read. */
     @BeforeClass
@@ -118,15 +128,19 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
         List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
-        String steps = System.getProperty("steps", "");
-        for (String step : steps.split(";")) {
+        String[] steps = System.getProperty("steps", "").split(";");
+        for (String step : steps) {
             if (step.trim().startsWith("sim:")) shadowOf(ctx.getSystemService(TelephonyManager.class)).setLine1Number(step.trim().substring(4));
         }
+        // the back end's users and records that the steps give ahead of the first one on the phone are there
+        // before the app starts, as a deployed back end's are (its version file among them)
+        int early = 0;
+        for (; early < steps.length && steps[early].trim().matches("(user|put|sim):.*|"); early++) keep(steps[early].trim());
         HostServices.bindMqtt(RuntimeEnvironment.getApplication());
         open(new Intent(launch).setClassName(ctx, found.get(0).activityInfo.name));
         settle();
         show("start");
-        for (String step : steps.split(";")) {
+        for (String step : Arrays.copyOfRange(steps, early, steps.length)) {
             step = step.trim();
             if (step.isEmpty()) continue;
             run(step);
@@ -166,7 +180,6 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             // at a user's pace: the app drops a second tap on one view within half a second
             Thread.sleep(Math.max(0, lastTap + 600 - System.currentTimeMillis()));
-            lastTap = System.currentTimeMillis();
             View v = find(root, step.substring(4));
             if (v == null) throw new AssertionError("no view " + step);
             // a touch on a view that takes no clicks goes to the clickable view around it, or to its list row
@@ -183,6 +196,8 @@ public class StartApp {
             } else {
                 v.performClick();
             }
+            // taken after the app read the time of the tap, so the next tap comes 600 ms after it as the app counts
+            lastTap = System.currentTimeMillis();
         } else if (step.startsWith("touch:")) {
             // a finger on one point of a view that reads where it is touched (a day of a month grid)
             String[] at = step.substring(6).split("@");
@@ -211,13 +226,8 @@ public class StartApp {
             if (root == a.getWindow().getDecorView()) a.onBackPressed();
             else if (p != null && p.isShowing()) p.dismiss();
             else d.onBackPressed();
-        } else if (step.startsWith("user:")) {
-            String[] kv = step.substring(5).split("=", 2);
-            StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
-        } else if (step.startsWith("put:")) {
-            String[] kv = step.substring(4).split("=", 2);
-            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
-            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
+        } else if (step.startsWith("user:") || step.startsWith("put:")) {
+            keep(step);
         } else if (step.startsWith("camera:")) {
             HostCamera.see(a, step.substring(7));
         } else if (step.startsWith("pick:")) {
@@ -287,6 +297,18 @@ public class StartApp {
         settle();
     }
 
+    /** A user or a record that the stand-in back end keeps (user:, put:). */
+    private static void keep(String step) {
+        if (step.startsWith("user:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            StandInServers.addUser(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("put:")) {
+            String[] kv = step.substring(4).split("=", 2);
+            // whole numbers stay whole (3, not 3.0), as the app sends them in its requests
+            StandInServers.put(kv[0], new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(kv[1], Map.class));
+        }
+    }
+
     /** The system's screen the app asked for a result with this action (a picker, a permission prompt). */
     private Intent asked(String action) {
         Intent asked = forResult.keySet().stream().filter(i -> action.equals(i.getAction())).findFirst()
@@ -295,9 +317,13 @@ public class StartApp {
         return asked;
     }
 
-    /** Lets the looper run, then opens each activity the app asked to start. */
+    /**
+     * Lets the looper run, then opens each activity the app asked to start; as a user does, it waits while
+     * the app is at work (up to 10 s).
+     */
     private void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
+        long until = System.currentTimeMillis() + 10000;
+        for (int i = 0, quiet = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             HostLocation.report();
             // started activities open at once, as on a device, before answers that they wait for arrive,
@@ -319,10 +345,20 @@ public class StartApp {
                 opened |= next.getComponent() != null;
             }
             if (!opened) {
-                if (i > 2) break;
+                quiet = working() ? 0 : quiet + 1;
+                if (i > 2 && (quiet > 1 || System.currentTimeMillis() > until)) break;
                 Thread.sleep(50);
             }
         }
+    }
+
+    /** Whether the app is at work: its threads ran since the last look (a request, a picture), or its loading pop-up shows. */
+    private boolean working() {
+        long sum = 0;
+        for (long id : THREADS.getAllThreadIds()) if (id != Thread.currentThread().getId()) sum += Math.max(0, THREADS.getThreadCpuTime(id));
+        boolean ran = sum - cpu > 2_000_000L;
+        cpu = sum;
+        return ran || window(top()).findViewById(com.belviro.base_library.R.id.bl_tv_loading) != null;
     }
 
     /** The window on top: a showing popup or dialog, else the activity's own. */
@@ -384,10 +420,9 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         texts(root, "   ");
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            System.out.println("   toast \"" + toastText() + "\"");
-        }
+        // each toast the app showed since the previous step, in order
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) System.out.println("   toast \"" + toastText(shown.get(toasts)) + "\"");
         // the map is the host's (HostMap): what it shows is the markers the code added
         for (com.amap.api.maps.model.Marker m : HostMap.markers(root)) {
             System.out.println("   marker " + m.getPosition() + " " + (m.getTitle() != null ? m.getTitle() : m.getObject() != null ? m.getObject() : ""));
@@ -402,11 +437,16 @@ public class StartApp {
         System.out.println("   (screen saved to " + out.getPath() + ")");
     }
 
-    /** The latest toast's text: the text it was made with, or the text of the view it shows. */
+    /** The latest toast's text. */
     public static CharSequence toastText() {
-        String t = ShadowToast.getTextOfLatestToast();
+        return toastText(ShadowToast.getLatestToast());
+    }
+
+    /** A toast's text: the text it was made with, or the text of the view it shows. */
+    private static CharSequence toastText(Toast toast) {
+        String t = ReflectionHelpers.getField(Shadow.extract(toast), "text");
         if (t != null && !t.isEmpty()) return t;
-        View v = ShadowToast.getLatestToast().getView();
+        View v = toast.getView();
         TextView m = v instanceof TextView ? (TextView) v : v == null ? null : v.findViewById(android.R.id.message);
         return m == null ? "" : m.getText();
     }
