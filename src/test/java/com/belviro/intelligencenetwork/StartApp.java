@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -152,10 +153,22 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, delivered(intent)).setup();
         if (forResult.getOrDefault(intent, -1) >= 0) startedBy.put(c, intent);
         stack.push(c);
         return c.get();
+    }
+
+    /** The intent as the system hands it over: parcelled, so its receiver has its own extras, not the sender's objects. */
+    private static Intent delivered(Intent intent) {
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
     }
 
     private Activity top() {
@@ -166,7 +179,8 @@ public class StartApp {
             // a screen started for a result hands it to the one below it, as the system does
             Intent request = startedBy.remove(done);
             if (request != null) {
-                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                Intent result = shadowOf(done.get()).getResultIntent();
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done.get()).getResultCode(), result == null ? null : delivered(result));
             }
         }
         // the screen that shows again resumes, as when the system brings it back
