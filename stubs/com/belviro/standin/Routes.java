@@ -124,7 +124,7 @@ final class Routes {
             "oa/task/finish.do                                          taskState:finish     oaTask                 api",  // TiDetailService.finishTask
             "oa/task/fail.do                                            taskState:fail       oaTask                 api",  // TiDetailService.rejectTask
             "oa/task/remove.do                                          taskState:remove     oaTask                 api",  // TiDetailService.revokeTask
-            "v3/weather/weatherInfo                                     detail               weather                raw",  // WeatherService.getWeather
+            "v3/weather/weatherInfo                                     detail               weather                raw  any:key=YOUR_WEATHER_API_KEY",  // WeatherService.getWeather: the key is the app's, no search text
             // uploads
             "hmfsMedia/v2/doc/upload                                    upload               files                  api",  // RequestService.upApkFileHmfs
             "hmfsMedia/v2/image/upload                                  upload               files                  api",  // CollectService.upImageFile2Hmfs
