@@ -23,7 +23,7 @@ public class ActivityMonitorListBindingImpl extends ActivityMonitorListBinding  
         sIncludes = null;
         // Views found by id; each number is the view's slot in the bindings array, slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.m_iv_back, 1);
+        sViewsWithIds.put(R.id.mIvBack, 1);
         sViewsWithIds.put(R.id.m_recyclerview, 2);
         sViewsWithIds.put(R.id.mTvAssociatedEquipment, 3);
         sViewsWithIds.put(R.id.mTvTitle, 4);
