@@ -49,6 +49,8 @@ public class MonitorListTest {
         next(CameraDeviceDetailActivity.class);
         tap(devices, "测温一体机");
         next(JointDefenseActivity.class);
+        click(devices.findViewById(R.id.mIvBack));
+        assertTrue(devices.isFinishing());
     }
 
     @Test
