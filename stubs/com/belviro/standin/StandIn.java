@@ -338,6 +338,12 @@ public final class StandIn {
                         if (nv[1].equals("[]") && rec.has(nv[0])) view.add(nv[0], GSON.toJsonTree(values(rec.get(nv[0]))));
                         else if (nv[1].startsWith("@") && !rec.has(nv[0]) && rec.has(nv[1].substring(1))) view.add(nv[0], rec.get(nv[1].substring(1)));
                     }
+                    // the server tells each place's distance from the phone (curLongitude, curDimension; 0 before its first fix)
+                    if (!rec.has("distanceDesc") && p.has("curLongitude") && rec.has("longitude")) {
+                        double lng = number(text(p, "curLongitude")), lat = number(text(p, "curDimension"));
+                        double m = Oa.distance(lat, lng, number(first(rec, "dimension", "latitude")), number(text(rec, "longitude")));
+                        view.addProperty("distanceDesc", lng == 0 && lat == 0 ? "" : m < 1000 ? Math.round(m) + "m" : String.format("%.1fkm", m / 1000));
+                    }
                     shown.add(view);
                 }
                 out.add(fields[0], shown);
