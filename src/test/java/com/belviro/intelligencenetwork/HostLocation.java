@@ -41,7 +41,10 @@ public final class HostLocation {
         Bundle extras = new Bundle();
         extras.putInt("satellites", 8);
         fix.setExtras(extras);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // under the lock of the GPS's reports: a report of the old fix, under way, doesn't put it back after this one
+        synchronized (HostLocation.class) {
+            shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
         // the phone's clock starts again with each test, AMap's client (one per run of the JVM) doesn't: the
         // phone's clock goes on past the last report that an earlier test's client may have heard, so that
         // client's fix is no longer one "heard moments before" (AMap hands such a fix, up to 5 s old, to a new client)

@@ -366,13 +366,26 @@ public class StartApp {
         }
     }
 
-    /** Whether the app is at work: its threads ran since the last look (a request, a picture), or its loading pop-up shows. */
+    /**
+     * Whether the app is at work: its threads ran since the last look (a request, a picture), one of its requests is
+     * not yet answered (a thread is in its HTTP client's call, or the stand-in is answering it: on a busy machine
+     * neither may run for a while), or its loading pop-up shows.
+     */
     private boolean working() {
         long sum = 0;
         for (long id : THREADS.getAllThreadIds()) if (id != Thread.currentThread().getId()) sum += Math.max(0, THREADS.getThreadCpuTime(id));
         boolean ran = sum - cpu > 2_000_000L;
         cpu = sum;
-        return ran || window(top()).findViewById(com.belviro.base_library.R.id.bl_tv_loading) != null;
+        return ran || requesting() || window(top()).findViewById(com.belviro.base_library.R.id.bl_tv_loading) != null;
+    }
+
+    private static boolean requesting() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement f : stack) {
+                if (f.getClassName().equals("okhttp3.internal.connection.RealCall") || f.getClassName().equals("com.belviro.standin.StandIn") && f.getMethodName().equals("handle")) return true;
+            }
+        }
+        return false;
     }
 
     /** The window on top: a showing popup or dialog, else the activity's own. */
