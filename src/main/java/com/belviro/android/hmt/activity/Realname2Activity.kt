@@ -71,6 +71,7 @@ class Realname2Activity : BaseActivity<IPresenter>() {
 
 
     //录制视频
+    @Synchronized
     fun startRecord(camera: Camera) {
         if (isRecording) {
             if (mediaRecorder == null) {
@@ -107,7 +108,7 @@ class Realname2Activity : BaseActivity<IPresenter>() {
                 // 准备、开始
                 mediaRecorder?.prepare()
                 mediaRecorder?.start()
-                hideLoadingPop()
+                runOnUiThread { hideLoadingPop() }
                 val progressBar = findViewById<CameraProgressBar>(R.id.progressBar)
                 // 30 ticks of 100 ms give about 3 seconds of video, and each tick adds 1 to the
                 // progress bar (30 in total). Ticks arrive on the main thread, so the view can be
@@ -143,9 +144,30 @@ class Realname2Activity : BaseActivity<IPresenter>() {
 
             } catch (e: RuntimeException) {
                 e.printStackTrace()
+                abortRecord(camera)
             } catch (e: IOException) {
                 e.printStackTrace()
+                abortRecord(camera)
             }
+        }
+    }
+
+    private fun releaseRecorder() {
+        mediaRecorder?.reset()
+        mediaRecorder?.release()
+        mediaRecorder = null
+    }
+
+    private fun abortRecord(camera: Camera) {
+        releaseRecorder()
+        try {
+            camera.lock()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
+        runOnUiThread {
+            hideLoadingPop()
+            finish()
         }
     }
 
@@ -243,6 +265,12 @@ class Realname2Activity : BaseActivity<IPresenter>() {
         if (mDisposable != null && !mDisposable!!.isDisposed) {
             mDisposable?.dispose()
         }
+        try {
+            mediaRecorder?.stop()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
+        releaseRecorder()
         super.onDestroy()
     }
 
