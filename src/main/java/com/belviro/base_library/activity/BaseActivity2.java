@@ -60,14 +60,16 @@ public abstract class BaseActivity2<P extends IPresenter> extends SupportActivit
     private float mNonCompatScaledDensity;
 
     /**
-     * Rebuilds the whole screen: inflates the layout again, rebinds views and reruns the init
-     * steps with a null Bundle. Android only calls this for changes the activity declares it
+     * Rebuilds the whole screen: inflates the layout again and rebinds views unless the layout id
+     * is 0, then reruns the init steps with a null Bundle. Android only calls this for changes the activity declares it
      * handles itself.
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        setContentView(getLayoutId());
-        ButterKnife.bind(this);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            ButterKnife.bind(this);
+        }
         if (useEventbus()) EventBusManager.INSTNNCE.register(this); //注册EventBus
         processData(null);
         super.onConfigurationChanged(newConfig);
