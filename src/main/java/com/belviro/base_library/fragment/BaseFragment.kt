@@ -64,20 +64,27 @@ abstract class BaseFragment : Fragment(), UserClickLisenter {
     ): View? {
         if (mRootView == null) {
             // Inflated with no parent, so the layout root's layout params are dropped. The method
-            // returns super's result, not mRootView, so a subclass must return mRootView itself to
-            // show it.
+            // returns mRootView as the fragment's view.
             mRootView = View.inflate(mActivity, getLayoutId(), null)
         }
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return mRootView
     }
 
     override fun onResume() {
         super.onResume()
         // lazyInit runs once per instance, on the first resume while not hidden. A fragment
-        // resumed while hidden waits for a later onResume.
+        // resumed while hidden waits until it is shown.
         if (!mIsHasData && !isHidden) {
             lazyInit()
             // The flag is never reset, so coming back to the fragment does not run lazyInit again.
+            mIsHasData = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !mIsHasData && isResumed) {
+            lazyInit()
             mIsHasData = true
         }
     }
