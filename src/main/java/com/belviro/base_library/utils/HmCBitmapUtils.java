@@ -100,6 +100,7 @@ public class HmCBitmapUtils {
                     fs.write(buffer, 0, byteread);
                 }
                 inStream.close();
+                fs.close();
                 Toast.makeText(mContext,"已经保存到："+ newPath + fileName, Toast.LENGTH_SHORT).show();
                 sendPictursBroadcast(mContext, newPath + fileName);
             }
@@ -149,7 +150,7 @@ public class HmCBitmapUtils {
                 int options = 100;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);//压缩bitmap到输出流中
                 while(true) {
-                    if (baos.toByteArray().length / 1024 > 400) {
+                    if (baos.toByteArray().length / 1024 > 400 && options > 0) {
                         baos.reset();
                         options -= 10;
                         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -322,7 +323,7 @@ public class HmCBitmapUtils {
                 // While over 300 KB, each pass re-encodes at the current quality and then lowers
                 // it. The sequence is 100 (first encode), 100, 90, 80…
                 while(true) {
-                    if (baos.toByteArray().length / 1024 > 300) {
+                    if (baos.toByteArray().length / 1024 > 300 && options >= 0) {
                         baos.reset();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
                         options -= 10;
