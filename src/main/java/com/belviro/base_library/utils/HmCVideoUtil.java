@@ -46,6 +46,7 @@ public class HmCVideoUtil {
 			result = SiliCompressor.with(context).compressVideo(source, destPath, outWidth, outHeight, 1800000);// 压缩之后的文件路径
 		} catch (Exception e) {
 			e.printStackTrace();
+			return source;
 		}
 		File file2 = new File(source);
 		File file3 = new File(result);
