@@ -192,6 +192,9 @@ public class AutoReconnectionMinaClientJsonAdapter extends IoHandlerAdapter{
 		
 		if(className.indexOf(CLASS_SPLIT_PATH)>-1){
 			classType = className;
+			if(!classType.startsWith(NewClient.INSTANCE.getEnumClient().getClientClassPath())){
+				return;
+			}
 		}else{
 			if(newCall.getEnumClient()!=null){
 				classType = newCall.getEnumClient().getClientClassPath()+className;
