@@ -24,7 +24,7 @@ public class DataEncoderEx extends  ProtocolEncoderAdapter{
 		//编解码时以此为标识
 		bb.putInt(body.length).put(body);
 		bb.flip();
-		writeOut.write(bb);
+		writeOut.write(bb.duplicate());
 		bb.clear();
 	}
 
