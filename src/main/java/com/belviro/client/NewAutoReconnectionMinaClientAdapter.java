@@ -190,8 +190,10 @@ public class NewAutoReconnectionMinaClientAdapter extends IoHandlerAdapter{
 			return;
 		}
 		System.out.println("开始重连....");
-		// App and client type are fixed here rather than taken from serverBasicData.
-		Call call = new Call.Builder().className("loginAction").methodName("reconnect").paramTypes(new Class[] { String.class}).params(new Object[] { ticketKey}).enumApp(EnumApp.HDYAPP).enumClient(EnumClient.ANDRIOD).ticketKey(ticketKey).isFinish(false).build();
+		// App and client type are taken from serverBasicData, with fixed values when it is not set.
+		EnumApp enumApp = serverBasicData != null ? serverBasicData.getEnumApp() : EnumApp.HDYAPP;
+		EnumClient enumClient = serverBasicData != null ? serverBasicData.getEnumClient() : EnumClient.ANDRIOD;
+		Call call = new Call.Builder().className("loginAction").methodName("reconnect").paramTypes(new Class[] { String.class}).params(new Object[] { ticketKey}).enumApp(enumApp).enumClient(enumClient).ticketKey(ticketKey).isFinish(false).build();
 		session.write(call);
 	}
 	
