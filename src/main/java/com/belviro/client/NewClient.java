@@ -70,7 +70,7 @@ public class NewClient {
 		} else {
 			minaClientServer = new AutoReconnectionMinaClientJsonServer(serverBasicData.getAddress(), serverBasicData.getPort(), true, loginProcessor);
 		}
-		minaClientServer.setSelfExit(true);
+		minaClientServer.setSelfExit(false);
 		exec.execute(minaClientServer);
 	}
 
