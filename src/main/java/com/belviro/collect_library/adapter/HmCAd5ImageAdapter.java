@@ -194,7 +194,7 @@ public class HmCAd5ImageAdapter extends BaseQuickAdapter<HmCAdImageVo, BaseViewH
     public void setNewDataWithAdd(List<HmCAdImageVo> viewModels) {
         // Changes the caller's list in place. The add item is appended only when it is absent and
         // there is still room below mMaxItem.
-        if (viewModels.indexOf(mAddImageVo) == -1 && viewModels.size() < mMaxItem) {
+        if (mAddImageVo != null && viewModels.indexOf(mAddImageVo) == -1 && viewModels.size() < mMaxItem) {
             viewModels.add(mAddImageVo);
         }
         setNewData(viewModels);
