@@ -9,7 +9,7 @@ import com.belviro.collect_library.R
 import com.belviro.collect_library.comm.entity.TotalRecordBean
 
 class HmCTotalRecordAdapter(data: List<TotalRecordBean.CollectRecordDtos>) :
-    BaseQuickAdapter<TotalRecordBean.CollectRecordDtos, BaseViewHolder>(R.layout.hm_c_item_total_record) {
+    BaseQuickAdapter<TotalRecordBean.CollectRecordDtos, BaseViewHolder>(R.layout.hm_c_item_total_record, data) {
     override fun convert(helper: BaseViewHolder?, item: TotalRecordBean.CollectRecordDtos) {
         helper?.run {
             val tvTotalTitle = getView<AppCompatTextView>(R.id.tvTotalTitle)
