@@ -947,8 +947,8 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null && data.data != null) {
             // First check runs on the raw URI string. A content URI that does not end in "apk" is
-            // rejected here even if the file is an APK.
-            if (!data.data.toString().endsWith("apk")) {
+            // then checked by its resolved path.
+            if (!data.data.toString().endsWith("apk") && !ContentUriUtil.getPath(this, data.data!!).toString().endsWith(".apk")) {
                 ToastUtils.showShort("无效的文件")
                 return
             }
@@ -988,8 +988,8 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         // for platforms; transaction, URL, site name and platform for networks.
         when (mShowDataListBean.networkType) {
             SWITCHING_PLATFORM -> {
-                for (bean in mReportResBean.showDataList) {
-                    if (bean.platformNameP == mPlatformParamsBean.platformName && bean.platformUrl == mPlatformParamsBean.platformUrl && bean.icp == mPlatformParamsBean.icp
+                for ((index, bean) in mReportResBean.showDataList.withIndex()) {
+                    if (index != position && bean.platformNameP == mPlatformParamsBean.platformName && bean.platformUrl == mPlatformParamsBean.platformUrl && bean.icp == mPlatformParamsBean.icp
                     ) {
                         ToastUtils.showShort("该条平台信息已存在")
                         return false
@@ -997,8 +997,8 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 }
             }
             SWITCHING_NETWORK -> {
-                for (bean in mReportResBean.showDataList) {
-                    if (bean.transaction == mSiteParamBean.transaction && bean.platformUrl == mSiteParamBean.platformUrl && bean.siteName == mSiteParamBean.siteName && bean.platformName == mSiteParamBean.platformName
+                for ((index, bean) in mReportResBean.showDataList.withIndex()) {
+                    if (index != position && bean.transaction == mSiteParamBean.transaction && bean.platformUrl == mSiteParamBean.platformUrl && bean.siteName == mSiteParamBean.siteName && bean.platformName == mSiteParamBean.platformName
                     ) {
                         ToastUtils.showShort("该条网络信息已存在")
                         return false
