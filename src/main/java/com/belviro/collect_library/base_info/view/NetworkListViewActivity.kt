@@ -41,26 +41,26 @@ class NetworkListViewActivity : BaseDataBindActivity<HmCActivityNetworkListViewB
         mDataBind.mRecyclerView.adapter = mReportDetailAdapter
         // Copies the rows so that deleting them leaves mReportResBean.showDataList unchanged.
         mReportResBeanList.addAll(mReportResBean.showDataList)
+        siteParamList.addAll(mReportResBean.siteParamList)
         mReportDetailAdapter?.setNewData(mReportResBeanList)
         mReportDetailAdapter?.notifyDataSetChanged()
         mReportDetailAdapter?.setOnItemChildClickListener { _, view, position ->
             if (doubleClick(position)) {
                 return@setOnItemChildClickListener
             }
-            siteParamList.addAll(mReportResBean.siteParamList)
             when (view.id) {
                 R.id.modifyData -> {
                     NetworkEcologyActivity.start(
                         this,
-                        mReportResBean.siteParamList[position], true, position,
-                        mReportResBean.showDataList[position], mReportResBean
+                        siteParamList[position], true, position,
+                        mReportResBeanList[position], mReportResBean
                     )
                 }
                 R.id.modifyPlatformData -> {
                     NetworkEcologyActivity.start(
                         this,
-                        mReportResBean.siteParamList[position], true, position,
-                        mReportResBean.showDataList[position], mReportResBean
+                        siteParamList[position], true, position,
+                        mReportResBeanList[position], mReportResBean
                     )
                 }
                 R.id.deleteData -> {
