@@ -392,24 +392,24 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
 
 
                 R.id.deleteData -> {//delete network site
-                    // A network row removes the same index from siteParamList, siteList and
+                    // A network row removes its entry from siteParamList, siteList and
                     // showDataList. updateList then rebuilds siteList and platformParams from what
                     // remains.
                     mReportResBean.siteParamList.removeAt(position)
-                    mReportResBean.siteList.removeAt(position)
+                    mReportResBean.siteList.removeAt(typeIndex(position, "网络"))
                     mReportResBean.showDataList.removeAt(position)
-                    mReportDetailAdapter?.remove(position)
+                    if (mReportDetailAdapter?.data !== mReportResBean.showDataList) mReportDetailAdapter?.remove(position)
                     mReportDetailAdapter?.notifyDataSetChanged()
                     updateListVida()
                     updateList()
                 }
 
                 R.id.deletePlatformData -> {//delete  platform
-                    // A platform row removes its index from platformParams instead of siteList.
+                    // A platform row removes its entry from platformParams instead of siteList.
                     mReportResBean.siteParamList.removeAt(position)
-                    mReportResBean.platformParams.removeAt(position)
+                    mReportResBean.platformParams.removeAt(typeIndex(position, "平台"))
                     mReportResBean.showDataList.removeAt(position)
-                    mReportDetailAdapter?.remove(position)
+                    if (mReportDetailAdapter?.data !== mReportResBean.showDataList) mReportDetailAdapter?.remove(position)
                     mReportDetailAdapter?.notifyDataSetChanged()
                     updateListVida()
                     updateList()
@@ -424,6 +424,10 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         // three hide it.
         if (mReportResBean.showDataList.size > 3) mDataBind.moreData.visibility =
             View.VISIBLE else mDataBind.moreData.visibility = View.GONE
+    }
+
+    private fun typeIndex(position: Int, type: String): Int {
+        return mReportResBean.showDataList.take(position).count { it.networkType == type }
     }
 
 
@@ -555,12 +559,12 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateSiteBean(event: UpdateSiteEvent.UpdateSiteBeanEvent) {
-        // An update overwrites the entry at event.position, so that index must already exist in
-        // every list touched. Otherwise the entry is appended.
+        // An update overwrites the entry for the row at event.position, so that entry must already
+        // exist in every list touched. Otherwise the entry is appended.
         if (event.isUpdate) {
             when (event.networkType) {
-                "网络" -> mReportResBean.siteList?.set(event.position, event.listBean)
-                "平台" -> mReportResBean.platformParams?.set(event.position, event.platFormBean)
+                "网络" -> mReportResBean.siteList?.set(typeIndex(event.position, "网络"), event.listBean)
+                "平台" -> mReportResBean.platformParams?.set(typeIndex(event.position, "平台"), event.platFormBean)
             }
             mReportDetailAdapter?.setData(event.position, event.showDataListBean)
             mReportResBean.siteParamList.set(event.position, event.siteListBean)
