@@ -191,6 +191,7 @@ class EquipmentUseVo : BaseObservable() {
         if (codeInUseOrg != other.codeInUseOrg) return false
         if (useAddr != other.useAddr) return false
         if (useDetailAddr != other.useDetailAddr) return false
+        if (useAddrAreaId != other.useAddrAreaId) return false
         if (useAddrLongitude != other.useAddrLongitude) return false
         if (useAddrLatitude != other.useAddrLatitude) return false
         // Compares the raw millis, so null and 0 count as different here even though both display
