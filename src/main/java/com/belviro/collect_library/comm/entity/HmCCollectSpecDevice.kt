@@ -204,6 +204,7 @@ open class HmCCollectSpecDevice : HmCCollectBaseVo() {
         set(value) {
             field = value
             notifyPropertyChanged(BR.regState)
+            notifyPropertyChanged(BR.regStateStr)
         }
 
     //是否注册 - 是否注册
@@ -256,6 +257,7 @@ open class HmCCollectSpecDevice : HmCCollectBaseVo() {
         set(value) {
             field = value
             notifyPropertyChanged(BR.useState)
+            notifyPropertyChanged(BR.useStateStr)
         }
 
     //使用状态
@@ -292,6 +294,9 @@ open class HmCCollectSpecDevice : HmCCollectBaseVo() {
     //使用地址(标准地址)
     @get:Bindable
     var useAddress: String = ""
+        get() {
+            return field ?: ""
+        }
         set(value) {
             field = value
             notifyPropertyChanged(BR.useAddress)
