@@ -82,9 +82,7 @@ data class HmCStoreTagItemVo(
 
     override fun hashCode(): Int {
         var result = id
-        result = 31 * result + label.hashCode()
         result = 31 * result + type
-        result = 31 * result + if (selected) 1 else 0
         return result
     }
 
