@@ -19,7 +19,7 @@ class MiRuiVo : Serializable {
     /**
      * Holds the device details of the message.
      */
-    class DataBean {
+    class DataBean : Serializable {
         var hostKey: String? = null
         var deviceID: String? = null
         var snNum: String? = null
