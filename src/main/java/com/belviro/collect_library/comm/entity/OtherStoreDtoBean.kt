@@ -59,6 +59,7 @@ class OtherStoreDtoBean : BaseObservable() {
 
     @Bindable
     var storeType: String = ""
+        get() = field ?: ""
         set(value) {
             field = value
             notifyPropertyChanged(BR.storeType)
@@ -102,7 +103,7 @@ class OtherStoreDtoBean : BaseObservable() {
             // Write back to the string so the new list survives serialization and the next getter
             // call.
             qualificationPhoto = HmCAdImageVo.getImagesStr(value, ",")
-            notifyPropertyChanged(BR.imageList)
+            notifyPropertyChanged(BR.qualificationPhotoList)
         }
 
     var storePhoto: String = ""
