@@ -40,7 +40,7 @@ object RetrofitFactory {
         if (CollectSdk.whetherOpenDebug) {
             logInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            logInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
+            logInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
         return logInterceptor
     }
