@@ -79,8 +79,10 @@ public class ImageUpPresenter {
         upFileVoCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Only successful HTTP replies are parsed and passed on to the listener.
-                if(response.isSuccessful()){
+                // Only successful HTTP replies are parsed; any other reply goes to onFail.
+                if(!response.isSuccessful()){
+                    listener.onFail("网络连接异常，请稍后重试...");
+                }else{
                     try {
                         // string() reads the whole reply body, which can be consumed only once.
                         String json = response.body().string();
@@ -152,7 +154,9 @@ public class ImageUpPresenter {
         upFileVoCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if(response.isSuccessful()){
+                if(!response.isSuccessful()){
+                    listener.onFail("网络连接异常，请稍后重试...");
+                }else{
                     try {
                         String json = response.body().string();
                         Log.e("upImage", json);
