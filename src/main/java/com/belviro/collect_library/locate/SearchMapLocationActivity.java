@@ -173,7 +173,8 @@ public class SearchMapLocationActivity extends BaseActivity2 implements View.OnC
             public void onPoiSearched(PoiResult poiResult, int state) {
                 // The state code is not checked. A null result or a result without a query leaves
                 // the current list as it is.
-                if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
+                if (poiResult != null && poiResult.getQuery() != null
+                        && content.equals(etSearch.getText().toString())) {// 搜索poi的结果
                     OnPoiSearched(changeToMyPoi(poiResult));
                 }
             }
