@@ -84,6 +84,16 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
      */
     private boolean isCurrentLast;
     private boolean isLastNow;//当前区域是否是最后一级
+    /**
+     * Status of the latest getAddress request, read by the single observer of the address list.
+     */
+    private int addressStatus;
+    private boolean isAddressObserved;
+    /**
+     * The area name that a STATUS_CURRENT render appended to fatherAreaName, or null after a
+     * STATUS_NEXT render.
+     */
+    private String fatherAreaTail;
     private ConFirmAddressInterface conFirmAddressInterface;
     private ViewModelStore viewModelStore;
     private Lifecycle lifecycle;
@@ -349,6 +359,10 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
         if (HmCRxViewUtil.isFastDoubleClick()) {
             return;
         }
+        if (selectAddressViewModel == null) {
+            selectAddressViewModel = new ViewModelProvider(SelecectAddressPop.this).
+                    get(SelectAddressViewModel.class);
+        }
 
         showAddressPop(true);//点击弹窗外部则可关闭弹窗
         String layer = areaEntity.getLayer();
@@ -549,10 +563,18 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
      */
     private void getAddress(String areaLayer, int status, boolean isLast) {
         isLastNow = isLast;
+        addressStatus = status;
         selectAddressViewModel.getAddressList(areaLayer);
+        if (isAddressObserved) {
+            return;
+        }
+        isAddressObserved = true;
         selectAddressViewModel.getGetAddressList().observe(SelecectAddressPop.this, new Observer<AddressResInfo>() {
             @Override
             public void onChanged(AddressResInfo addressResInfo) {
+                // This observer is registered once and serves every request, so it reads the
+                // status of the latest one.
+                int status = addressStatus;
                 List<AddressChildHost> tempAddressChildHostslist = addressResInfo.getChildHots();
                 AddressChildHost addressChildHost = addressResInfo.getCurrentHost();
                 addressLinkedMap = addressResInfo.getNavMap();
@@ -625,6 +647,7 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
                 } else {
                     showEveryStatus(status, addressResInfo, addressChildHost);
                 }
+                fatherAreaTail = STATUS_CURRENT == status ? String.valueOf(currentArea.getText()) : null;
 
                 if (selectAddressListAdapter == null) {
                     selectAddressListAdapter = new SelectAddressListAdapter(context, addressChildHostslist);
@@ -1135,8 +1158,14 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
             areaEntity.setIsLast(isCurrentLast);
             // A leaf is reached without re-rendering tabs, so fatherAreaName still holds the
             // parent path and the leaf name is appended. For example "四川省-成都市" plus "-锦江区".
+            // After a tab tap, the tab's area that ends fatherAreaName is replaced by the leaf name.
             if (isCurrentLast) {
-                areaEntity.setDetailName(fatherAreaName + "-" + currentArea.getText());
+                if (fatherAreaTail != null && fatherAreaName.endsWith(fatherAreaTail)) {
+                    areaEntity.setDetailName(fatherAreaName.substring(0,
+                            fatherAreaName.length() - fatherAreaTail.length()) + currentArea.getText());
+                } else {
+                    areaEntity.setDetailName(fatherAreaName + "-" + currentArea.getText());
+                }
             } else {
                 areaEntity.setDetailName(fatherAreaName);
             }
