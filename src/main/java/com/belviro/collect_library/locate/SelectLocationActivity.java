@@ -521,9 +521,11 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
         }
 
         mSmartRefreshLayout.setEnableLoadMore(poiList.size() > query.getPageSize() ? false : true);
-        // The list content has changed, so any row selection is dropped and send/backResult fall
-        // back to the map centre.
-        selectView = null;
+        // A new first page replaces the list content, so any row selection is dropped and
+        // send/backResult fall back to the map centre.
+        if (pageNum == 1) {
+            selectView = null;
+        }
     }
 
     @Override
@@ -677,6 +679,9 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
             public void onMapScreenShot(Bitmap bitmap) {
                 hideLoadingPop();
                 String mapPath = getMapCrop(bitmap);
+                if (TextUtils.isEmpty(mapPath)) {
+                    return;
+                }
                 String sendTitle = null;
                 double sendLat = 0, sendLon = 0;
                 if (selectView == null) {
@@ -851,5 +856,16 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
     private void getAddres(double longitude, double latitude) {
         showLoadingPop("");
         addressViewModel.getCurrentOnlyByPosition(longitude, latitude);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
     }
 }
