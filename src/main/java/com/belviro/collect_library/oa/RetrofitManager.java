@@ -37,7 +37,7 @@ public class RetrofitManager {
         final Gson gson = new GsonBuilder()
                 .serializeNulls()
                 .setFieldNamingPolicy(FieldNamingPolicy.IDENTITY)
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
         Interceptor ticketInterceptor = chain -> {
             Request request = chain.request();
