@@ -66,13 +66,18 @@ public class ApprovePeopleAdapter extends RecyclerView.Adapter<ApprovePeopleAdap
             });
         } else {
             OaUserEntity entity = list.get(position);
+            holder.itemView.setOnClickListener(null);
             ImageLoadUtil.INSTANCE.loadCircle(context,HostInfo.LOGIN_HOST+entity.getHeadPic(),holder.ivPic);
             holder.ivDelete.setVisibility(View.VISIBLE);
             holder.ivDelete.setOnClickListener(v -> {
                 // Uses the holder's current adapter position rather than the bound position, so
                 // the right person is removed after earlier rows have shifted.
-                list.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                list.remove(pos);
+                notifyItemRemoved(pos);
             });
             holder.tvName.setText(entity.getRealname() + "");
         }
