@@ -127,7 +127,7 @@ class DoubtRecordAdapter() : BaseQuickAdapter<DoubtRecordDto, BaseViewHolder>(R.
             }
 
             val ivTip = helper.getView<TextView>(R.id.ivSign)
-            val background = ivTip.background
+            val background = ivTip.background.mutate()
             // The ivSign background must be a GradientDrawable, or this cast throws
             // ClassCastException.
             val ivTipColor1 = background as GradientDrawable
