@@ -36,7 +36,8 @@ public class CompanyStructActivity extends BaseActivity2 {
         if (oldSelUser != null) bundle.putParcelable("selectedUser", oldSelUser);
         if (oldSelUserList != null) bundle.putParcelableArrayList("selectedUserList", oldSelUserList);
         if (oldSelectLayerUsers != null) bundle.putParcelableArrayList("selectLayerUsers", oldSelectLayerUsers );
-        structFragment = CompanyStructFragmentNew.getInstance(bundle);
+        structFragment = (CompanyStructFragmentNew) getFragmentManager().findFragmentById(R.id.fragment_struct);
+        if (structFragment == null) structFragment = CompanyStructFragmentNew.getInstance(bundle);
         // This is the platform fragment manager, so the fragment must be a platform Fragment.
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // An attached fragment is only shown, so it is never added twice.
