@@ -429,8 +429,10 @@ public class DailyDetailActivity extends BaseActivity2 {
                 if (hasMore) {
                     ToastUtils.showShort(data);
                 } else {
-                    currentPage = currentPage - 1;
-                    logcommentList.removeAll(comments);
+                    if (comments != null) {
+                        currentPage = currentPage - 1;
+                        logcommentList.removeAll(comments);
+                    }
                     requestComment(true);
                 }
             }
@@ -504,7 +506,7 @@ public class DailyDetailActivity extends BaseActivity2 {
 
                 // When opened by comment id, the id passed in is not the log id. The log id is
                 // taken from the detail, and comments can only be requested after that.
-                if (logidOrcommid == COMMID) {
+                if (logidOrcommid == COMMID && logDetailEntity.getRecorder() != null) {
                     id = logDetailEntity.getRecorder().getId();
                     requestComment(false);
                 }
@@ -530,9 +532,11 @@ public class DailyDetailActivity extends BaseActivity2 {
                 List<OaAchievementsItem> scoreEntities = logDetailEntity.getItems();
                 setScoreItems(scoreEntities);
 
-                changeUIWithWorkType(logDetailInfo.getWorkType());
+                if (logDetailInfo != null) {
+                    changeUIWithWorkType(logDetailInfo.getWorkType());
 
-                dealData(logDetailInfo);
+                    dealData(logDetailInfo);
+                }
             }
         });
     }
