@@ -625,7 +625,7 @@ public class LeaveActivity extends BaseActivity2 {
             date = strToDate(selectValue);
         } else {
             //没有选择时间
-            if (startInfoEntity == null){
+            if (startInfoEntity == null || startInfoEntity.getTeamRule() == null){
                 date = new Date();
             }else {
                 String day;
