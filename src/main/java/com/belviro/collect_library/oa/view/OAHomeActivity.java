@@ -46,9 +46,13 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
     public void initView(Bundle savedInstanceState) {
         // All three fragments are made up front because every show method hides the other two and
         // needs them non-null.
-        deskFragment = DeskFragment.newInstance("fg_desk");
-        companyStructFragment = CompanyStructFragmentNew.getInstance(0);
-        personalFragment = PersonalFragment.newInstance();
+        // After recreation the restored fragments are reused so they are not added a second time.
+        deskFragment = (BaseAppFragment) getFragmentManager().findFragmentByTag("tab_desk");
+        if (deskFragment == null) deskFragment = DeskFragment.newInstance("fg_desk");
+        companyStructFragment = (BaseAppFragment) getFragmentManager().findFragmentByTag("tab_contact");
+        if (companyStructFragment == null) companyStructFragment = CompanyStructFragmentNew.getInstance(0);
+        personalFragment = (BaseAppFragment) getFragmentManager().findFragmentByTag("tab_personal");
+        if (personalFragment == null) personalFragment = PersonalFragment.newInstance();
 
         rgTabs = findViewById(R.id.rg_tabs);
         rbDesk = findViewById(R.id.rb_desk);
@@ -88,7 +92,7 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
         if (!this.deskFragment.isAdded()) {
             // 如果没添加则添加
             transaction.hide(this.companyStructFragment).hide(this.personalFragment)
-                    .add(R.id.fl_content, this.deskFragment).show(this.deskFragment).commit();
+                    .add(R.id.fl_content, this.deskFragment, "tab_desk").show(this.deskFragment).commit();
         } else {
             // 显示
             transaction.show(this.deskFragment).hide(this.companyStructFragment).hide(this.personalFragment).commit();
@@ -103,7 +107,7 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
         if (!this.companyStructFragment.isAdded()) {
             // 如果没添加则添加
             transaction.hide(this.deskFragment).hide(this.personalFragment)
-                    .add(R.id.fl_content, this.companyStructFragment).show(this.companyStructFragment)
+                    .add(R.id.fl_content, this.companyStructFragment, "tab_contact").show(this.companyStructFragment)
                     .commit();
         } else {
             // 显示
@@ -119,7 +123,7 @@ public class OAHomeActivity extends BaseActivity2 implements View.OnClickListene
         if (!this.personalFragment.isAdded()) {
             // 如果没添加则添加
             transaction.hide(deskFragment).hide(this.companyStructFragment)
-                    .add(R.id.fl_content, this.personalFragment).show(this.personalFragment).commit();
+                    .add(R.id.fl_content, this.personalFragment, "tab_personal").show(this.personalFragment).commit();
         } else {
             // 显示
             transaction.show(this.personalFragment).hide(deskFragment).hide(this.companyStructFragment).commit();
