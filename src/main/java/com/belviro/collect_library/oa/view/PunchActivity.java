@@ -539,11 +539,15 @@ public class PunchActivity extends BaseActivity2 implements RelationListener {
                     doPunchClock(deviceId,deviceModel);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoadingPop();
+                    ToastUtils.showShort("打卡失败，请重试");
                 }
             }
 
             @Override
             public void failure(String result) {
+                hideLoadingPop();
+                ToastUtils.showShort("打卡失败，请重试");
             }
         });
 
