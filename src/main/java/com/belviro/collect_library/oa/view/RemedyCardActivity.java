@@ -242,7 +242,9 @@ public class RemedyCardActivity extends BaseActivity2{
         Date formatDayDate = getFormatDayDate(DEFAULT_TIME_VALUE);
         String formatDayTime = TimeUtils.dateToDay(formatDayDate);
         String selectHourStr = getSelectHourStr(DEFAULT_TIME_VALUE, timeType);
-        osiBukaTime.setValue(String.format("%s %s:00", formatDayTime, selectHourStr));
+        if (selectHourStr != null) {
+            osiBukaTime.setValue(String.format("%s %s:00", formatDayTime, selectHourStr));
+        }
     }
 
     private void initPeopleRecyclerView() {
@@ -429,7 +431,7 @@ public class RemedyCardActivity extends BaseActivity2{
         String selectHourStr = getSelectHourStr(selectValue, timeType);
 
         for (int i = 0; i < hourArr.length; i++) {
-            if (selectHourStr.equals(hourArr[i])) {
+            if (hourArr[i].equals(selectHourStr)) {
                 return i;
             }
         }
