@@ -302,18 +302,20 @@ public class WorkOverTimeActivity extends BaseActivity2 {
         tv_ok.setOnClickListener(okListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Builds "yyyy-MM-dd HH:mm", the format setTimeValue parses. The year is always
-                // the current calendar year. A label "MM月dd日 ..." becomes "MM-dd " plus hour and
-                // minute.
+                // Builds "yyyy-MM-dd HH:mm", the format setTimeValue parses. The year is the
+                // current calendar year unless the label carries its own. A label "MM月dd日 ..."
+                // becomes "MM-dd " plus hour and minute.
                 StringBuilder stringBuilder = new StringBuilder();
                 String week = cpv_week.getSelectVaule();
-                stringBuilder.append(Calendar.getInstance().get(Calendar.YEAR));
-                stringBuilder.append("-");
+                if (!week.contains("年")) {
+                    stringBuilder.append(Calendar.getInstance().get(Calendar.YEAR));
+                    stringBuilder.append("-");
+                }
                 if (week.equals("今天")) {
                     //yyyy-MM-dd
                     stringBuilder.append(YPDateUtils.getDateStringfromDate(new Date(), "MM-dd "));
                 } else {
-                    stringBuilder.append(week.split(" ")[0].replace("月", "-").replace("日", " "));
+                    stringBuilder.append(week.split(" ")[0].replace("年", "-").replace("月", "-").replace("日", " "));
                 }
                 stringBuilder.append(cpv_hour.getSelectVaule());
                 stringBuilder.append(":");
@@ -346,6 +348,7 @@ public class WorkOverTimeActivity extends BaseActivity2 {
             //开始时间大于结束时间
             if (endDate != null && thisDate.after(endDate)) {
                 Toast.makeText(getApplicationContext(), "开始时间不能大于结束时间", Toast.LENGTH_SHORT).show();
+                osiTotalDays.setValue("");
                 return;
             }
             //拿到开始时间和结束时间再去计算
@@ -359,6 +362,7 @@ public class WorkOverTimeActivity extends BaseActivity2 {
             Date startDate = YPDateUtils.getDatefromDateString(startDateString, "yyyy-MM-dd HH:mm");
             if (startDate != null && thisDate.before(startDate)) {
                 Toast.makeText(getApplicationContext(), "结束时间不能小于开始时间", Toast.LENGTH_SHORT).show();
+                osiTotalDays.setValue("");
                 return;
             }
             if (startDate != null) {
