@@ -296,11 +296,8 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         } else if (id == R.id.tv_struct_layer) { //向上返回
-            if (historyLists.size() > 0) {
-                structList = historyLists.get(historyLists.size() - 1);
-                toUpdateSelected();
-                mHandler.sendEmptyMessage(1);
-                historyLists.remove(historyLists.size() - 1);
+            if (historyLists.size() > 1) {
+                tabLayout.getTabAt(historyLists.size() - 2).select();
             }
         }
     }
@@ -394,6 +391,7 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
         List<TeamOrganizationalNew> sonTeamOrganizationals = teamOrg.getSonTeamOrganizationals();
         if (sonTeamOrganizationals != null) {
             for (TeamOrganizationalNew item : sonTeamOrganizationals) {
+                layerEntities.add(item);
                 layerEntities.addAll(getBelowLayer(item));
             }
         }
@@ -440,8 +438,8 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
                 if (belowOaUser == null || belowOaUser.size() <= 0) {
                     isAllSelect = false;
                 }
-                // A department found fully selected is appended to selectedLayerList here.
-                if (isAllSelect) {
+                // A department found fully selected is appended to selectedLayerList here, once.
+                if (isAllSelect && !selectedLayerList.contains(organizational)) {
                     selectedLayerList.add(organizational);
                 }
                 oaStructEntity.setSelected(isAllSelect);
@@ -464,7 +462,12 @@ public class CompanyStructFragmentNew extends BaseAppFragment {
                     }
                 }
             }
-            selectedUserList.remove(position);
+            OaUserEntity removedUser = selectedUserList.remove(position);
+            for (int i = selectedLayerList.size() - 1; i >= 0; i--) {
+                if (getBelowOaUser(selectedLayerList.get(i)).contains(removedUser)) {
+                    selectedLayerList.remove(i);
+                }
+            }
             toUpdateSelected();
             bottomViewChange();
             mHandler.sendEmptyMessage(1);
