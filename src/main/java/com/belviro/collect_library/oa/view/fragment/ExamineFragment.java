@@ -130,6 +130,7 @@ public class ExamineFragment extends BaseFragment2 {
             adapter.addData(beans);
           }
         } else if (refresh) {
+          adapter.setNewData(null);
         }
       }
 
