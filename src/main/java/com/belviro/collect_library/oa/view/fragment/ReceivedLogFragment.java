@@ -88,6 +88,8 @@ public class ReceivedLogFragment extends BaseFragment2 {
     private boolean isTemplate = false;
     private int currentPage = 1;
     private LogAdapter logAdapter;
+    private ReceivedLogParams templateParams;
+    private boolean isTemplateLoading;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -95,6 +97,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
 //可见状态，加载数据
         if (getUserVisibleHint()) {
             currentPage = 1;
+            isTemplate = false;
             requestData();
         }
     }
@@ -240,7 +243,8 @@ public class ReceivedLogFragment extends BaseFragment2 {
     }
 
     private void reset() {
-        // Reset clears only the panel. The shown list and isTemplate stay until the next Apply.
+        // Reset clears only the panel. The shown list and isTemplate stay until the next Apply or
+        // reload.
         personList.clear();
         addPersonAdapter.setData(personList);
         tvStarttime.setText("请选择时间");
@@ -293,11 +297,20 @@ public class ReceivedLogFragment extends BaseFragment2 {
         if (!tvTemplate.getText().toString().equals("请选择")){
             requestParams.setWorkType(workType);
         }
+        // Page 1 keeps the applied query; later pages reuse it whatever the panel shows now.
+        if (currentPage == 1) {
+            templateParams = requestParams;
+        } else if (templateParams != null) {
+            templateParams.setCurrentPage(currentPage);
+            requestParams = templateParams;
+        }
 
+        isTemplateLoading = true;
         OaPresenter.receivedLogList(true, requestParams, new ListResponseListener<ListRecorderBean>() {
             @Override
             public void onSuccess(List<ListRecorderBean> result) {
                 super.onSuccess(result);
+                isTemplateLoading = false;
                 // After the first filtered success, scroll paging keeps using this filtered query.
                 isTemplate = true;
                 if (currentPage== 1){
@@ -318,6 +331,7 @@ public class ReceivedLogFragment extends BaseFragment2 {
             @Override
             public void onFail(Object object) {
                 super.onFail(object);
+                isTemplateLoading = false;
             }
         });
 
@@ -489,7 +503,9 @@ public class ReceivedLogFragment extends BaseFragment2 {
                     && lastVisibleItemPosition == logList.size() - 1 //滚动到了最后一个item
                     && hasMore) {
                 if (isTemplate) {
-                    templateLog();
+                    if (!isTemplateLoading) {
+                        templateLog();
+                    }
                 } else {
                     requestData();
                 }
