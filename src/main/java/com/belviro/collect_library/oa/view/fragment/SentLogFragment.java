@@ -54,9 +54,9 @@ public class SentLogFragment extends BaseFragment2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Setting page 1 makes the success handler clear the list instead of appending, so each
-        // visit shows fresh data. The reset has no effect if a request is already running, because
-        // requestData then returns early.
-        if (getUserVisibleHint()) {
+        // visit shows fresh data. The reset is skipped if a request is already running, because
+        // requestData would then return early.
+        if (getUserVisibleHint() && !isLoading) {
             currentPage = 1;
             requestData();
         }
