@@ -160,6 +160,7 @@ public class HmCMonthDateViews extends View {
 
     public void setDaysHasThingList(List<Integer> daysHasThingList) {
         this.daysHasThingList = daysHasThingList == null ? new ArrayList<>() : daysHasThingList;
+        invalidate();
     }
 
     public void setTextView(TextView tvDate) {
