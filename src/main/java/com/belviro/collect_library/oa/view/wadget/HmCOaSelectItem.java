@@ -38,6 +38,7 @@ public class HmCOaSelectItem extends RelativeLayout {
 
     public HmCOaSelectItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context,attrs);
     }
 
     private void initView(Context context, AttributeSet attrs) {
