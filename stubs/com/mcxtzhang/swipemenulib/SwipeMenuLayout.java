@@ -17,6 +17,12 @@ public class SwipeMenuLayout extends ViewGroup {
     private int mMenuWidth;
     private float mDownX, mLastX;
     private final int mTouchSlop;
+    private static SwipeMenuLayout sViewCache;
+
+    /** The row whose menu is open, or null. */
+    public static SwipeMenuLayout getViewCache() {
+        return sViewCache;
+    }
 
     public SwipeMenuLayout(Context context) {
         this(context, null);
@@ -35,6 +41,7 @@ public class SwipeMenuLayout extends ViewGroup {
     /** Closes the menu at once, without animation. */
     public void quickClose() {
         scrollTo(0, 0);
+        if (sViewCache == this) sViewCache = null;
     }
 
     @Override
@@ -96,6 +103,8 @@ public class SwipeMenuLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 scrollTo(getScrollX() > mMenuWidth / 2 ? mMenuWidth : 0, 0);
+                if (getScrollX() > 0) sViewCache = this;
+                else if (sViewCache == this) sViewCache = null;
                 return true;
         }
         return super.onTouchEvent(ev);

@@ -11,8 +11,8 @@ import com.belviro.collect_library.oa_system.entity.OaUserEntity
 
 class ManagePeopleAdapter(data: MutableList<OaUserEntity>) : BaseItemDraggableAdapter<OaUserEntity, BaseViewHolder>(R.layout.hm_c_item_manage_people, data) {
     /**
-     * Holds only the most recently bound row's layout, so updateData closes just that one swipe
-     * menu.
+     * Holds only the most recently bound row's layout; updateData closes whichever swipe menu is
+     * open.
      */
     var swipeMenuLayout: SwipeMenuLayout? = null
     /**
@@ -33,7 +33,7 @@ class ManagePeopleAdapter(data: MutableList<OaUserEntity>) : BaseItemDraggableAd
     }
 
     fun updateData() {
-        swipeMenuLayout?.quickClose()
+        SwipeMenuLayout.getViewCache()?.quickClose()
         notifyDataSetChanged()
     }
 
