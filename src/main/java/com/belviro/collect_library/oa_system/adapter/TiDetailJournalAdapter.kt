@@ -35,6 +35,8 @@ class TiDetailJournalAdapter : BaseQuickAdapter<TiDetailJournalVo, BaseViewHolde
                     if (vo.reasonStatus == -3) {
                         // Escape the server text so it is shown as plain text inside the markup
                         mTvReason.text = Html.fromHtml("<font color='#df3d3d'>" + "驳回原因:" + TextUtils.htmlEncode(singleReason) + "</>")
+                    } else {
+                        mTvReason.text = ""
                     }
                 }
                 if (vo.reasonStatus == -3) {
