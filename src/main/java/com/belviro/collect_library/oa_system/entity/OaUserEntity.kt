@@ -79,7 +79,7 @@ open class OaUserEntity : OaStructEntity {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(super.hashCode(), id)
+        return Objects.hash(id)
     }
 
     /**
