@@ -400,7 +400,7 @@ class TiDetailVo : BaseObservable() {
             2 -> myState = getTaskState() + "(进行${proceedTimeLength}天)"
             3 -> {
                 // setScale with ROUND_DOWN truncates to two decimals, e.g. 5.5 − 3.0 prints 2.50.
-                val bigDecimal = BigDecimal(proceedTimeLength - timeLength)
+                val bigDecimal = BigDecimal.valueOf(proceedTimeLength).subtract(BigDecimal.valueOf(timeLength))
                 myState = getTaskState() + "(进行${proceedTimeLength}天,超时${bigDecimal.setScale(2, BigDecimal.ROUND_DOWN)}天)"
             }
             4 -> myState = getTaskState()
@@ -408,12 +408,12 @@ class TiDetailVo : BaseObservable() {
             6 -> myState = getTaskState()
             7 -> myState = getTaskState()
             8 -> {
-                val bigDecimal = BigDecimal(timeLength - proceedTimeLength)
+                val bigDecimal = BigDecimal.valueOf(timeLength).subtract(BigDecimal.valueOf(proceedTimeLength))
                 myState = getTaskState() + "(进行${proceedTimeLength}天,提前${bigDecimal.setScale(2, BigDecimal.ROUND_DOWN)}天)"
             }
             9 -> myState = getTaskState()
             10 -> {
-                val bigDecimal = BigDecimal(proceedTimeLength - timeLength)
+                val bigDecimal = BigDecimal.valueOf(proceedTimeLength).subtract(BigDecimal.valueOf(timeLength))
                 myState = getTaskState() + "(进行${proceedTimeLength}天,超时${bigDecimal.setScale(2, BigDecimal.ROUND_DOWN)}天)"
             }
         }
