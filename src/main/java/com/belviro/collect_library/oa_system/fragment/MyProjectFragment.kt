@@ -231,8 +231,8 @@ class MyProjectFragment : BaseDataBingFragment<HmCFragmentMyProjectBinding>(),My
         // This flag must be set before the request, because the observers read it when the result
         // arrives.
         checkFirst = isRefresh
-        // A call with false only clears checkFirst and sends no request.
-        if (isRefresh)
+        // A refresh starts again from the first page, and a call with false requests the next one.
+        if (isRefresh) mPageNum = 1 else mPageNum++
             // Type 1 loads received projects into doProjectData. Any other type loads created
             // projects into creatProjectData.
             when (mType) {
