@@ -259,7 +259,8 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
     /**
      * Order of steps: with no files, the list field is cleared and the item is created at once. If
      * every file already holds a remote URL from an earlier attempt, it is created directly.
-     * Otherwise files are uploaded first. The loading popup is hidden only in createResult.
+     * Otherwise files are uploaded first. The loading popup is hidden in createResult, or when an
+     * upload fails.
      */
     private fun upFileAndCreate() {
         showLoadingPop("创建中，请稍后...")
@@ -406,7 +407,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
                 type = 3
             }
             val fileName = FileUtils.getFileName(path)
-            val fileSize = FileUtils.getFsTotalSize(path)
+            val fileSize = java.io.File(path).length()
             val fileSizeStr = FileUtils.getSize(path)
             val item = CreateOaProjectBean.AbnormalList(fileName, path, fileSize.toDouble(), fileSizeStr, type)
             mFileAdapter?.addData(item)
@@ -440,9 +441,11 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
                                 // Replacing the local path with the server path is what marks this
                                 // item as done for upSuccess and chekcAll.
                                 ele.imageUrl = fullPath
+                            } else {
+                                // A null result counts as a failed upload.
+                                upFail()
+                                return
                             }
-                            // A null result keeps the local path, so the count in upSuccess stays
-                            // short and create is not reached.
                             upSuccess()
                         }
 
@@ -450,7 +453,7 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
                             super.onFail(obj)
                             // One failure cancels every other call that has started and is not yet
                             // canceled.
-                            cancelUp()
+                            upFail()
                         }
                     },
                 )
@@ -495,6 +498,14 @@ class AdProjectActivity : BaseDataBindActivity<HmCActivityAdProjectBinding>() {
             if (ele.imageUrl.startsWith("http")) upCount++
         }
         return upCount == totalCount
+    }
+
+    private fun upFail() {
+        cancelUp()
+        runOnUiThread {
+            hideLoadingPop()
+            ToastUtils.showShort("附件上传失败，请重试")
+        }
     }
 
     fun cancelUp() {
