@@ -218,7 +218,7 @@ class CompanyStrcutActivity : BaseDataBindActivity<HmCActivityCompanyStructBindi
             this.mStructResult = structResult
             // The company becomes the root of the path and the default selection, so confirming
             // without picking anything returns the company.
-            mPathAdapter?.addData(structResult)
+            mPathAdapter?.setNewData(arrayListOf<OaStructEntity>(structResult))
 
             mSelectedItem  = structResult
             //2. 赋值公司
@@ -233,7 +233,7 @@ class CompanyStrcutActivity : BaseDataBindActivity<HmCActivityCompanyStructBindi
                     return@Observer
                 }
 
-                mChildsAdapter?.addData(list0)
+                mChildsAdapter?.setNewData(ArrayList<Any?>(list0))
             }
         })
 
