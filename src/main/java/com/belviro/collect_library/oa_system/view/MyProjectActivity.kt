@@ -385,6 +385,7 @@ class MyProjectActivity : BaseDataBindActivity<HmCActivityMyProjectBinding>() {
             if (p == null) {
                 p = View.inflate(this, R.layout.hm_c_item_screening_layout, root)
                 initChild(p!!)
+                openChild(root as LinearLayout)
             } else {
                 val layout = root as LinearLayout
                 openChild(layout)
