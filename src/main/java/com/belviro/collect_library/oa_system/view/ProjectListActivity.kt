@@ -170,6 +170,7 @@ class ProjectListActivity : BaseDataBindActivity<HmCActivityTaskListBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upData(mEvent: UpDataTiDetailEvent) {
+        currentPage = 1
         getListDatas(true)
     }
 
