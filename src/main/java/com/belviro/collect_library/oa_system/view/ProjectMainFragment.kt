@@ -264,13 +264,12 @@ class ProjectMainFragment : BaseDataBingFragment<HmCFragmentProjectBinding>() {
                 } else {
                     (mAreaWidth - 5 * SizeUtils.dp2px(32f)) / 6
                 }
-                // The one decoration instance is removed before it is added again, so repeated
+                // The previous decoration is removed before a new one is added, so repeated
                 // loads never stack duplicate spacing.
-                if (mSpaceItemDecoration == null) {
-                    mSpaceItemDecoration = SpaceDecoration(space)
-                } else {
+                if (mSpaceItemDecoration != null) {
                     mDataBind.mRvData.removeItemDecoration(mSpaceItemDecoration!!)
                 }
+                mSpaceItemDecoration = SpaceDecoration(space)
                 mDataBind.mRvData.addItemDecoration(mSpaceItemDecoration!!)
                 // Pixels per value unit, truncated. For example, a 500 px area with step 5 and
                 // range 5 gives a maxY of 25, so each unit is 20 px. An area not yet measured
