@@ -57,7 +57,7 @@ class TaskItemDetailsActivity : BaseDataBindActivity<HmCActivityTaskItemDetailsB
         val layoutParams2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
         layoutParams2.setMargins(mStart, mTop, 0, mTop)
         twoLayoutParams = layoutParams2
-        mId = intent.getStringExtra(ID)
+        mId = intent.getStringExtra(ID) ?: ""
         // The start overload without checkTask leaves the extra out, so this falls back to false
         // and the screen shows a project.
         mCheckTask = intent.getBooleanExtra(CHECK_TASK, false)
