@@ -35,6 +35,6 @@ class AdProjectViewModel : BaseViewModel() {
     }
 
     fun taskAdd(mBody : TaskAddBean) {
-        classifyRepo.taskAdd(mBody,adProjectSuccess,errorData)
+        classifyRepo.taskAdd(mBody,taskAddSuccess,taskAdderrorData)
     }
 }
