@@ -60,6 +60,7 @@ class SearchCompanyRepo constructor(coroutineScope: CoroutineScope,
                              // both cases searchData receives nothing.
                              searchErrorData.postValue(true)
                          }else{
+                             pageNo -= 1
                              searchErrorData.postValue(false)
                          }
                      }
@@ -99,6 +100,7 @@ class SearchCompanyRepo constructor(coroutineScope: CoroutineScope,
                     if (isRefresh){
                         searchErrorData.postValue(true)
                     }else{
+                        mPageNo -= 1
                         searchErrorData.postValue(false)
                     }
                 }
@@ -139,6 +141,7 @@ class SearchCompanyRepo constructor(coroutineScope: CoroutineScope,
                 if (isRefresh){
                     searchErrorData.postValue(true)
                 }else{
+                    mFoodPageNo -= 1
                     searchErrorData.postValue(false)
                 }
             }
@@ -179,6 +182,7 @@ class SearchCompanyRepo constructor(coroutineScope: CoroutineScope,
                 if (isRefresh){
                     searchErrorData.postValue(true)
                 }else{
+                    mOtherPageNo -= 1
                     searchErrorData.postValue(false)
                 }
             }
