@@ -243,6 +243,7 @@ public class HmCSelectIndustryActivity extends BaseActivity implements View.OnCl
             isLast = true;
             return;
         }
+        isLast = false;
         industryVm.setFrist(TextUtils.isEmpty(layer));
         industryVm.setLayer(layer);
         industryVm.getIndustryNew(TextUtils.isEmpty(layer), layer);
