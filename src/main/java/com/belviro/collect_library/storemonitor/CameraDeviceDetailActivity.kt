@@ -301,7 +301,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                         // shown only on this path.
                         newInstance = WebrtcFragment.newInstance(playUrl)
                         supportFragmentManager.beginTransaction()
-                            .add(mDataBind.webrtcPlay.id, newInstance!!).commit()
+                            .replace(mDataBind.webrtcPlay.id, newInstance!!).commit()
                         mDataBind.webrtcPlay.visibility = View.VISIBLE
                     } else {
                         mDataBind.webrtcPlay.visibility = View.GONE
@@ -514,6 +514,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
         // Observable.interval first emits after one full period, here 5 minutes, and runs on the
         // main thread. It never completes, so the completion log below runs only if the source
         // ends some other way.
+        mDisposable?.dispose()
         mDisposable = Observable.interval(5, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
             .doOnSubscribe {
 
