@@ -87,9 +87,9 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
             // holds up to 30 items.
             var num = 0
             while (true) {
-                // Already past the last file: stop without refreshing the list
+                // Already past the last file: stop and show what has been gathered
                 if (posItem + 1 > sonNode!!.size) {
-                    return@Thread
+                    break
                 }
                 var type = ""
                 if (sonNode!![posItem].path.endsWith(".jpg")) {
@@ -109,7 +109,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                 }
                 val newDate = getDateString(name[0].toLong())
                 if (titleDate == newDate) {
-                    mPhotoList.add(PhotoDto(sonNode!![posItem].path, type, posItem))
+                    mPhotoList.add(PhotoDto(sonNode!![posItem].path, type, mDetailsList.size))
                     setDetailsList(sonNode!![posItem].path, type)
                 } else {
                     // Example: with 7 items, 7 % 3 = 1, so 2 blanks are added to reach 9. When
@@ -119,7 +119,7 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                     // The title plus the two blanks below fill one full row of the 3-column grid.
                     setPhotoList("", titleDate, 1)
                     setPhotoList("", "", 2) //防止时间和图片并列一排
-                    mPhotoList.add(PhotoDto(sonNode!![posItem].path, type, posItem))
+                    mPhotoList.add(PhotoDto(sonNode!![posItem].path, type, mDetailsList.size))
                     setDetailsList(sonNode!![posItem].path, type)
                 }
                 num++
@@ -128,9 +128,10 @@ class CameraPhotoActivity : BaseDataBindActivity<HmCActivityCameraPhotoBinding>(
                     break
                 }
             }
+            val pageList: MutableList<MultiItemEntity> = ArrayList(mPhotoList)
             runOnUiThread {
                 hideLoadingPop()
-                mPhotoAdapter.setNewData(mPhotoList)
+                mPhotoAdapter.setNewData(pageList)
             }
         }.start()
     }
