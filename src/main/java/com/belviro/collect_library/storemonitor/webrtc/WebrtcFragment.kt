@@ -57,7 +57,8 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
     var offerSdp = ""
 
     //egl渲染
-    private val eglBaseContext = EglBase.create().eglBaseContext
+    private val eglBase = EglBase.create()
+    private val eglBaseContext = eglBase.eglBaseContext
 
     override fun getLayoutId(): Int {
         return R.layout.hm_c_fragment_webrtc
@@ -105,7 +106,7 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
             .createPeerConnectionFactory()
 
         //监听拉流信息
-        storeVm.mPlaySuccess.observe(mActivity as LifecycleOwner) {
+        storeVm.mPlaySuccess.observe(this) {
             val srsResponseBean = Gson().fromJson(it, SrsResponseBean::class.java)
             // Only code 0 is treated as success. On any other code no remote description is set
             // and the connection stays at its local offer.
@@ -126,7 +127,7 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
             }
         }.apply {
             storeVm.mPlayError
-                .observe(mActivity as LifecycleOwner) { }
+                .observe(this@WebrtcFragment) { }
         }
 
         // Must come after the factory and the observer are set up. initPullRTC calls
@@ -282,10 +283,34 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
 
     //开启扬声器
     private var currVolume = 0
+    private var prevMode = AudioManager.MODE_NORMAL
+    private var prevSpeakerOn = false
+    private var prevMicMute = false
+    private var speakerOpened = false
+
+    private fun closeSpeaker() {
+        if (!speakerOpened) return
+        speakerOpened = false
+        try {
+            val audioManager =
+                context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, currVolume, 0)
+            audioManager.isMicrophoneMute = prevMicMute
+            audioManager.isSpeakerphoneOn = prevSpeakerOn
+            audioManager.mode = prevMode
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     fun openSpeaker() {
         try {
             val audioManager =
                 context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            prevMode = audioManager.mode
+            prevSpeakerOn = audioManager.isSpeakerphoneOn
+            prevMicMute = audioManager.isMicrophoneMute
+            speakerOpened = true
             // 切换到通话模式
             audioManager.mode = AudioManager.MODE_IN_CALL
             // 记录当前的通话音量
@@ -316,6 +341,8 @@ class WebrtcFragment : BaseDataBingFragment<HmCFragmentWebrtcBinding>() {
         pullConnection?.dispose()
         //释放peerConnectFactory
         peerConnectionFactory?.dispose()
+        eglBase.release()
+        closeSpeaker()
     }
 
     var peerConnectionFactory: PeerConnectionFactory? = null
