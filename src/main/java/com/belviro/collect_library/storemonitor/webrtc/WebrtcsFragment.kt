@@ -113,7 +113,7 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
     }
     override fun lazyInit() {
         //监听推流回传
-        storeVm.mPublishSuccess.observe(mActivity, Observer<String> {
+        storeVm.mPublishSuccess.observe(this, Observer<String> {
             val readValue = Gson().fromJson(it, SrsResponseBean::class.java)
             if(readValue.code == 0){
                 LogUtils.e("push网络成功，code：${readValue.code}")
@@ -128,7 +128,7 @@ class WebrtcsFragment : BaseDataBingFragment<HmCFragmentWebrtcPublishBinding>() 
                 LogUtils.e("push网络请求失败，code：${readValue.code}")
             }
         })
-        storeVm.mPublishError.observe(mActivity, Observer<ApiException> {
+        storeVm.mPublishError.observe(this, Observer<ApiException> {
         })
     }
     override fun onClick(view: View) {
