@@ -142,13 +142,12 @@ public class BitmapUtils {
             fullFilename.setWritable(true);
             fOut = new FileOutputStream(fullFilename);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            // Quality steps down 100, 90, 80 … 0. compress accepts only 0–100, so an image still
-            // over 400 KB at 0 fails at -10 with an IllegalArgumentException, which the
-            // IOException catch does not catch.
+            // Quality steps down 100, 90, 80 … 0. compress accepts only 0–100, so the loop
+            // stops at 0 and an image still over 400 KB at that quality is written as it is.
             int options = 100;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             // 逐步降低质量，直到不超过400KB
-            while (baos.toByteArray().length / 1024 > 400) {
+            while (baos.toByteArray().length / 1024 > 400 && options > 0) {
                 baos.reset();
                 options -= 10;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -328,10 +327,10 @@ public class BitmapUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             int options = 100;
             // 逐步降低质量，直到不超过300KB
-            while (baos.toByteArray().length / 1024 > 300) {
+            while (baos.toByteArray().length / 1024 > 300 && options > 0) {
                 baos.reset();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
                 options -= 10;
+                bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             }
             fOut.write(baos.toByteArray());
             fOut.flush();
