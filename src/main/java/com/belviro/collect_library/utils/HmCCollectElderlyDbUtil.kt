@@ -311,6 +311,7 @@ object HmCCollectElderlyDbUtil {
             this.address = commStore.commonParam.address.toString()
             this.addressCut = commStore.otherStoreDto.address.toString()
             this.detailAddress = commStore.otherStoreDto.locationDetail.toString()
+            this.gcloudAreaLayer = commStore.otherStoreDto.gcloudAreaLayer.toString()
             this.enterpriseIdStr = commStore.otherStoreDto.localEnterpriseId.toString()
             this.enterpriseId = commStore.commonParam.enterpriseId.toString()
             this.enterpriseName = commStore.otherStoreDto.enterpriseName.toString()
