@@ -16,9 +16,9 @@ public class HmCEmojiFilters {
 
     public static InputFilter getFilters() {
         InputFilter emoji = new InputFilter() {
-            // Surrogate-pair ranges U+1F000–U+1F3FF and U+1F400–U+1F7FF, plus the BMP block
-            // U+2600–U+27FF. The pattern is compiled once per filter instance.
-            Pattern emoji = Pattern.compile("[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27ff]",
+            // Surrogate-pair ranges U+1F000–U+1F3FF, U+1F400–U+1F7FF and U+1F900–U+1FAFF, plus the
+            // BMP block U+2600–U+27FF. The pattern is compiled once per filter instance.
+            Pattern emoji = Pattern.compile("[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\uD83E\uDD00-\uD83E\uDEFF]|[\u2600-\u27ff]",
                     Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 
             @Override
