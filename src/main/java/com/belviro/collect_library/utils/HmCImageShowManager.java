@@ -290,8 +290,8 @@ public class HmCImageShowManager {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Dispatches on the constant SELECT_PICTURE (4), not on the requestCode field, so results
-        // for a custom code aren't routed to handleSelect.
+        // Dispatches on the constant SELECT_PICTURE (4); a custom code from the requestCode field
+        // is routed to handleSelect by the default branch.
         switch (requestCode) {
             case HmCImageShowManager.SELECT_PICTURE: // 选择图片
                 handleSelect(resultCode, data);
@@ -317,6 +317,11 @@ public class HmCImageShowManager {
                     mImgPath=data.getStringExtra("path");
                     mCropImags.add(mImgPath);
                     setImageUI(mCropImags);
+                }
+                break;
+            default:
+                if (requestCode == this.requestCode) {
+                    handleSelect(resultCode, data);
                 }
                 break;
         }
