@@ -173,11 +173,14 @@ public class HmCKQBeanUtils {
     if (level <= needLevel){
       return layer;
     }else{
-      int needRemoveLayer = level - needLevel;
-      // Example: a level 4 layer of length 16 with needLevel 2 keeps 16 - 2 * 2 = 12 characters. A
-      // blank or unknown layer has level 0 and is returned as is.
-      int index = layer.length() - needRemoveLayer * 2;
-      return layer.substring(0,index);
+      // Example: a level 4 layer of length 16 with needLevel 2 is cut 2 characters at a time until
+      // its level is at most 2, keeping 12 characters. A blank or unknown layer has level 0 and is
+      // returned as is.
+      String upLayer = layer;
+      while (HmCKQBeanUtils.getLevel(upLayer) > needLevel) {
+        upLayer = upLayer.substring(0, upLayer.length() - LAYER_INTERVAL_LENGTH);
+      }
+      return upLayer;
     }
   }
   
