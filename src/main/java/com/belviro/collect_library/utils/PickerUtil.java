@@ -150,7 +150,7 @@ public class PickerUtil {
     if (id == R.id.rl_pop || id == R.id.tv_cancel) {
       dismiss();
     } else if (id == R.id.tv_ok) {
-      if (mConfirmLisenter != null && mAdTypeVos != null) {
+      if (mConfirmLisenter != null && mAdTypeVos != null && !mAdTypeVos.isEmpty()) {
         // The wheel index is used directly on mAdTypeVos, so the list must be the same data the
         // adapter shows.
         mConfirmLisenter.onConfirm(mAdTypeVos.get(mWheelView.getCurrentItem()));
