@@ -41,8 +41,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Single shared viewer bound to one Activity at a time. The popup, pager, list and anchor view
- * persist between calls.
+ * Single shared viewer bound to one Activity at a time. The popup, pager and anchor view are kept
+ * while shown and released on dismiss; the list persists between calls.
  */
 public enum PictureViewerUtilsSingleton {
     INTANCE;
@@ -109,6 +109,12 @@ public enum PictureViewerUtilsSingleton {
         // mListener is read when the popup closes, so setListener called after showing still takes
         // effect.
         popupWindow.setOnDismissListener(() -> {
+            // Drop the Activity and its views once closed; the next showPv rebuilds them.
+            this.context = null;
+            parentView = null;
+            pupView = null;
+            picVp = null;
+            popupWindow = null;
             if (mListener != null) {
                 mListener.onDismiss();
             }
@@ -164,13 +170,14 @@ public enum PictureViewerUtilsSingleton {
      */
     public void toSavePic(String showUrl) {
         // The save runs only if both storage permissions are granted. Denial shows nothing.
-        HmCRxPermissionUtil.request(context, success -> {
+        Activity activity = context;
+        HmCRxPermissionUtil.request(activity, success -> {
             if (success) {
                 // On success the saved path is broadcast and shown in a toast.
-                DownloadUtil.get().toSavePic(context, showUrl, HmCFilePathUtil.picSavePath, new DownloadUtil.OnDownloadListener() {
+                DownloadUtil.get().toSavePic(activity, showUrl, HmCFilePathUtil.picSavePath, new DownloadUtil.OnDownloadListener() {
                     @Override
                     public void onDownloadSuccess(String picSavePath) {
-                        BitmapUtils.sendPictursBroadcast(context, picSavePath);
+                        BitmapUtils.sendPictursBroadcast(activity, picSavePath);
                         ToastUtils.showShort("已经保存到：" + picSavePath);
                     }
 
@@ -346,7 +353,7 @@ public enum PictureViewerUtilsSingleton {
                             resource.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                             byte[] datas = baos.toByteArray();
                             loadViewByBitMap(datas,photoView,scaleImageView,showUrl);
-                            Glide.with(context).load(resource).into(photoView);
+                            Glide.with(photoView).load(resource).into(photoView);
                         }
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
