@@ -38,7 +38,7 @@ public class PopupWindowUtils {
   }
 
   public static PopupWindow popupWindow(View parent, View popupView, Activity activity, float alpha){
-    PopupWindow popupWindow = popupWindowLoaction(parent, popupView, activity, Gravity.CENTER);
+    PopupWindow popupWindow = popupWindowLoaction(parent, popupView, activity, Gravity.CENTER, alpha);
     return popupWindow;
   }
 
