@@ -36,6 +36,7 @@ class AdSpaceDetailActivity :
         const val KEY_AD_ID = "ad_id"
         const val KEY_AD_POS = "ad_pos"
         const val KEY_AD_SOURCE = "ad_source"
+        const val KEY_WHETHER_MANAGER = "whether_manager"
 
         /**
          * 普通进入
@@ -56,6 +57,7 @@ class AdSpaceDetailActivity :
             intent.putExtra(KEY_AD_ID, adId)
             intent.putExtra(KEY_AD_POS, position)
             intent.putExtra(KEY_AD_SOURCE, sourceType)
+            intent.putExtra(KEY_WHETHER_MANAGER, whetherManager)
             context.startActivity(intent)
         }
     }
@@ -211,6 +213,7 @@ class AdSpaceDetailActivity :
         // Both start overloads put this extra. Launching without it throws at the `!!`.
         mAdId = intent.getStringExtra(KEY_AD_ID)!!
         mAdPos = intent.getIntExtra(KEY_AD_POS, -1)
+        whetherManager = intent.getBooleanExtra(KEY_WHETHER_MANAGER, false)
         mDataBind.tvTitle.text = "广告位详情"
     }
 
