@@ -554,7 +554,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
             return
         }
         //埋点
-        if(CollectSdk.mRole == "company" || CollectSdk.mRole == "manager"){
+        if(CollectSdk.mRole == "company" || CollectSdk.mRole == "manager") run point@{
             val params = BuryingPointParam()
             // Any operation other than 1 or 2 leaves collectSuccess here, so the toast, callbacks,
             // draft deletion and dialogs below are skipped as well.
@@ -583,7 +583,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                     params.operModule="一般门店"
                     params.operContent="【一般门店】 ${mOtherStoreDtoBean.storeName}"
                 }
-                else -> return
+                else -> return@point
             }
             BuryingPointUtil.operationObject(params)
         }
