@@ -141,6 +141,16 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
         val helper = MyPagerSnapHelper()
         // Snaps one image per swipe. Its findTargetSnapPosition also drives the page counter.
         helper.attachToRecyclerView(mDataBind.rvImgs)
+        mDataBind.rvImgs.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val snapView = helper.findSnapView(linearLayoutManager) ?: return
+                val position = linearLayoutManager.getPosition(snapView)
+                if (position > -1 && position < mImageAdapter.data.size) {
+                    mDataBind.tvCurrentImgPos.text = "" + (position + 1)
+                }
+            }
+        })
 
         mImageAdapter.setOnItemClickListener { adapter, view, position ->
             checkBigPic(view, position)
@@ -208,7 +218,7 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
     //刷新ui
     private fun setStoreUI(result: HmCCollectCommStore) {
         //图片展示
-        val storeImage = result.storeImage.split(",")
+        val storeImage = result.storeImage.split(",").filter { it.isNotEmpty() }
         val imageVoList =  ArrayList<HmCAdImageVo>()
         storeImage?.forEach {
                 storeImageVos ->
@@ -219,10 +229,10 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
         }
         result?.storeImageList = imageVoList
         mImageAdapter.setNewData(imageVoList)
-        // New data starts on the first page, so the counter resets to 1. MyPagerSnapHelper then
+        // New data starts on the first page, so the counter resets to 1. The pager then
         // updates it on each snap.
         mDataBind.tvCurrentImgPos.text = "1"
-        // The total is the number of comma-separated parts in storeImage.
+        // The total is the number of non-empty comma-separated parts in storeImage.
         mDataBind.tvTotalImgSize.text = storeImage.size.toString()
         //位置
         mDataBind.tvStoreLocationValue.text = result.address + result.detailAddress
