@@ -112,7 +112,7 @@ class HmCFrDialogFragment: DialogFragment() {
             mHmCFrVo.mSelectPosition = NEGATIVE_ONE
             // Keeps items 0..position and appends a "请选择" placeholder, so [A, B, C, 请选择] clicked
             // at 1 becomes [A, B, 请选择].
-            val mNewData = mData.subList(ZERO, position + 1)
+            val mNewData = mData.subList(ZERO, position + 1).toMutableList()
             val mSelectVo = HmCRegionVo()
             mSelectVo.kqname = mSelect
             mNewData.add(mSelectVo)
