@@ -627,9 +627,9 @@ class OtherStoresFragment : BaseCollectFragment<FragmentOtherStoresBinding>() {
                     hmCCollectCommStore.name = event.mSearchCompanyVo.name
                     setStoreDetail(hmCCollectCommStore)
                 } else {
-                    // The bean is reset before the detail request so the observer compares
-                    // localEnterpriseId against a fresh bean.
-                    mOtherStoreDtoBean = OtherStoreDtoBean()
+                    // Outside draft mode (operation 1) the bean is reset before the detail request
+                    // so the observer compares localEnterpriseId against a fresh bean.
+                    if (CollectSdk.mOperation != 1) mOtherStoreDtoBean = OtherStoreDtoBean()
                     collectMainViewModel.otherStoreDetail(
                         CollectSdk.kqLayer,
                         Integer.parseInt(event.mSearchCompanyVo.id)
