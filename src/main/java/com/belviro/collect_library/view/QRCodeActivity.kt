@@ -275,6 +275,11 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
     }
 
 
+    override fun onDestroy() {
+        pauseDect()
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             mEditDialog?.show()
@@ -310,12 +315,13 @@ class QRCodeActivity : BaseDataBindActivity<ActivityQrCodeBinding>() {
         // polling is added only once.
         if (mHasResult) {
             return
-        } else {
-            mHasResult = true
         }
         LogUtils.e("接到回调：${mEvent.message}")
         val user: MiRuiVo = Gson().fromJson(mEvent.message, MiRuiVo::class.java)
-        user.data?.let { dealWithSuccess(it.deviceID, it.deviceName) }
+        user.data?.let {
+            mHasResult = true
+            dealWithSuccess(it.deviceID, it.deviceName)
+        }
     }
 
     fun dealWithSuccess(deviceID: String?, deviceName: String?) {
