@@ -124,8 +124,8 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
     }
 
     private fun initVm() {
-        // A final selection passed in gets no first fetch.
-        if (!mHmCFrVo.mLast) mCollectMainViewModel.getSubordinateRegion(mHmCFrVo.mKqLayer)
+        // A final selection passed in also fetches its level so the saved pick is shown.
+        mCollectMainViewModel.getSubordinateRegion(mHmCFrVo.mKqLayer)
         mCollectMainViewModel.mSrSuccess.observe(this, {
             mFbAdapter.setNewData(it)
             if (mHmCFrVo.mSelectPosition != NEGATIVE_ONE)
