@@ -355,6 +355,7 @@ class SearchSubjectActivity : BaseDataBindActivity<HmCActivitySearchSubjectBindi
         mDataBind.mTvLocation.text = areaEntity.name
         // Closes the popup before the search so results show on the visible list.
         selecectAddressPop.setClose()
+        listFirst = true
         val searchStr = mDataBind.mEtSearch.text.toString().trim()
         // An empty query after an area change only clears the list once results have been
         // delivered at least once. Before that, it still searches with the empty string.
