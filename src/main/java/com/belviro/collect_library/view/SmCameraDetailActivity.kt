@@ -66,6 +66,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
     var sharedScheme = false
     private var mCameraId = ""
     private var mEnterOrExit :String? = null
+    private var mLastEnterOrExit :String? = null
     var funcVm : CommonRequestViewModel? = null
     var storeVm : StoreTagViewModel? = null
     var mEditDialog : EditOrDeleteDialog?=null
@@ -298,6 +299,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
             showLoadingPop("")
             // Recorded before the request returns. The buttons are restyled from this value only
             // when mEditCameraByParamData reports success.
+            mLastEnterOrExit = mEnterOrExit
             mEnterOrExit = onOff
             // The whole position record is resent with the current fields and only entranceOrExit
             // changed.
@@ -433,6 +435,7 @@ class SmCameraDetailActivity : BaseDataBindActivity<HmCActivitySmCameraDetailBin
         funcVm?.mEditCameraByParamFail?.observe(this,object : Observer<ApiException>{
             override fun onChanged(t: ApiException) {
                 hideLoadingPop()
+                mEnterOrExit = mLastEnterOrExit
             }
 
         });
