@@ -56,6 +56,8 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         initClick()
         initAdapter()
+        pageNumber = 1
+        mCheckFirst = true
         queryModelData()
         initPop()
         initTimePop()
@@ -67,8 +69,8 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
     companion object {
         /**
          * These values live in the companion object, so every instance of this screen shares them
-         * for the life of the process. A new instance starts with whatever page number and
-         * first-page flag the last one left behind.
+         * for the life of the process. initView resets the page number and first-page flag for
+         * each new instance.
          */
         private var mCheckFirst = true
         private var mChartLineType = 0 //1,选择地址;2,选择时间
@@ -109,9 +111,9 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
             // spinner stops even when this page returns no rows.
             closeFresh()
             requestType = mCollectRecordBean.queryType
-                // If this response's list holds exactly `number` records, load-more is closed. For
-                // example, a total of 12 with 12 rows returned shows no further pages.
-                if (it.collectRecordDtos.size.toLong() == it.number.toLong())
+                // Once the pages requested so far cover `number` records, load-more is closed. For
+                // example, a total of 42 at 30 per page shows no further pages after page 2.
+                if (pageNumber.toLong() * pageSize >= it.number.toLong())
                     mDataBind.mRefresh.finishLoadMoreWithNoMoreData()
                 // mCheckFirst is set by the refresh and load-more listeners. It decides whether
                 // this page replaces the list or is appended to it.
@@ -132,7 +134,8 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
             }
         })
         mTotalRecordModel.totalRecordRepoError.observe(this, Observer<ApiException> {
-
+            closeFresh()
+            if (pageNumber > 1) pageNumber -= 1
         })
         selectAddressViewModel.getAddressList.observe(this, Observer<AddressResInfo>{
             val listBean:MutableList<AddressChildHost> = it.childHots
@@ -322,6 +325,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
             // province goes through distinguishRegion to fill the city column.
             if ((selectAddressAdapter!!.data[position] as AddressChildHost).text == "全中国") {
                 selectAddressCityAdapter!!.data.clear()
+                selectAddressCityAdapter?.notifyDataSetChanged()
                 setVisibleView(lineView, false)
                 setVisibleView(lineViewOne, false)
                 autoAddressData(mAddressChildHost)
@@ -543,6 +547,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
         hideSoftInputView() //隐藏软键盘
         closeCityPop()
         mHmCTotalRecordAdapter!!.getData().clear()
+        mHmCTotalRecordAdapter?.notifyDataSetChanged()
         mPopupWindowTime.showAsDropDown(mDataBind.hmCLinearlayout) // 以某个控件的x和y的偏移量位置开始显示窗口
     }
 
