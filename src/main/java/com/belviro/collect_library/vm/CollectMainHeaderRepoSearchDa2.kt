@@ -8,5 +8,5 @@ import com.belviro.collect_library.comm.entity.HmMultiItemEntity
  */
 suspend fun CollectMainHeaderRepo.searchDa2(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
                                            value: List<HmMultiItemEntity>?) {
-    searchData.postValue(value as MutableList<HmMultiItemEntity>)
+    searchData.postValue(value as MutableList<HmMultiItemEntity>?)
 }
