@@ -21,7 +21,7 @@ class EditDialog(context: Context) : Dialog(context,R.style.hm_c_dialog_activity
     fun showWithName(oldName:String){
         findViewById<EditText>(R.id.etContent)?.apply {
             setText(oldName)
-            setSelection(oldName.length)
+            setSelection(text.length)
         }
         show()
     }
