@@ -39,9 +39,9 @@ class HmCOptionView : ConstraintLayout {
 
     private fun initView(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) {
         // While the view is unattached, rootView is this view, so the layout itself takes
-        // hmc_cl_base, the id the children constrain to.
+        // hmc_cl_base when it has no id of its own; the children constrain to the parent.
         var cl_base = rootView
-        cl_base.id = R.id.hmc_cl_base
+        if (cl_base.id == View.NO_ID) cl_base.id = R.id.hmc_cl_base
 
         mTvKey = TextView(context).apply {
             // Equal min and max ems give every row the same key column width.
@@ -79,11 +79,11 @@ class HmCOptionView : ConstraintLayout {
         lp.rightMargin = dimen15
         lp.leftMargin = dimen15
         lp.bottomMargin = dimen15
-        lp.leftToLeft = R.id.hmc_cl_base
-        lp.topToTop = R.id.hmc_cl_base
+        lp.leftToLeft = LayoutParams.PARENT_ID
+        lp.topToTop = LayoutParams.PARENT_ID
         mTvKey.layoutParams = lp
         mTvKey.setText(key)
-        addView(mTvKey)
+        if (mTvKey.parent == null) addView(mTvKey)
     }
 
     private fun setLine(showLine: Boolean) {
@@ -93,8 +93,8 @@ class HmCOptionView : ConstraintLayout {
         )
         lp.leftMargin = dimen15
         lp.rightMargin = dimen15
-        lp.leftToLeft = R.id.hmc_cl_base
-        lp.rightToRight = R.id.hmc_cl_base
+        lp.leftToLeft = LayoutParams.PARENT_ID
+        lp.rightToRight = LayoutParams.PARENT_ID
         mLine.layoutParams = lp
         mLine.setBackgroundColor(ContextCompat.getColor(context, R.color.hm_c_f0f3f8))
     }
@@ -127,7 +127,7 @@ class HmCOptionView : ConstraintLayout {
                         }
                         lp.leftMargin = dimen15
                         lp.leftToRight = R.id.hmc_tv_key
-                        lp.rightToRight = R.id.hmc_cl_base
+                        lp.rightToRight = LayoutParams.PARENT_ID
                         child.layoutParams = lp
                     }
                     else -> {
@@ -141,7 +141,7 @@ class HmCOptionView : ConstraintLayout {
         // The line goes under the last value child and is pinned to the bottom of the parent.
         var line_lp = mLine.layoutParams as LayoutParams
         line_lp.topToBottom = lastChildId
-        line_lp.bottomToBottom = R.id.hmc_cl_base
+        line_lp.bottomToBottom = LayoutParams.PARENT_ID
         mLine.layoutParams = line_lp
         addView(mLine)
         // GONE, not INVISIBLE, so a hidden line takes no space.
