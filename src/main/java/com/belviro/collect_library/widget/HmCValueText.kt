@@ -141,9 +141,9 @@ open class HmCValueText : ConstraintLayout {
         get() = mTvValue.text.toString().trim()
         set(content) {
         mTvValue.setText(content)
-        // LengthFilter also truncates setText, so the cursor is clamped to the limit; e.g. 120
-        // characters with a limit of 100 puts it at 100.
-        mTvValue.setSelection(if (content.length > mValueTextLength) mValueTextLength else content.length)
+        // The filters also apply to setText, so the cursor goes to the end of the text actually
+        // kept; e.g. 120 characters with a limit of 100 puts it at 100.
+        mTvValue.setSelection(mTvValue.text?.length ?: 0)
         val tp = mTvValue.getPaint()
         tp.setFakeBoldText(mTextBold)
     }
