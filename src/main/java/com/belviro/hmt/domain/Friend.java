@@ -77,5 +77,13 @@ public class Friend implements Serializable {
 		
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (username == null ? 0 : username.hashCode());
+		result = 31 * result + (friendname == null ? 0 : friendname.hashCode());
+		return result;
+	}
     
 }
