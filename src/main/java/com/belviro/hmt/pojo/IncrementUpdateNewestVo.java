@@ -61,7 +61,7 @@ public class IncrementUpdateNewestVo implements Comparable<IncrementUpdateNewest
 	          return 0;
 	      } else {
 	          // newer first; compare without narrowing the millisecond difference to int
-	          return Long.compare(longTime2, longTime1);
+	          return Long.compare(longTime1, longTime2);
 	      }
 		
 	}
