@@ -16,7 +16,7 @@ public class FirstCloudyPayNewestVo extends NewestVo{
 
 	@Override
 	public boolean equals(Object object) {
-		return true;
+		return object != null && getClass() == object.getClass();
 	}
 	
 }
