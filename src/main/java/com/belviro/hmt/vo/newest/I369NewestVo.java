@@ -16,7 +16,7 @@ public class I369NewestVo extends NewestVo{
 
 	@Override
 	public boolean equals(Object object) {
-		return true;
+		return object instanceof I369NewestVo;
 	}
 	
 }
