@@ -16,6 +16,6 @@ public class SystemNoticeNewestVo extends NewestVo{
 
 	@Override
 	public boolean equals(Object object) {
-		return true;
+		return object instanceof SystemNoticeNewestVo;
 	}
 }
