@@ -16,7 +16,7 @@ public class WorkNoticeNewestVo extends NewestVo{
 
 	@Override
 	public boolean equals(Object object) {
-		return true;
+		return object instanceof WorkNoticeNewestVo;
 	}
 
 }
