@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 // loadFist is set once a short page arrives. From then on, load-more requests are
-                // ignored.
+                // ignored until the list restarts from its first page.
                 if (loadFist) {
                     return;
                 }
@@ -422,7 +422,9 @@ public class MainActivity extends BaseActivity {
                 bottomNumber.setText(String.valueOf(markerVos.size()));
                 // Drops the trailing comma, e.g. ticking large and small gives "3,1," and becomes
                 // "3,1".
-                grades = grades.substring(0, grades.length() - 1);
+                if (grades.length() > 0) {
+                    grades = grades.substring(0, grades.length() - 1);
+                }
                 // A new grade filter restarts the list from its first page, so getAdverts replaces
                 // the data instead of appending to it.
                 pageNo = 0;
@@ -444,7 +446,9 @@ public class MainActivity extends BaseActivity {
                 if (position == -1) {
                     String kqLayer = kqBean.getKqLayer();
                     title = kqBean.getKqName();
-                    mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(kqBean.getLatitude(), kqBean.getLongitude()), 12));
+                    if (kqBean.getLatitude() != null) {
+                        mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(kqBean.getLatitude(), kqBean.getLongitude()), 12));
+                    }
                 } else {
                     title = childHots.getText();
                     mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(childHots.getLatitude(), childHots.getLongitude()), 12));
@@ -551,6 +555,7 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(HomeAdvertVo result) {
                 List<AdvertVo> voList = result.getVoList();
                 if (pageNo == 0) {
+                    loadFist = false;
                     // Passing null when the first page is empty clears the list, so the adapter
                     // shows its empty view.
                     if (voList.size() == 0) {
