@@ -584,7 +584,10 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
     private fun getListData(isFirst:Boolean){
         // Only a fresh load resets paging. Load-more keeps the pageNo advanced by the last full
         // page.
-        if(isFirst)pageNo = 1
+        if(isFirst){
+            pageNo = 1
+            loadFist = false
+        }
         // The list is filtered by the tapped marker's coordinates (null when none is selected),
         // not by the camera centre used for the map.
         var fdListParamenter = SpecialEquipentParameter(areaLayer, categroys, useStatus, markerLongitude, markerDimension,radius, whetherManager, curLongitude, curDimension,companyId)
