@@ -164,7 +164,8 @@ public class SearchMapLocationActivity extends BaseActivity {
             public void onPoiSearched(PoiResult result, int rCode) {
                 // A null result, or one without a query, leaves the current list as it is.
                 if (result != null
-                        && result.getQuery() != null) {
+                        && result.getQuery() != null
+                        && content.equals(etSearch.getText().toString())) {
                     OnPoiSearched(changeToMyPoi(result));
                 }
             }
