@@ -150,6 +150,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
     private String[] strings;
     private ListView addressListView;
     private int pos;
+    private String pickedLayer;
 
     /**
      * Both helpers always set useAllPath. enableHideAddress and "pcda" are never set by them, so
@@ -236,6 +237,10 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Load-more reuses the query and poiSearch made by search(). Both are null until the
             // first camera stop has run a search.
+            if (query == null || poiSearch == null) {
+                mSmartRefreshLayout.finishLoadMore();
+                return;
+            }
             int curPageNum = query.getPageNum();
             curPageNum = curPageNum + 1;
             query.setPageNum(curPageNum);
@@ -315,9 +320,9 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         textSelectOne = new TextView[]{select_province, select_city, select_county, select_street, select_towm};
         // Confirm stays grey and unclickable until a row in the popup is picked.
         confirm_address.setBackgroundColor(getResources().getColor(R.color.c999999));
-        confirm_address.setClickable(false);
         close_select_address.setOnClickListener(this);
         confirm_address.setOnClickListener(this);
+        confirm_address.setClickable(false);
         //带搜索关键字进入时直接打开搜索页
         if (searchKey != null && !searchKey.isEmpty())
             SearchMapLocationActivity.startForResult(this, searchKey, CODE_REQUEST_SEARCH);
@@ -584,8 +589,8 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                 textSelectOne[strings.length - 1].setText("请选择");
                 confirm_address.setBackgroundColor(getResources().getColor(R.color.c999999));
                 confirm_address.setClickable(false);
-                // Confirm saves the layer of the row last tapped, which is stored in pos.
-                upAddress(mAddressEntity.getChildHots().get(pos).getLayer());
+                // Confirm saves the layer of the row last tapped, which is stored in pickedLayer.
+                upAddress(pickedLayer);
                 break;
         }
     }
@@ -807,6 +812,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                             @Override
                             public void onDismiss() {
                                 backgroundAlpha(1f);
+                                index = 0;
                             }
                         });
                         selectPopupWindow.showAtLocation(listView, Gravity.BOTTOM, 0, 0);
@@ -833,6 +839,7 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                     addressListView.setAdapter(selectAddressListAdapter);
                     addressListView.setOnItemClickListener((parent, view, position, id) -> {
                         pos = position;
+                        pickedLayer = mAddressEntity.getChildHots().get(position).getLayer();
                         textSelectOne[strings.length - 1].setText(mAddressEntity.getChildHots().get(position).getText());
                         textSelectOne[strings.length - 1].setTextColor(getResources().getColor(R.color.dd2727));
                         confirm_address.setBackgroundColor(getResources().getColor(R.color.dd2727));
@@ -865,6 +872,13 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = bgAlpha;
         getWindow().setAttributes(lp);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        locationClient.onDestroy();
+        super.onDestroy();
     }
 
     //保存所选地区及当前坐标
