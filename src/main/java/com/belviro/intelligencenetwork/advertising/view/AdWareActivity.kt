@@ -584,10 +584,8 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
 
     private fun addMostMaker(list: MutableList<AdMapAndListVo>) {
         if (isFinishing) return
-        // Every fetch replaces all markers on the map.
-        mAMap.clear()
         thread {
-            boundsBuilder = LatLngBounds.Builder()
+            val builder = LatLngBounds.Builder()
             val options = ArrayList<MarkerOptions>()
             for (fdMapVo in list) {
                 val latLng = LatLng(fdMapVo.latitude, fdMapVo.longitude)
@@ -610,8 +608,14 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                     }
                 }
                 options.add(optionsO)
-                boundsBuilder.include(latLng)
+                builder.include(latLng)
             }
+            runOnUiThread {
+            // Every fetch replaces all markers on the map.
+            mAMap.clear()
+            boundsBuilder = builder
+            // Re-enables the location dot in show mode, without moving the camera.
+            setLocation(false)
             // The returned markers are taken to be in the same order as options, so index i pairs
             // each marker with list[i]. That pairing is what attaches the object read later in
             // onMarkerClick.
@@ -644,8 +648,9 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
             }
 
             // Only the first load, or a load after a search, fits the camera to all markers with
-            // 15 px padding. moveFirst is set so the fit itself does not trigger another fetch.
-            if (mapMove) {
+            // 15 px padding; a load without markers has no bounds and leaves it for the next one.
+            // moveFirst is set so the fit itself does not trigger another fetch.
+            if (mapMove && options.isNotEmpty()) {
                 mapMove = false
                 moveFirst = true
                 mAMap.animateCamera(
@@ -655,9 +660,8 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                     )
                 )
             }
+            }
         }
-        // Re-enables the location dot in show mode, without moving the camera.
-        setLocation(false)
     }
 
     companion object{
