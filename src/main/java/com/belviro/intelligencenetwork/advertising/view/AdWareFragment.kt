@@ -111,6 +111,7 @@ class AdWareFragment : BaseFragment<IPresenter>(),
     private fun getListData(isFirst: Boolean) {
         if (isFirst) {
             pageNo = 0
+            loadFist = false
         }
         val listParam = AdListParam(type, myLongitude, myDimension,
             markerLongitude, markerDimension,
@@ -181,8 +182,8 @@ class AdWareFragment : BaseFragment<IPresenter>(),
     }
 
     override fun onLoadMoreRequested() {
-        // Once a short page has arrived, loadFist stays true and further load-more calls make no
-        // request.
+        // Once a short page has arrived, loadFist stays true until the list reloads from page 0,
+        // and load-more calls make no request meanwhile.
         if (loadFist) return
         getListData(false)
     }
