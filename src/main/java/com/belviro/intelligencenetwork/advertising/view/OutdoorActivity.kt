@@ -105,6 +105,9 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
     private lateinit var mBehavior: ViewPagerBottomSheetBehavior<RelativeLayout>
     private lateinit var mBoundsBuilder: LatLngBounds.Builder
 
+    //当前地图标记加载序号
+    private var mLoadToken = 0
+
     /**
      * 设置弹窗*/
     private lateinit var mAdMainPop: AdMainPop
@@ -698,6 +701,7 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
         // clear() removes every overlay, so the district outline and the location layer are added
         // back before the early return. An empty list leaves only those two.
         mAMap.clear()
+        val token = ++mLoadToken
         MapPingUtil.setYuhuaDistrict(mAMap)
         setLocation(false)
         if (list.isNullOrEmpty()) {
@@ -709,7 +713,7 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
         kotlin.concurrent.thread {
             // The builder is recreated for each load, so the bounds cover only this result's
             // points.
-            mBoundsBuilder = LatLngBounds.Builder()
+            val mBoundsBuilder = LatLngBounds.Builder()
             val markerOptionsList: ArrayList<MarkerOptions> =
                 ArrayList()
             for (i in list.indices) {
@@ -729,6 +733,9 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
                 mBoundsBuilder.include(variable)
             }
             runOnUiThread {
+                if (token != mLoadToken) {
+                    return@runOnUiThread
+                }
                 // Attaching list[i] to the i-th marker assumes addMarkers returns markers in the
                 // same order as the options; onMarkerClick reads that object back.
                 val addMarkers: List<Marker>? = mAMap.addMarkers(markerOptionsList, false)
@@ -775,13 +782,14 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
             return
         }
         mAMap.clear()
+        val token = ++mLoadToken
         MapPingUtil.setYuhuaDistrict(mAMap)
         setLocation(false)
         if (detailList.isNullOrEmpty()) {
             return
         }
         kotlin.concurrent.thread {
-            mBoundsBuilder = LatLngBounds.Builder()
+            val mBoundsBuilder = LatLngBounds.Builder()
             val markerOptionsList: ArrayList<MarkerOptions> =
                 ArrayList()
             for (i in detailList.indices) {
@@ -802,6 +810,9 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
                 mBoundsBuilder.include(variable)
             }
             runOnUiThread {
+                if (token != mLoadToken) {
+                    return@runOnUiThread
+                }
                 val addMarkers: List<Marker>? = mAMap.addMarkers(markerOptionsList, false)
                 if (addMarkers != null && addMarkers.size > 0) {
                     for (i in addMarkers.indices) {
