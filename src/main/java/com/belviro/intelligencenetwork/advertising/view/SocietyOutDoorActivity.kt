@@ -69,8 +69,8 @@ class SocietyOutDoorActivity : BaseDataBindActivity<ActivitySocietyOutDoorBindin
         })
         onClick({
             when(it.id){
-                R.id.ll_back->finish()
-                R.id.tv_filing->{
+                mDataBind.mLlBack.id->finish()
+                mDataBind.mTvFiling.id->{
                     CollectSdk.setCollectType("ad")
                             .setRole("company")
                             .setOperation(1)
