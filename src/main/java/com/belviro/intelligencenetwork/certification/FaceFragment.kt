@@ -130,12 +130,14 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
         //人脸识别比对成功
         mRequestViewModel.mIDImageCompareSuccess.observe(this) {
             if (it.same) {
-                falgFace = true
-                mIDImageCompareVo = it
-                // Eyes may be detected before or after the comparison returns; regist is reached
-                // from whichever side finishes last.
-                if (mAlive && falgFace) {
-                    regist()
+                synchronized(this) {
+                    falgFace = true
+                    mIDImageCompareVo = it
+                    // Eyes may be detected before or after the comparison returns; regist is reached
+                    // from whichever side finishes last.
+                    if (mAlive) {
+                        regist()
+                    }
                 }
             }
 
@@ -458,6 +460,10 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
         mNativeDetector?.detect(mGray, faces)
         val facesArray = faces.toArray()
         dealEyeCheck(facesArray, mRgbaFile!!)
+        if (mRgbaFile !== mRgba) {
+            mRgbaFile?.release()
+            mGray?.release()
+        }
         return mRgba
     }
 
@@ -500,9 +506,12 @@ class FaceFragment : BaseDataBingFragment<FragmentFaceBinding>(), ViewTreeObserv
                 saveMatData(mRgbaFile);
             }
             if (eyesArrayLength > 0){
-                mAlive = true
-                if(falgFace){
-                    regist()
+                synchronized(this) {
+                    val wasAlive = mAlive
+                    mAlive = true
+                    if(falgFace && !wasAlive){
+                        regist()
+                    }
                 }
                 EyeUtils.clearEyeCount();
                 setMessage("检测到人脸");
