@@ -13,6 +13,7 @@ import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.view.Surface
 import android.view.TextureView
+import kotlin.math.abs
 
 /**
  * Shows the back camera in the TextureView and takes one JPEG on takePic, handed to the
@@ -45,7 +46,11 @@ class Camera2Helper(private val activity: Activity, private val textureView: Tex
         val id = manager.cameraIdList.firstOrNull {
             manager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
         } ?: return
-        val reader = ImageReader.newInstance(textureView.width.coerceAtLeast(1), textureView.height.coerceAtLeast(1), ImageFormat.JPEG, 1)
+        val w = textureView.width.coerceAtLeast(1)
+        val h = textureView.height.coerceAtLeast(1)
+        val size = manager.getCameraCharacteristics(id).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+            ?.getOutputSizes(ImageFormat.JPEG)?.minByOrNull { abs(it.width - w) + abs(it.height - h) }
+        val reader = ImageReader.newInstance(size?.width ?: w, size?.height ?: h, ImageFormat.JPEG, 1)
         reader.setOnImageAvailableListener({ r -> r.acquireLatestImage()?.let { saveListener?.saveImage(it) } }, null)
         imageReader = reader
         manager.openCamera(id, object : CameraDevice.StateCallback() {
