@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.belviro.base_library.utils.ImageLoadUtil;
 
@@ -128,8 +129,7 @@ public class GlideImageUtils {
                 .placeholder(placeholder)
                 .error(placeholder)
                 .apply(new RequestOptions()
-                        .circleCrop()
-                        .transform(new GrayscaleTransformation()))
+                        .transform(new GrayscaleTransformation(), new CircleCrop()))
                 .into(imageView);
     }
 
