@@ -170,6 +170,7 @@ public class ClockInActivity extends BaseActivity {
                                 ToastUtils.showShort(String.valueOf(object));
                                 // A failure is painted as out of range, which also shows the
                                 // refresh button for a retry.
+                                ifInRange = false;
                                 setWhetherClock(false,null);
                             }
                         });
@@ -184,6 +185,7 @@ public class ClockInActivity extends BaseActivity {
                     public void accept(Long aLong) throws Exception {
                         hideLoadingPop();
                         ToastUtils.showShort(String.valueOf(msg));
+                        ifInRange = false;
                         setWhetherClock(false,null);
                     }
                 });
