@@ -130,6 +130,7 @@ class NewClockInActivity : BaseDataBindActivity<ActivityNewClockInBinding>() {
             // Dismissing the dialog also fires its dismiss listener, which enables the clock
             // button again.
             customTipsDialog?.dismissTip()
+            mDataBind.clockRound.isEnabled = true
             hideLoadingPop()
 
             // An error result whose errorCode is 0 is treated the same as success.
@@ -180,7 +181,7 @@ class NewClockInActivity : BaseDataBindActivity<ActivityNewClockInBinding>() {
                         if (mDo) {
                             return
                         }
-                        // Only the tips dialog's dismiss listener enables the button again.
+                        // The tips dialog's dismiss listener or an add-clock error enables the button again.
                         mDataBind.clockRound.isEnabled = false
                         //check
                         if (mCheckRange) {
