@@ -122,7 +122,7 @@ class NewRecordActivity : BaseDataBindActivity<ActivityNewRecordBinding>() {
                 mSelDay: Int
             ) {
                 // For example, mSelMonth 2 becomes "03", giving a "<year>-03" key for getRecorder.
-                val mMonth = if (mSelMonth >= 10){
+                val mMonth = if (mSelMonth >= 9){
                     (mSelMonth + 1).toString() + ""
                 } else {
                     "0" + (mSelMonth + 1)
@@ -134,7 +134,7 @@ class NewRecordActivity : BaseDataBindActivity<ActivityNewRecordBinding>() {
         val mSelMonth = mDataBind.recordMonth.getmSelMonth()
         // The first load repeats the listener's formatting so the first request has the same key
         // shape.
-        val mMonth = if (mSelMonth >= 10){
+        val mMonth = if (mSelMonth >= 9){
             (mSelMonth + 1).toString() + ""
         } else {
             "0" + (mSelMonth + 1)
@@ -151,12 +151,12 @@ class NewRecordActivity : BaseDataBindActivity<ActivityNewRecordBinding>() {
         val day: Int = mDataBind.recordMonth.getmSelDay()
         val month: Int = mDataBind.recordMonth.getmSelMonth()
         if (day >= 10) {
-            if (month >= 10)
+            if (month >= 9)
                 setClockRecord("${mDataBind.recordMonth.getmSelYear()}-${month + 1}-$day")
             else
                 setClockRecord("${mDataBind.recordMonth.getmSelYear()}-0${month + 1}-$day")
         } else {
-            if (month >= 10)
+            if (month >= 9)
                 setClockRecord("${mDataBind.recordMonth.getmSelYear()}-${month + 1}-0$day")
             else
                 setClockRecord("${mDataBind.recordMonth.getmSelYear()}-0${month + 1}-0$day")
@@ -165,11 +165,14 @@ class NewRecordActivity : BaseDataBindActivity<ActivityNewRecordBinding>() {
 
     /**
      * The first matching entry fills the list and stops. Each non-matching entry before it clears
-     * the list, so with no match the list ends empty. An empty history returns early and keeps the
-     * rows already shown.
+     * the list, so with no match the list ends empty. An empty history clears the list and returns
+     * early.
      */
     private fun setClockRecord(selectTime: String) {
-        if (recordHistoryVos.isNullOrEmpty()) return
+        if (recordHistoryVos.isNullOrEmpty()) {
+            mRecordAdapter.setNewData(null)
+            return
+        }
         for (recordHistoryVo in recordHistoryVos) {
             if (selectTime == recordHistoryVo.yearMonthDay) {
                 mRecordAdapter.setNewData(recordHistoryVo.records)
