@@ -167,6 +167,7 @@ public class RecordActivity extends BaseActivity {
                 }
             }
         }
+        recordAdapter.setNewData(null);
     }
 
     /**
