@@ -436,10 +436,10 @@ class AdSpaceDetailActivityNew : BaseActivity<IPresenter>() {
         //责任人信息
         showKey = whetherShowKey(mAdSpaceDetailVo!!.dutyUsereName, findViewById<TextView>(R.id.tv_reviewer_key))
         if(showKey){
-            setOptionUI(mAdSpaceDetailVo!!.dutyUserName!!, findViewById<TextView>(R.id.tv_reviewer_person))
-            setOptionUI(mAdSpaceDetailVo!!.dutyUsereNamePhone!!, findViewById<TextView>(R.id.tv_reviewer_phone))
-            setOptionUI(mAdSpaceDetailVo!!.dutyUserDepartment!!, findViewById<TextView>(R.id.tv_reviewer_department))
-            setOptionUI(showKey || mAdSpaceDetailVo!!.dutyUserName!!.isNotEmpty() || !mAdSpaceDetailVo!!.dutyUsereNamePhone.isNullOrEmpty() || !mAdSpaceDetailVo!!.dutyUserDepartment.isNullOrEmpty(),
+            setOptionUI(mAdSpaceDetailVo!!.dutyUserName ?: "", findViewById<TextView>(R.id.tv_reviewer_person))
+            setOptionUI(mAdSpaceDetailVo!!.dutyUsereNamePhone ?: "", findViewById<TextView>(R.id.tv_reviewer_phone))
+            setOptionUI(mAdSpaceDetailVo!!.dutyUserDepartment ?: "", findViewById<TextView>(R.id.tv_reviewer_department))
+            setOptionUI(showKey || !mAdSpaceDetailVo!!.dutyUserName.isNullOrEmpty() || !mAdSpaceDetailVo!!.dutyUsereNamePhone.isNullOrEmpty() || !mAdSpaceDetailVo!!.dutyUserDepartment.isNullOrEmpty(),
                 findViewById<View>(R.id.line_under_reviewer))
         }else{
             setOptionUI(showKey, findViewById<TextView>(R.id.tv_reviewer_key), findViewById<TextView>(R.id.tv_reviewer_person),
