@@ -364,8 +364,8 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
         if (isFinishing) {
             return
         }
-        // This re-runs initData to refresh the page.
-        initData(null)
+        // This requests the detail again to refresh the page.
+        detailRepo?.otherStoreDetail(CollectSdk.kqLayer, projectId)
     }
 
     private var mRole: String = "company"
