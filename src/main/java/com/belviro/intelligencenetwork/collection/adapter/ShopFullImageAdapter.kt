@@ -19,8 +19,8 @@ class ShopFullImageAdapter( var width: Int, var height: Int) : BaseQuickAdapter<
         helper.itemView.layoutParams = lp
 
         val imageView: ImageView? = helper.getView(R.id.iv_store_image)
-        (0 until imageUrl.size).forEach {
-            GlideImageUtil.loadImage2(mContext, imageUrl[it], imageView)
+        imageUrl.lastOrNull()?.let {
+            GlideImageUtil.loadImage2(mContext, it, imageView)
         }
     }
 
