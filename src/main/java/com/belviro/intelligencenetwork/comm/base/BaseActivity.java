@@ -73,8 +73,10 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
     public void onConfigurationChanged(Configuration newConfig) {
         // The whole view setup runs again here: the layout is reinflated, views are rebound and
         // processData(null) runs without the saved state.
-        setContentView(getLayoutId());
-        ButterKnife.bind(this);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            ButterKnife.bind(this);
+        }
         if (useEventbus()) {
             EventBusManager.INSTNNCE.register(this);
         }
