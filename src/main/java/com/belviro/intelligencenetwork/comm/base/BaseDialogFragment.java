@@ -24,8 +24,8 @@ import com.belviro.intelligencenetwork.comm.mvp.IPresenter;
  */
 public abstract class BaseDialogFragment<P extends IPresenter> extends AppCompatDialogFragment {
     /**
-     * The view is cached across onCreateView calls. Inflating, binding and init run only the first
-     * time.
+     * The view is cached until onDestroyView. Inflating, binding and init run once per created
+     * view.
      */
     private View rootView;
     public Context mContext;
@@ -82,6 +82,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends AppCompat
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initArguments();
         if (useEventBus()) {
             EventBusManager.INSTNNCE.register(this);
         }
@@ -97,6 +98,7 @@ public abstract class BaseDialogFragment<P extends IPresenter> extends AppCompat
             this.mUnBinder.unbind();
         }
         if (mPresenter != null) mPresenter.unSubscribe();
+        rootView = null;
         // mContext is cleared here, when the view is destroyed, not in onDetach.
         mContext = null;
     }
