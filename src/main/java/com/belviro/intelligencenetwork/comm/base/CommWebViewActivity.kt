@@ -124,7 +124,7 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
         pushDownDialog = PushDownDialog(this)
         pushDownDialog.downCancelListener = object :PushDownDialog.DownCancelListener{
             override fun cancelDown() {
-                download.cancel()
+                if (::download.isInitialized) download.cancel()
             }
 
         }
@@ -187,6 +187,9 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::download.isInitialized) {
+            download.cancel()
+        }
         if (mWebView != null) {
             // detach the WebView from its parent before destroying it
             if (mWebView.parent != null) {
@@ -311,6 +314,8 @@ class CommWebViewActivity : BaseActivity<IPresenter>(), MyWebChromeClient.OpenFi
                             })
                         }
                     })
+                } else {
+                    pushDownDialog.dismiss()
                 }
             }
 
