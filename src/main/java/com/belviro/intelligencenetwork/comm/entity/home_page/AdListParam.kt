@@ -22,7 +22,7 @@ data class AdListParam(
 
         url += "getType=$getType&myLongitude=$myLongitude&myDimension=$myDimension"
         adLongitude?.also { url += "&adLongitude=$it" }
-        adDimension?.also { url += "&adDimension= $it" }
+        adDimension?.also { url += "&adDimension=$it" }
 
         url += "&checkState=$checkState"
 
