@@ -176,13 +176,18 @@ public class CommonAdapterHelper {
         });
 
         mErrorView = LayoutInflater.from(mContext).inflate(mErrorViewRes, (ViewGroup) mRecyclerView.getParent(), false);
-        mErrorView.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener errorReloadListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mOnReLoadDataListener != null)
                     mOnReLoadDataListener.onReloadData();
             }
-        });
+        };
+        mErrorView.setOnClickListener(errorReloadListener);
+        View errorRetryView = mErrorView.findViewById(R.id.bt_retry);
+        if (errorRetryView != null) {
+            errorRetryView.setOnClickListener(errorReloadListener);
+        }
 
     }
 
