@@ -370,7 +370,9 @@ public class ImageShowManager {
                     mAd5ImageAdapter.setAddImageVo(false, circleImageVo);
                     mRecyclerView.get().setLayoutManager(gridLayoutManager);
                 }
-                mLisenter.prepareAddImageUI();
+                if (mLisenter != null) {
+                    mLisenter.prepareAddImageUI();
+                }
                 //上传图片
                 uploadImages(circleImageVo);
 
