@@ -159,7 +159,7 @@ public class RetrofitManager {
                 Log.e("RetrofitLog", "retrofitBack = " + message);
             }
         });
-        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.HEADERS : HttpLoggingInterceptor.Level.NONE);
         //添加SSOID、缓存策略和超时设置，并打印post请求参数
         final Interceptor baseInterceptor = new Interceptor() {
             @Override
