@@ -59,7 +59,7 @@ public class FilePathUtil {
      */
     public static boolean isUnderLimit(String fileName, long limitSize) {
         File file = new File(fileName);
-        return file.length() < VIDEO_MAX_LIMIT;
+        return file.length() < limitSize;
     }
 
     public static void saveBitmapToImage(Activity activity, final Bitmap bitmap) {
