@@ -140,7 +140,7 @@ public class PickerUtil {
                 break;
             case R.id.tv_ok:
                 // With no listener or null data, OK only closes the popup.
-                if (mConfirmLisenter != null && mAdTypeVos != null) {
+                if (mConfirmLisenter != null && mAdTypeVos != null && !mAdTypeVos.isEmpty()) {
                     mConfirmLisenter.onConfirm(mAdTypeVos.get(mWheelView.getCurrentItem()));
                 }
                 dismiss();
