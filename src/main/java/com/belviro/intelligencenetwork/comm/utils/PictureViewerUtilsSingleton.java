@@ -305,10 +305,10 @@ public enum PictureViewerUtilsSingleton {
             photoView.setOnClickListener(v -> {
                 dismissPv();
             });
-            // Returns false, so the long press is reported as not consumed.
+            // Returns true, so the long press is reported as consumed.
             photoView.setOnLongClickListener(v -> {
                 showPup(viewPhotoEntity);
-                return false;
+                return true;
             });
 
             scaleImageView.setOnClickListener(v -> {
@@ -318,7 +318,7 @@ public enum PictureViewerUtilsSingleton {
             });
             scaleImageView.setOnLongClickListener(v -> {
                 showPup(viewPhotoEntity);
-                return false;
+                return true;
             });
 
             // The progress bar is always hidden; an empty URL leaves a blank page with only the
