@@ -237,9 +237,9 @@ public class FloorView extends LinearLayout {
         /**展开时的数据*/
         public void openData(List<String> list) {
             mList.addAll(list);
-            //展示数量从第0章时开始的，所以要加一
-            notifyItemRangeInserted(spanCount+1, list.size());
-            notifyItemChanged(spanCount);
+            //展示位置从第0个开始，新数据从第spanCount个插入，原最后一项需重新绑定
+            notifyItemRangeInserted(spanCount, list.size());
+            notifyItemChanged(spanCount-1);
         }
 
 
@@ -249,9 +249,9 @@ public class FloorView extends LinearLayout {
             int lastPosition = mList.size()-1;
             int firstPosition = spanCount;
             mList.subList(firstPosition, lastPosition+1).clear();
-            //因为没有发生变化的数据要 -1；
-            notifyItemRangeRemoved(spanCount,lastPosition-firstPosition);
-            notifyItemChanged(spanCount);
+            //移除的数量包含最后一项，剩下的最后一项需重新绑定
+            notifyItemRangeRemoved(spanCount,lastPosition-firstPosition+1);
+            notifyItemChanged(spanCount-1);
         }
 
         @Override
