@@ -93,7 +93,7 @@ class InfoKeyValueWidget :LinearLayout {
 
         //Key属性
         keyColor = typedArray.getColor(R.styleable.InfoKeyValueWidget_key_color, ContextCompat.getColor(context, R.color.c212121))
-        keyStr = typedArray.getString(R.styleable.InfoKeyValueWidget_key_str)
+        keyStr = typedArray.getString(R.styleable.InfoKeyValueWidget_key_str) ?: ""
         keyStyle = typedArray.getResourceId(R.styleable.InfoKeyValueWidget_key_style, R.style.detail_key_style)
 
         infoKey?.apply {
@@ -114,7 +114,7 @@ class InfoKeyValueWidget :LinearLayout {
         valueColor = typedArray.getColor(R.styleable.InfoKeyValueWidget_value_color, ContextCompat.getColor(context, R.color.c656d7f))
         valueBold = typedArray.getBoolean(R.styleable.InfoKeyValueWidget_value_bold, false)
         valueMaxLines = typedArray.getInt(R.styleable.InfoKeyValueWidget_value_max_lines, Int.MAX_VALUE)
-        valueStr = typedArray.getString(R.styleable.InfoKeyValueWidget_value_str)
+        valueStr = typedArray.getString(R.styleable.InfoKeyValueWidget_value_str) ?: ""
         valueStyle = typedArray.getResourceId(R.styleable.InfoKeyValueWidget_value_style, R.style.detail_value_style)
 
         // Defaults to true here, unlike the property default of false.
