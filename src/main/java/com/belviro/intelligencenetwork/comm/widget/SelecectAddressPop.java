@@ -62,6 +62,8 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
     private AddressChildHost lastArea;
     private boolean isLastNow;
     private String fatherAreaName;
+    // True when fatherAreaName ends with "-" plus the name of currentArea, as after a level reload.
+    private boolean isFatherNameWithCurrent;
     private AddressChildHost currenrFatherArea;
     private View view;
     private boolean isBlue = false;
@@ -568,6 +570,7 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
      */
     private void showEveryStatus(int status, AddressResInfo addressResInfo, AddressChildHost addressChildHost) {
         //按当前地址的层级显示对应的各级地址
+        isFatherNameWithCurrent = status == STATUS_CURRENT;
         if (addressChildHost.getLayer().length() == 8) {
             showCountry(status);
         }
@@ -680,8 +683,8 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
     }
 
     /**
-     * The 12-character host's layer becomes cityUrl. The names come from the nav map, so the map's
-     * city entry is read even outside the null check.
+     * The 12-character host's layer becomes cityUrl. The names come from the nav map, or from the
+     * host when the map has no city entry.
      */
     private void showCity(int status, AddressResInfo addressResInfo, AddressLinkedMap addressLinkedMap) {
 
@@ -713,7 +716,7 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
         }
 
         cityUrl = addressResInfo.getCurrentHost().getLayer();
-        cityName = addressLinkedMap.getCity().getText();
+        cityName = addressLinkedMap.getCity() != null ? addressLinkedMap.getCity().getText() : addressResInfo.getCurrentHost().getText();
 
     }
 
@@ -760,7 +763,7 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
         }
 
         countyUrl = addressResInfo.getCurrentHost().getLayer();
-        countyName = addressLinkedMap.getCountry().getText();
+        countyName = addressLinkedMap.getCountry() != null ? addressLinkedMap.getCountry().getText() : addressResInfo.getCurrentHost().getText();
 
     }
 
@@ -1044,7 +1047,7 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
             select_street.setTextAppearance(context, R.style.selectAddressTextViewNormal);
             select_towm.setTextAppearance(context, isBlue ? R.style.selectAddressTextViewSelectBlue : R.style.selectAddressTextViewSelect);
 
-            if (streetUrl != null) {
+            if (streetUrl != null && (currentArea.getLayer() == null || currentArea.getLayer().length() != 18)) {
                 currentArea.setText(streetName);
                 currentArea.setLayer(streetUrl);
             }
@@ -1078,6 +1081,11 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
             addressListView.setSelection(position);
             selectAddressListAdapter.setSelectItem(position);
             selectAddressListAdapter.notifyDataSetChanged();
+            // A reloaded level ends fatherAreaName with the earlier choice, which this pick replaces.
+            if (isFatherNameWithCurrent && fatherAreaName != null && fatherAreaName.endsWith("-" + currentArea.getText())) {
+                fatherAreaName = fatherAreaName.substring(0, fatherAreaName.length() - ("-" + currentArea.getText()).length());
+            }
+            isFatherNameWithCurrent = false;
             // currentArea now refers to the list's own entry object, not a copy.
             currentArea = addressChildHostslist.get(position);
             String currentUrl = currentArea.getLayer(); //当前点击的地址请求
@@ -1096,7 +1104,7 @@ public class SelecectAddressPop implements View.OnClickListener, AdapterView.OnI
             showSelect(currentUrl,addressName);
 
             //根据当前选择的地址的请求 刷新地址列表
-            getAddress(currentUrl, STATUS_NEXT, isCurrentLast);
+            getAddress(currentUrl, STATUS_NEXT, false);
 
         }
     }
