@@ -61,6 +61,11 @@ class SelectableTextView : AppCompatTextView{
         } else {
             Log.e("selectable", "return true")
 
+            val cancel = MotionEvent.obtain(event!!)
+            cancel.action = MotionEvent.ACTION_CANCEL
+            super.onTouchEvent(cancel)
+            cancel.recycle()
+
             result = true
         }
 
