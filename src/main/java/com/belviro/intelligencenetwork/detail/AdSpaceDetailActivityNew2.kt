@@ -627,9 +627,11 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
     fun onUpdateAdEvent(event: EBEvent.UpdateAdEvent?) {
         Log.e("addOrEdit", "AdSpaceDetail-upData")
         if (isFinishing()) return
-        // Re-runs the whole data setup, including the SDK reset and a fresh detail request. This
-        // handles edits made through iv_edit, which posts this event on success.
-        initDatas(null)
+        // Repeats the SDK reset and a fresh detail request. This handles edits made through
+        // iv_edit, which posts this event on success.
+        CollectSdk.setMOperation(2)
+        CollectSdk.setRecordDetail(null)
+        detailRepo?.getDetailAd("ad", mAdId, areaLayer)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
