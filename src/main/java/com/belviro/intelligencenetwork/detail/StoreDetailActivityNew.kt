@@ -462,6 +462,17 @@ class StoreDetailActivityNew : BaseActivity<IPresenter>() {
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.data.size) {
+                    findViewById<TextView>(R.id.tv_current_img_pos).text = (snapPosition + 1).toString()
+                }
+            }
+            return snapView
+        }
     }
     lateinit var mBLAdapter: HmCAd5ImageAdapter
     private lateinit var mBlAdapter: HmCAd5ImageAdapter
