@@ -492,7 +492,7 @@ public class CollectStoreActivity extends BaseActivity {
         // index 3 with length 4 gives i = 7; in a 12-character address the field shows
         // substring(7), the last 5 characters. If the name ends the address or is absent, the full
         // address is shown. The stored address is always the full one.
-        int i = address.indexOf(mKQBean.getKqName());
+        int i = mKQBean == null ? -1 : address.indexOf(mKQBean.getKqName());
         if (i > -1) {
             i += mKQBean.getKqName().length();
             if (i < address.length()) {
