@@ -258,6 +258,8 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                 // Refresh clears the selected store and all filters before reloading.
                 mMarker = null
                 mMarkerId = null
+                markerLongitude = null
+                markerDimension = null
                 labelIds = null
                 mOverdueIndexs = null
                 mRelationDevice = 0
@@ -739,6 +741,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         }
 
         val markerOptionsList: ArrayList<MarkerOptions> = ArrayList<MarkerOptions>()
+        var markerList: List<Marker> = ArrayList()
 
         for (mapSyncUtil in equipmentList) {
             val mView: View = LayoutInflater.from(this).inflate(R.layout.food_drug_map_layout, null)
@@ -759,18 +762,18 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                         transition: Transition<in Bitmap>?
                     ) {
                         mAcIvIcon.setImageBitmap(resource)
-                        // Once its icon bitmap arrives, each store adds a marker tagged with its
-                        // FdMapVo, so clicking it reaches setBigIcon.
+                        // Once its icon bitmap arrives, each store's batch marker gets the small
+                        // icon, unless it is the selected store.
                         markerOptions.icon(BitmapDescriptorFactory.fromView(mView))
-                        val marker: Marker = mAMap.addMarker(markerOptions)
-                        marker.setObject(mapSyncUtil)
+                        markerList.firstOrNull { it.`object` === mapSyncUtil && it != mMarker }
+                            ?.setIcon(BitmapDescriptorFactory.fromView(mView))
                     }
                 })
             markerOptionsList.add(markerOptions)
             boundsBuilder.include(latLng)
         }
 
-        val markerList: List<Marker> = mAMap.addMarkers(markerOptionsList, false)
+        markerList = mAMap.addMarkers(markerOptionsList, false)
         if (!markerList.isNullOrEmpty()) {
             val size: Int = markerList.size
 
@@ -889,7 +892,10 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
     private fun getListData(isFirst: Boolean) {
         // A first-page request resets paging. onSuccess uses pageNo == 1 to replace the list
         // instead of appending to it.
-        if (isFirst) pageNo = 1
+        if (isFirst) {
+            pageNo = 1
+            loadFist = false
+        }
         val mFdListParamenter = FdListParamenter(
             areaCode,
             areaLayer,
