@@ -82,7 +82,7 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
         onClick({
             when (it.id) {
                 R.id.iv_back -> finish()
-                R.id.iv_edit -> CollectStoreActivity.start(
+                R.id.iv_edit -> if (::collectStoreDetailVo.isInitialized) CollectStoreActivity.start(
                     this,
                     collectStoreDetailVo,
                     2
@@ -96,7 +96,7 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
                     mCommenUtils.call(it)
                 }
 
-                R.id.tv_navigation -> NavigationActivity.start(
+                R.id.tv_navigation -> if (::collectStoreDetailVo.isInitialized) NavigationActivity.start(
                     this,
                     collectStoreDetailVo.longitude,
                     collectStoreDetailVo.dimension,
@@ -232,7 +232,7 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
                 subLabel.selected = true
             }
         }
-        mStoreTagAdapter.type = result.labelTypeVO?.type!!
+        result.labelTypeVO?.type?.let { mStoreTagAdapter.type = it }
         mStoreTagAdapter.setNewData(subLabels)
         collectStoreDetailVo = result
         // areaLayer is copied onto the detail so the edit screen gets the same area as the detail
