@@ -227,7 +227,7 @@ class FoodDrugPresenter {
                         val jsonObject = JSONObject(txt)
                         if (jsonObject.optInt("code")==0){
                             val result = jsonObject.optJSONObject("result")
-                            isBackground = result.optBoolean("isEnterpriseUser",false)
+                            isBackground = result?.optBoolean("isEnterpriseUser",false) ?: false
                         }
                         EventBusManager.INSTNNCE.post(EnterpriseRightEvent(isBackground))
                     })
