@@ -381,6 +381,7 @@ public class AssociatedDeviceFragment extends DialogFragment {
             // The scan result must hold at least three "\r"-separated parts: part 1 is the serial
             // and part 2 the code. Example: "x\rSN01\r123456" fills SN01 and 123456.
             String[] split = text.split("\r");
+            if (split.length < 3) return;
             deviceEdit.setText(split[1]);
             deviceEtSmCode.setText(split[2]);
         }
