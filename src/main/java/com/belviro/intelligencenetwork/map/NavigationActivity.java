@@ -234,6 +234,24 @@ public class NavigationActivity extends BaseActivity implements GeocodeSearch.On
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * isNotScroll true locates once and moves the camera to the user; false only shows the dot. If
      * coarse location is refused, nothing changes on the map.
