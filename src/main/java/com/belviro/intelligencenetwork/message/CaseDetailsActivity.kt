@@ -165,6 +165,7 @@ class CaseDetailsActivity :BaseDataBindActivity<ActivityCaseDetailsMainBinding>(
                                         fileName
                                     }
 
+                                    if (fileName == null) return
                                     pdfPath = FilePathUtil.pdfPath+fileName
 
                                     // A report already saved under the same file name is opened
