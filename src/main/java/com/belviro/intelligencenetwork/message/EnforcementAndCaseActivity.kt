@@ -114,9 +114,12 @@ class EnforcementAndCaseActivity : BaseDataBindActivity<ActivityEnforcementAndCa
             mEnforcementAndCaseAdapter?.notifyDataSetChanged()
         })
 
-        // On failure only the indicator stops. The list keeps its current rows.
+        // On failure the indicator stops and a failed load-more page is counted back. The list keeps its current rows.
         mEnforcementAndCaseModel.caseReportErrorData.observe(this, Observer {
             closeFresh()
+            if (!mCheckFirst && pageNumber > 1) {
+                pageNumber = pageNumber - 1
+            }
         })
 
         mEnforcementAndCaseModel.clueEnterpriseSuccess.observe(this, Observer {
@@ -136,6 +139,9 @@ class EnforcementAndCaseActivity : BaseDataBindActivity<ActivityEnforcementAndCa
 
         mEnforcementAndCaseModel.clueEnterpriseErrorData.observe(this, Observer {
             closeFresh()
+            if (!mCheckFirst && pageNumber > 1) {
+                pageNumber = pageNumber - 1
+            }
         })
 
 
@@ -223,9 +229,8 @@ class EnforcementAndCaseActivity : BaseDataBindActivity<ActivityEnforcementAndCa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upMyData(mEvent: UpCaseDetailsEvent) {
-        // Reuses the current pageNumber and mCheckFirst. The result is therefore handled like the
-        // last refresh or load-more.
-        queryModelData()
+        // Starts a refresh, so the list is loaded again from the first page and replaced.
+        mDataBind.mRefresh.autoRefresh()
     }
 
     companion object {
