@@ -128,7 +128,9 @@ class EnforcementInfoActivity : BaseDataBindActivity<ActivityEnforcementInfoBind
                                 // leading slash. For example, ".../notice/a.pdf" becomes
                                 // FilePathUtil.pdfPath + "/a.pdf". This is the path checked for a
                                 // cached copy.
-                                pdfPath   = FilePathUtil.pdfPath + mLawNoticeDetailVo.repAnnexUrl.substring(mLawNoticeDetailVo.repAnnexUrl.lastIndexOf("/"))
+                                val annexUrl = mLawNoticeDetailVo.repAnnexUrl
+                                if (annexUrl.isNullOrEmpty()) return
+                                pdfPath   = FilePathUtil.pdfPath + "/" + annexUrl.substringAfterLast("/")
                                 // If a copy is already saved, it opens directly. Otherwise the
                                 // file downloads into the pdf directory, and the mFileSuccess
                                 // observer opens it when it arrives.
