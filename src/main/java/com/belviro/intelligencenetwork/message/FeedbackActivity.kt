@@ -145,7 +145,7 @@ class FeedbackActivity : BaseDataBindActivity<ActivityFeedbackBinding>() {
                 R.id.ivEnforcementBack -> finish()
                 R.id.submitBtn -> {
                     // Submission requires a non-empty voucher.
-                    if (mFeedBackDto.voucher?.length!! <= 0) {
+                    if ((mFeedBackDto.voucher?.length ?: 0) <= 0) {
                         ToastUtils.showShort("请上传凭证")
                         return@onClick
                     }
