@@ -200,6 +200,7 @@ public class UserRegistActivity extends BaseActivity {
                 public void onFail(Object object) {
                     hideLoadingPop();
                     ToastUtils.showShort(String.valueOf(object));
+                    mSend.setClickable(true);
                 }
             });
         } else {
