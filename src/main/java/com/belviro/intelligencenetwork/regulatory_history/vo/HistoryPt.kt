@@ -11,7 +11,7 @@ class HistoryPt() : Parcelable {
     var type = 0
     var areaLayer: String
     /**
-     * Transient: Gson skips it, and it is not parceled, so it comes back as 0.
+     * Transient: Gson skips it, but it is parceled, so it survives a restore.
      */
     @Transient
     var historyType = 0
@@ -31,6 +31,7 @@ class HistoryPt() : Parcelable {
         type = parcel.readInt()
         pageNo = parcel.readInt()
         pageSize = parcel.readInt()
+        historyType = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -39,6 +40,7 @@ class HistoryPt() : Parcelable {
         parcel.writeInt(type)
         parcel.writeInt(pageNo)
         parcel.writeInt(pageSize)
+        parcel.writeInt(historyType)
     }
 
     override fun describeContents(): Int {
