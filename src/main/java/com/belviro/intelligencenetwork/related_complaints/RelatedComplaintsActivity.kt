@@ -59,7 +59,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
      * mPicManager in onActivityResult.
      */
     private val KEY_VIDEO = 88
-    private var reportContent = false
+    private var reportContent = true
     private var flag = false
     /**
      * Holds everything sent on submit and is bound to the layout, so setters on it feed the form
@@ -222,10 +222,10 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
             }
 
             override fun onDeleteClick(imageVo: HmCAdImageVo?) {
-                mAbnormalList.md5 = imageVo?.md5 ?: ""
-                // Removal goes through indexOf, so it depends on how AbnormalList defines
-                // equality; -1 means nothing matched and the list is left as is.
-                val index = mRelatedComplaints.resourceDtos.indexOf(mAbnormalList)
+                val md5 = imageVo?.md5 ?: ""
+                // Removal matches entries by md5; -1 means nothing matched and the list is left
+                // as is.
+                val index = mRelatedComplaints.resourceDtos.indexOfFirst { it.md5 == md5 }
                 if (index != -1) {
                     mRelatedComplaints.resourceDtos.removeAt(index)
                 }
@@ -343,6 +343,7 @@ class RelatedComplaintsActivity : BaseDataBindActivity<ActivityRelatedComplaints
                     reportContent = false
                 } else {
                     reportContent = true
+                    changeBtnBackground(1)
                 }
             }
 
