@@ -79,6 +79,9 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
     private var mOldLevel: Int = 0
     var mTsMapVo: TsMapVo? = null
     lateinit var boundsBuilder: LatLngBounds.Builder
+    private val mDrawLock = Any()
+    @Volatile
+    private var mDrawGen = 0
     private var mSpecDeviceNewViewModel: SpecDeviceNewViewModel? = null
     private lateinit var mTsBottomAdapter: TsBottomAdapter
     private lateinit var mBehavior: BottomSheetBehavior<RelativeLayout>
@@ -576,7 +579,10 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
         val equipmentList = mTsMapVo!!.equipmentList
         // clear() removes every overlay, so the district outline and the location layer are added
         // again after each clear.
-        mAMap.clear()
+        val gen = synchronized(mDrawLock) {
+            mAMap.clear()
+            ++mDrawGen
+        }
         MapPingUtil.setYuhuaDistrict(mAMap)
         setLocation(false)
         // With an empty list the map keeps only the outline and the location point.
@@ -586,21 +592,24 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
         // Markers are built on a worker thread. The isFinishing checks stop adding markers once
         // the activity is finishing. centerLatLng holds the first point.
         thread {
-            boundsBuilder = LatLngBounds.Builder()
+            val builder = LatLngBounds.Builder()
             for (item in equipmentList) {
                 if (isFinishing) return@thread
                 val latLng = LatLng(item.useAddrLatitude, item.useAddrLongitude)
                 if (centerLatLng == null) centerLatLng = latLng
                 //选中的设备使用选中图标
                 val selected = item.equipmentId == mMarkerId
-                val marker = mAMap.addMarker(MarkerOptions().position(latLng).title(item.equipmentCode).icon(SpecialEquipmentIconUtils.getMapIcon(selected, item.equipmentCategory, item.safetyLevel)).setFlat(true))
-                marker.`object` = item
-                // The selected marker is re-bound after each redraw, so the icon reset in
-                // onMarkerClick still reaches the right marker.
-                if (selected) mMarker = marker
-                boundsBuilder.include(latLng)
+                synchronized(mDrawLock) {
+                    if (gen != mDrawGen) return@thread
+                    val marker = mAMap.addMarker(MarkerOptions().position(latLng).title(item.equipmentCode).icon(SpecialEquipmentIconUtils.getMapIcon(selected, item.equipmentCategory, item.safetyLevel)).setFlat(true))
+                    marker.`object` = item
+                    // The selected marker is re-bound after each redraw, so the icon reset in
+                    // onMarkerClick still reaches the right marker.
+                    if (selected) mMarker = marker
+                }
+                builder.include(latLng)
             }
-            if (isFinishing) return@thread
+            if (isFinishing || gen != mDrawGen) return@thread
             //只有一个点时按层级缩放
             val center = centerLatLng
             // A single point would make degenerate bounds, so it is zoomed to level2Zoom(5) = 14
@@ -609,7 +618,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
             val cameraUpdate = if (equipmentList.size == 1 && center != null) {
                 CameraUpdateFactory.newLatLngZoom(center, level2Zoom(5).toFloat())
             } else {
-                CameraUpdateFactory.newLatLngBoundsRect(boundsBuilder.build(), 15, 15, 15, 500)
+                CameraUpdateFactory.newLatLngBoundsRect(builder.build(), 15, 15, 15, 500)
             }
             //满足条件才移动
             //点击移动地图
@@ -632,7 +641,10 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun addPolymerizationMaker(isClick: Boolean, level: Int) {
         if (isFinishing) return
-        mAMap.clear()
+        val gen = synchronized(mDrawLock) {
+            mAMap.clear()
+            ++mDrawGen
+        }
         MapPingUtil.setYuhuaDistrict(mAMap)
         setLocation(false)
         val aggreList = mTsMapVo!!.aggreList
@@ -640,7 +652,7 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
 
         var centerLatLng: LatLng? = null
         thread {
-            boundsBuilder = LatLngBounds.Builder()
+            val builder = LatLngBounds.Builder()
             for (item in aggreList) {
                 if (isFinishing) return@thread
                 val latLng = LatLng(item.latitude, item.longitude)
@@ -648,17 +660,20 @@ class SpecialEquipmentActivity : BaseDataBindActivity<ActivitySpecialequipmentBi
                 val view = LayoutInflater.from(this).inflate(R.layout.airmap_layout_name, null)
                 view.background = resources.getDrawable(R.drawable.icon_point, resources.newTheme())
                 if (isFinishing) return@thread
-                val marker = mAMap.addMarker(MarkerOptions().position(latLng).title(item.areaPath).icon(BitmapDescriptorFactory.fromView(view)).setFlat(true))
-                marker.`object` = item
-                boundsBuilder.include(latLng)
+                synchronized(mDrawLock) {
+                    if (gen != mDrawGen) return@thread
+                    val marker = mAMap.addMarker(MarkerOptions().position(latLng).title(item.areaPath).icon(BitmapDescriptorFactory.fromView(view)).setFlat(true))
+                    marker.`object` = item
+                }
+                builder.include(latLng)
             }
-            if (isFinishing) return@thread
+            if (isFinishing || gen != mDrawGen) return@thread
             //只有一个点时按层级缩放
             val center = centerLatLng
             val cameraUpdate = if (aggreList.size == 1 && center != null) {
                 CameraUpdateFactory.newLatLngZoom(center, level2Zoom(5).toFloat())
             } else {
-                CameraUpdateFactory.newLatLngBoundsRect(boundsBuilder.build(), 15, 15, 15, 500)
+                CameraUpdateFactory.newLatLngBoundsRect(builder.build(), 15, 15, 15, 500)
             }
             //满足条件才移动
             //点击移动地图
