@@ -134,15 +134,15 @@ class SpecialEquipmentDetailActivity : BaseDataBindActivity<ActivitySpecialEquip
                             supervisionPt.targetUid = targetUid
                             supervisionPt.type = 2
                             supervisionPt.otherLongitude =
-                                if (specialTypeVo.equipmentUse.useAddrLongitude == "")
+                                if (specialTypeVo.equipmentUse?.useAddrLongitude == "")
                                     0.0
                                 else
-                                    specialTypeVo.equipmentUse.useAddrLongitude.toDouble()
+                                    specialTypeVo.equipmentUse?.useAddrLongitude?.toDoubleOrNull() ?: 0.0
                             supervisionPt.otherLatitude =
-                                if (specialTypeVo.equipmentUse.useAddrLatitude == "")
+                                if (specialTypeVo.equipmentUse?.useAddrLatitude == "")
                                     0.0
                                 else
-                                    specialTypeVo.equipmentUse.useAddrLatitude.toDouble()
+                                    specialTypeVo.equipmentUse?.useAddrLatitude?.toDoubleOrNull() ?: 0.0
                             supervisionPt.titleName = specialTypeVo.code
                             SupervisionActivity.start(this, supervisionPt)
                         }
