@@ -201,7 +201,7 @@ class CheckOutCardActivity: BaseDataBindActivity<ActivityCheckOutCardBinding>(),
         onClick(object : View.OnClickListener {
             override fun onClick(it: View?) {
                 when (it!!.id) {
-                    R.id.mAcIvBack -> {
+                    R.id.mAppCompatIvBack -> {
                         finish()
                     }
                     R.id.mAcTvAddPerson -> {
@@ -258,7 +258,7 @@ class CheckOutCardActivity: BaseDataBindActivity<ActivityCheckOutCardBinding>(),
                         }
                         // lastIndex 0 means the list holds a single person, such as the default
                         // entry added in initStaff, so a second one is required.
-                        if (mPunchClockPt.aboutUsers.lastIndex == 0) {
+                        if (mPunchClockPt.aboutUsers.lastIndex <= 0) {
                             ToastUtils.showShort("请再添加一个监督人员")
                             return@onClick
                         }
