@@ -203,9 +203,9 @@ class IntegratedServicesActivity : BaseDataBindActivity<ActivityIntegratedServic
                             ToastUtils.showShort("文件正在上传...")
                             return@OnClickListener
                         }
-                        // A single supervisor is refused, so at least a second person must be
-                        // added.
-                        if (mIntegratedServicesPt.aboutUsers.size == 1) {
+                        // Fewer than two supervisors are refused, so at least two people must be
+                        // listed.
+                        if (mIntegratedServicesPt.aboutUsers.size <= 1) {
                             ToastUtils.showShort("请再添加一个监督人员")
                             return@OnClickListener
                         }
