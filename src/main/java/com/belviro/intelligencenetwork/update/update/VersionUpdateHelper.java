@@ -78,6 +78,13 @@ public class VersionUpdateHelper {
     }
 
     public void release() {
+        if (mUpdateDialog != null) {
+            mUpdateDialog.dismiss();
+            mUpdateDialog = null;
+        }
+        if (STATE == STATE_UPDATE_SHOWING) {
+            STATE = STATE_INIT;
+        }
         if (mNextDialog != null) {
             mNextDialog.dismiss();
             mNextDialog = null;
