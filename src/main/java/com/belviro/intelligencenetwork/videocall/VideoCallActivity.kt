@@ -102,6 +102,7 @@ class VideoCallActivity : BaseActivity<IPresenter>() {
         // This wake lock keeps the screen bright for the length of the call. finishThis releases
         // it.
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "liveTAG")
+        wakeLock!!.setReferenceCounted(false)
         wakeLock!!.acquire()
         // initCallConfig runs only when the permissions are granted. Otherwise mPublisher stays
         // null, and every mPublisher?. call in this class does nothing.
@@ -125,6 +126,9 @@ class VideoCallActivity : BaseActivity<IPresenter>() {
                     when (v.id) {
                         R.id.iv_accept_call -> {
                             isCallConnected = true
+                            if (audioSound.isPlaying) {
+                                audioSound.stop()
+                            }
                             setBottomUI()
                             // Accepting does nothing until the publisher exists. Once it does, it
                             // starts pushing the local stream and pulling the remote one.
