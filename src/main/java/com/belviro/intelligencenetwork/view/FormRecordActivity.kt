@@ -50,6 +50,7 @@ class FormRecordActivity : BaseDataBindActivity<ActivityFormRecordBinding>() {
 
         mDataBind.mRefreshLayout.setOnRefreshListener{
             pageNo = 1
+            mDataBind.mRefreshLayout.setEnableLoadMore(true)
             mRequestViewModel.getFormRecord(pageNo, pageSize)
         }
         mDataBind.mRefreshLayout.setOnLoadMoreListener{
