@@ -219,10 +219,18 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
                 if (mBottomClick && mClickData != null) {
                     // Children exist, so the clicked item goes before the placeholder, e.g. [A,
                     // 请选择] becomes [A, B, 请选择].
-                    mTopAdapter.addData(
-                        size - 1,
-                        mClickData!!
-                    )
+                    val last = mTopAdapter.data[size - 1] as HmCIndustryChildBean
+                    if (last.text == "请选择") {
+                        mTopAdapter.addData(
+                            size - 1,
+                            mClickData!!
+                        )
+                    } else {
+                        mTopAdapter.setData(size - 1, mClickData!!)
+                        mTopAdapter.addData(HmCIndustryChildBean().apply {
+                            text = "请选择"
+                        })
+                    }
                 }
                 mBottomAdapter.setNewData(it)
             }
