@@ -176,8 +176,14 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             } else {
                 if (mBottomClick && mSelectVo != null) {
                     // The picked region has children, so it goes in before the placeholder: [A,
-                    // 请选择] becomes [A, B, 请选择]. The list below then shows B's children.
-                    mFtAdapter.addData(size - 1, mSelectVo!!)
+                    // 请选择] becomes [A, B, 请选择]. A leaf already last is replaced instead. The list
+                    // below then shows B's children.
+                    if ((mFtAdapter.data[size - 1] as HmCRegionVo).kqname == mSelect) {
+                        mFtAdapter.addData(size - 1, mSelectVo!!)
+                    } else {
+                        mFtAdapter.setData(size - 1, mSelectVo!!)
+                        mFtAdapter.addData(HmCRegionVo().apply { kqname = mSelect })
+                    }
                 }
                 mFbAdapter.setNewData(it)
             }
