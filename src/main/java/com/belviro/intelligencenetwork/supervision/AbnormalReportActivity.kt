@@ -320,7 +320,7 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
 
                         }
                         //监督人员
-                        if(mAbnormalReportPt.aboutUsers.size == 1){
+                        if(mAbnormalReportPt.aboutUsers.size <= 1){
                             ToastUtils.showShort("请再添加一个监督人员")
                             return@listener
                         }
