@@ -78,6 +78,14 @@ public class StoreDetailTest {
         assertTrue(until(() -> shows(detail, "钱记便利店") && shows(detail, "便利店")));
     }
 
+    @Test
+    public void aStoreWithoutTagsStillOpens() throws Exception {
+        UserSteps.signIn("sd3");
+        StandInServers.put("gcloudStore", Map.of("id", "203", "name", "孙记面馆", "address", "东区六路6号", "storeImage", System.getProperty("app.host") + "files/203.png"));
+        StoreDetailActivity detail = open(StoreDetailActivity.class, new Intent().putExtra("store_id", 203));
+        assertTrue(until(() -> shows(detail, "孙记面馆")));
+    }
+
     private static <T extends Activity> T open(Class<T> screen, Intent extras) {
         return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
