@@ -147,8 +147,7 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
     }
 
     private fun setStoreUI(result: HmCCollectCommStore) {
-        // Splitting an empty string gives one empty entry, so the total then reads 1.
-        val storeImage = result.storeImage.split(",")
+        val storeImage = result.storeImage.split(",").filter { it.isNotEmpty() }
         var adLL:MutableList<HmCAdImageVo> =ArrayList<HmCAdImageVo>()
         for (string in storeImage) {
             val adImageVo = HmCAdImageVo("",string,false)
