@@ -33,11 +33,11 @@ class EditOrDeleteDialog constructor(context: Context) :
         // 14-character name puts it at 10, a 6-character name at 6.
         if (oldName.length > 10) {
             if (etContent != null) {
-                etContent.setSelection(10)
+                etContent.setSelection(minOf(10, etContent.text.length))
             }
         } else {
             if (etContent != null) {
-                etContent.setSelection(oldName.length)
+                etContent.setSelection(etContent.text.length)
             }
         }
         show()
@@ -56,11 +56,11 @@ class EditOrDeleteDialog constructor(context: Context) :
         show()
         if (oldName.length >= maxLength) {
             if (etContent != null) {
-                etContent.setSelection(maxLength)
+                etContent.setSelection(minOf(maxLength, etContent.text.length))
             }
         } else {
             if (etContent != null) {
-                etContent.setSelection(oldName.length)
+                etContent.setSelection(etContent.text.length)
             }
         }
     }
