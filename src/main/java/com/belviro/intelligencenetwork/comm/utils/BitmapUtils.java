@@ -139,7 +139,7 @@ public class BitmapUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             // Quality steps 100, 90, 80 and so on until the size is at most 400 KB. Integer
             // division means 410,623 bytes counts as 400 and passes.
-            while (baos.toByteArray().length / 1024 > 400) {
+            while (baos.toByteArray().length / 1024 > 400 && options > 0) {
                 baos.reset();
                 options -= 10;
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -289,12 +289,11 @@ public class BitmapUtils {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             int options = 100;
-            // The loop compresses before lowering options, so its first pass repeats quality 100
-            // and the second uses 90. The limit is 300 KB.
-            while (baos.toByteArray().length / 1024 > 300) {
+            // The limit is 300 KB; quality steps 90, 80 and so on down to 0.
+            while (baos.toByteArray().length / 1024 > 300 && options > 0) {
                 baos.reset();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
                 options -= 10;
+                bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             }
             fOut.write(baos.toByteArray());
             fOut.flush();
