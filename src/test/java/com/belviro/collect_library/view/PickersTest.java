@@ -47,6 +47,10 @@ public class PickersTest {
         Screens.tap(region, "东二街道");
         Screens.tap(region, "确定");
         assertTrue(ScreenText.appears(form, "东二街道"));
+        // opened again, the picker lists the picked street's level again, so the pick can be changed
+        UserSteps.click(form.findViewById(R.id.mRegionName));
+        RegionDialogActivity again = Screens.next(RegionDialogActivity.class);
+        assertTrue(ScreenText.until(() -> ScreenText.find(again.findViewById(R.id.mb_recycler_view), "东二街道") != null));
 
         UserSteps.click(form.findViewById(R.id.v_tags));
         Screens.tap(Screens.dialog(), "经营项目");
