@@ -69,6 +69,20 @@ public class TaskStateTest {
         assertTrue(ScreenText.appears(task, "任务提前完成"));
     }
 
+    /** A task 5.3 days into a 3-day plan shows an overrun of 2.30 days. */
+    @Test
+    public void aLateTaskShowsItsOverrunToTheHundredth() throws Exception {
+        OaSteps.user("ts_zhou", 413, "周丙", 42);
+        Gson gson = new Gson();
+        StandInServers.put("oaTask", gson.fromJson("{\"id\":4201,\"projectId\":4200,\"projectName\":\"门头复查\",\"content\":\"复查门头\","
+                + "\"timeLength\":3,\"score\":\"5\",\"executorId\":413,\"executor\":\"周丙\",\"executorAccount\":\"ts_zhou\",\"publisherId\":413,"
+                + "\"publisher\":\"周丙\",\"status\":3,\"begin\":" + (System.currentTimeMillis() - 457_920_000L) + ",\"logs\":[],\"attachments\":[]}", Map.class));
+        OaSteps.signIn("ts_zhou");
+        TaskItemDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "4201", true);
+        TaskItemDetailsActivity task = OaSteps.open(TaskItemDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(ScreenText.appears(task, "超时2.30天"));
+    }
+
     private static TaskItemDetailsActivity open() {
         TaskItemDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "4101", true);
         return OaSteps.open(TaskItemDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
