@@ -75,15 +75,15 @@ public class MyProjectListTest {
         assertTrue(ScreenText.appears(home, "全部 · 1"));
     }
 
-    /** The filter's time wheel opens at today, the middle of its day list. */
+    /** One tap opens the filter; its time wheel opens at today, the middle of its day list. */
     @Test
     public void theFilterTimeOpensAtToday() throws Exception {
         OaSteps.user("pj_wang", 403, "王三", 40);
         OaSteps.signIn("pj_wang");
         MyProjectActivity mine = OaSteps.open(MyProjectActivity.class, new Intent());
         OaSteps.tap(mine, "tv_screening");
-        OaSteps.tap(mine, "tv_screening");
         android.view.View panel = OaSteps.view(mine, "tv_select_left", 1);
+        assertEquals(android.view.View.VISIBLE, panel.getVisibility());
         UserSteps.click(panel.findViewById(com.belviro.collect_library.R.id.start_time_view));
         OaSteps.tap(mine, "tv_ok");
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd ").format(new java.util.Date());
