@@ -126,6 +126,17 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.getData().size) {
+                    mDataBind.tvCurrentImgPos.setText((snapPosition + 1).toString())
+                }
+            }
+            return snapView
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
