@@ -662,7 +662,7 @@ public class CollectAdActivity extends BaseActivity {
         // CityEast DistrictMain St 5" and KQ name "East District", index 10 + 13 = 23 and the
         // result is "Main St 5". If the name is missing or ends the address, the full address is
         // kept.
-        int index = address.indexOf(mKQBean.getKqName());
+        int index = mKQBean == null ? -1 : address.indexOf(mKQBean.getKqName());
         if (index > -1) {
             index = index + mKQBean.getKqName().length();
             if (index < address.length()) {
