@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.belviro.intelligencenetwork.HostLocation;
@@ -84,6 +86,12 @@ public class ClockInTest {
         click(clockIn.findViewById(R.id.clock_record));
         RecordActivity records = next(RecordActivity.class);
         assertTrue(until(() -> shows(records, "范围内打卡")));
+        // a swipe to the next month, which has no clock-in, empties the list
+        View month = records.findViewById(R.id.record_month);
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 50, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 50, 0));
+        assertTrue(until(() -> !shows(records, "范围内打卡")));
     }
 
     @Test
