@@ -45,12 +45,13 @@ public class VideoUtil {
 
         String filePath = compressPath;
         try {
-            // Bit rate is 1,800,000 bits per second. If compression throws, filePath stays
-            // compressPath.
+            // Bit rate is 1,800,000 bits per second. If compression throws, the source path is
+            // returned.
             filePath = SiliCompressor.with(context).compressVideo(sourcePath, compressPath,DEFAULT_OUTWIDTH,
                     outHeight,1800000);
         }catch (Exception e){
             e.printStackTrace();
+            return sourcePath;
         }
 
         File originalFile = new File(sourcePath);
