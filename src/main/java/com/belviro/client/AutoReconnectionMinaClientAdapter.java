@@ -1,6 +1,7 @@
 package com.belviro.client;
 
 import com.belviro.domain.Call;
+import com.belviro.enums.EnumClient;
 import com.belviro.tools.Client;
 
 import java.lang.reflect.Method;
@@ -173,6 +174,9 @@ public class AutoReconnectionMinaClientAdapter extends IoHandlerAdapter{
 		
 		if(className.indexOf(CLASS_SPLIT_PATH)>-1){
 			classType = className;
+			if(!classType.startsWith(EnumClient.ANDRIOD.getClientClassPath())){
+				return;
+			}
 		}else{
 			classType = call.getEnumClient().getClientClassPath()+className;
 		}
