@@ -63,7 +63,7 @@ public class Client {
 
 	/**
 	 * Does nothing while a server object exists. isInit picks the third argument: false before
-	 * setSelftExit(false) has run, true after. Self-exit is set before the server starts on the
+	 * setSelftExit(false) has run, true after. Self-exit is cleared before the server starts on the
 	 * pool.
 	 */
 	public synchronized void createAutoReconnectionClientServer(){
@@ -77,7 +77,7 @@ public class Client {
 			minaClientServer = new AutoReconnectionMinaClientServer(serverBasicData.getAddress(), serverBasicData.getPort(), true, loginProcessor);
 		}
 		
-		minaClientServer.setSelfExit(true);
+		minaClientServer.setSelfExit(false);
 		
 		exec.execute(minaClientServer);
 	}
