@@ -158,7 +158,7 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
     public void setNewDataWithAdd(List<AdImageVo> data) {
         // Appends "+" only when it is absent and there is room. The caller's list is modified and
         // becomes the adapter's data.
-        if (data.indexOf(mAddImageVo) == -1 && data.size() < mMaxItem) data.add(mAddImageVo);
+        if (mAddImageVo != null && data.indexOf(mAddImageVo) == -1 && data.size() < mMaxItem) data.add(mAddImageVo);
         setNewData(data);
     }
 
