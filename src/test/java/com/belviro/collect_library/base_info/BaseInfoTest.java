@@ -17,7 +17,13 @@ import android.widget.PopupWindow;
 import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
+import com.belviro.collect_library.base_info.adapter.ReportDetailAdapter;
+import com.belviro.collect_library.base_info.entity.PlatformParamsBean;
 import com.belviro.collect_library.base_info.entity.ReportResBean;
+import com.belviro.collect_library.base_info.entity.ShowDataListBean;
+import com.belviro.collect_library.base_info.entity.SiteBusinessListBean;
+import com.belviro.collect_library.base_info.entity.SiteParamBean;
+import com.belviro.collect_library.base_info.view.NetworkListViewActivity;
 import com.belviro.collect_library.base_info.view.EmptyDefectActivity;
 import com.belviro.collect_library.base_info.view.NewBaseInfoActivity;
 import com.belviro.collect_library.base_info.view.PublicAreaSelectionActivity;
@@ -32,6 +38,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -102,6 +109,53 @@ public class BaseInfoTest {
         fillDetails(details);
         details.findViewById(R.id.rightSubmit).performClick();
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void aNetworkRowAfterAPlatformRowIsDeleted() throws Exception {
+        ReportResBean bean = rows("平台", "网络");
+        ReportDetailInfoActivity details = Robolectric.buildActivity(ReportDetailInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportDetailInfoActivity.class).putExtra("afferent", bean)).setup().get();
+        RecyclerView list = details.findViewById(R.id.mRecyclerView);
+        row(list, 1).findViewById(R.id.deleteData).performClick();
+        List<ShowDataListBean> left = ((ReportDetailAdapter) list.getAdapter()).getData();
+        assertEquals(1, left.size());
+        assertEquals("平台0", left.get(0).getPlatformNameP());
+    }
+
+    @Test
+    public void editingAfterADeleteOpensTheRowShown() throws Exception {
+        NetworkListViewActivity shown = Robolectric.buildActivity(NetworkListViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NetworkListViewActivity.class).putExtra("afferent", rows("网络", "网络"))).setup().get();
+        RecyclerView list = shown.findViewById(R.id.mRecyclerView);
+        row(list, 0).findViewById(R.id.deleteData).performClick();
+        Thread.sleep(600);
+        row(list, 0).findViewById(R.id.modifyData).performClick();
+        Intent edit = shadowOf(shown).getNextStartedActivity();
+        assertEquals("网络1", ((ShowDataListBean) edit.getSerializableExtra("showlist")).getSiteName());
+    }
+
+    /** A report holding one row of each given network type, named by type and place. */
+    private static ReportResBean rows(String... types) {
+        ReportResBean bean = new ReportResBean();
+        for (int i = 0; i < types.length; i++) {
+            ShowDataListBean row = new ShowDataListBean();
+            row.setNetworkType(types[i]);
+            row.setSiteName(types[i] + i);
+            row.setPlatformNameP(types[i] + i);
+            bean.getShowDataList().add(row);
+            bean.getSiteParamList().add(new SiteBusinessListBean());
+            if (types[i].equals("网络")) bean.getSiteList().add(new SiteParamBean());
+            else bean.getPlatformParams().add(new PlatformParamsBean());
+        }
+        return bean;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The office tile's entry (CollectSdk.publicAreaSelection); the area picked in its popup; the screen it leads to. */
