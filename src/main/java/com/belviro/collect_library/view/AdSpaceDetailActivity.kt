@@ -138,6 +138,17 @@ class AdSpaceDetailActivity :
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.data.size) {
+                    mDataBind.tvCurrentImgPos.text = (snapPosition + 1).toString()
+                }
+            }
+            return snapView
+        }
     }
 
     private fun checkBigPic(
