@@ -313,6 +313,17 @@ class AdSpaceDetailActivityNew : BaseActivity<IPresenter>() {
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.data.size) {
+                    findViewById<TextView>(R.id.tv_current_img_pos).setText((snapPosition + 1).toString())
+                }
+            }
+            return snapView
+        }
     }
 
     private fun initUI() {
