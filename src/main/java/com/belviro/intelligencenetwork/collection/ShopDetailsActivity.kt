@@ -315,6 +315,17 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.data.size) {
+                    mDataBind!!.tvCurrentImgPos.text = "${snapPosition + 1}"
+                }
+            }
+            return snapView
+        }
     }
 
     /**
