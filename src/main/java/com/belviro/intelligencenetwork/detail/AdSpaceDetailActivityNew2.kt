@@ -430,6 +430,17 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
             }
             return pos
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.getData().size) {
+                    findViewById<TextView>(R.id.tv_current_img_pos).setText((snapPosition + 1).toString())
+                }
+            }
+            return snapView
+        }
     }
 
     private fun checkBigPic(view: View, position: Int) {
