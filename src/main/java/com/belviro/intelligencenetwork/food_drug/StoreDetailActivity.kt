@@ -321,8 +321,7 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
             velocityY: Int
         ): Int {
             // Returns -1 (RecyclerView.NO_POSITION) when no page is chosen. PagerSnapHelper calls
-            // this only on a fling, so a slow drag that settles on a new page leaves the counter
-            // unchanged.
+            // this only on a fling; a slow drag that settles is counted in findSnapView.
             val targetSnapPosition = super.findTargetSnapPosition(
                 layoutManager,
                 velocityX, velocityY
@@ -334,6 +333,17 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
             }
 
             return targetSnapPosition
+        }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.data.size) {
+                    this@StoreDetailActivity.findViewById<TextView>(R.id.tv_current_img_pos).text = (snapPosition + 1).toString()
+                }
+            }
+            return snapView
         }
     }
 }
