@@ -27,7 +27,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** OA approvals (job 2): a leave filed by one user goes to its approvers in turn, and its state follows in both users' lists. */
@@ -97,6 +99,28 @@ public class OaApplyListTest {
         OaSteps.settle();
         OaSteps.signIn("ap_zhu");
         assertFalse(OaSteps.shows(OaSteps.open(WaitExamineActivity.class, new Intent()), "韩一的事假申请"));
+    }
+
+    /** A leave withdrawn while the approver's list is open leaves that list when it shows again. */
+    @Test
+    public void aWithdrawnLeaveLeavesTheOpenListOnReturn() throws Exception {
+        OaSteps.user("ap_cao", 241, "曹一", 24);
+        OaSteps.user("ap_jin", 242, "金二", 24);
+        OaSteps.signIn("ap_cao");
+        fileLeave("装修", 242);
+        OaSteps.signIn("ap_jin");
+        ActivityController<WaitExamineActivity> list = Robolectric.buildActivity(WaitExamineActivity.class, new Intent()).setup();
+        OaSteps.settle();
+        assertTrue(ScreenText.appears(list.get(), "曹一的事假申请"));
+
+        OaSteps.signIn("ap_cao");
+        OaSteps.tap(openFromList(OaSteps.open(MyApplyActivity.class, new Intent()), "事假申请"), "ly_apply_opera");
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        OaSteps.settle();
+        OaSteps.signIn("ap_jin");
+        list.pause().resume();
+        OaSteps.settle();
+        assertFalse(OaSteps.shows(list.get(), "曹一的事假申请"));
     }
 
     /** An empty reason is refused with the code's message, and nothing is filed. */
