@@ -22,7 +22,9 @@ import com.belviro.collect_library.comm.entity.oa.OaUserEntity;
 import com.belviro.collect_library.oa.view.ExamineDetailActivity;
 import com.belviro.collect_library.oa.view.LeaveActivity;
 import com.belviro.collect_library.oa.view.MyApplyActivity;
+import com.belviro.collect_library.oa.view.RemedyCardActivity;
 import com.belviro.collect_library.oa.view.WaitExamineActivity;
+import com.belviro.collect_library.oa.view.wadget.HmCOaSelectItem;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -121,6 +123,20 @@ public class OaApplyListTest {
         list.pause().resume();
         OaSteps.settle();
         assertFalse(OaSteps.shows(list.get(), "曹一的事假申请"));
+    }
+
+    /** A missed punch opened without punch info: picking the shift leaves the time unset, and the time picker opens. */
+    @Test
+    public void aMissedPunchWithoutPunchInfoKeepsItsTimeUnsetAndOpensThePicker() throws Exception {
+        OaSteps.user("ap_fang", 251, "方一", 25);
+        OaSteps.signIn("ap_fang");
+        RemedyCardActivity remedy = OaSteps.open(RemedyCardActivity.class, new Intent());
+        OaSteps.view(remedy, "osi_buka_shift", 1).findViewById(R.id.ly_select_value).performClick();
+        OaSteps.tap(remedy, "tv_gotowork");
+        HmCOaSelectItem time = (HmCOaSelectItem) OaSteps.view(remedy, "osi_buka_time", 1);
+        assertEquals("请选择", time.getValue());
+        time.findViewById(R.id.ly_select_value).performClick();
+        assertTrue(OaSteps.view(remedy, "cpv_hour", 1).isShown());
     }
 
     /** An empty reason is refused with the code's message, and nothing is filed. */
