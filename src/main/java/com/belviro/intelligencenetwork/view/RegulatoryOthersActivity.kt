@@ -91,7 +91,8 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
     private  var mAMap: AMap? = null
     private var mMarker: Marker? = null
     private var mMarkerId:String? = null
-    private var boundsBuilder: LatLngBounds.Builder? = null
+    // Numbers each marker load, so a load overtaken by a newer one adds nothing.
+    private var mLoadToken = 0
     private var moveFirst = false
     private var mapMove = false
     private var mOldLevel = 0
@@ -178,13 +179,14 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
         // clear() removes every overlay, so the district outline and the location layer are drawn
         // again before the new markers are added.
         mAMap!!.clear()
+        val token = ++mLoadToken
         MapPingUtil.setYuhuaDistrict(mAMap!!)
          setLocation(false)
         val list = otherMapVo.aggreList ?: return
         // Inflating the marker views and building their bitmaps runs on a worker thread. Adding
         // the markers to the map happens back on the UI thread.
         thread {
-            boundsBuilder = LatLngBounds.Builder()
+            val boundsBuilder = LatLngBounds.Builder()
             var centerLatLng = LatLng(otherMapVo.centerLatitude, otherMapVo.centerLongitude)
             // A center latitude of exactly 0.0 is treated as missing, and the first entry's
             // position is used instead. If the list is empty, the 0.0 center is kept.
@@ -212,6 +214,9 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
             }
 
             runOnUiThread {
+                if (token != mLoadToken) {
+                    return@runOnUiThread
+                }
                 val markers = mAMap!!.addMarkers(markerOptionsList, false)
                 if (markers != null && markers.size > 0) {
                     for (i in markers.indices) {
@@ -249,10 +254,11 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
     private fun addMakerDetail(otherMapVo: OtherMapVo, click:Boolean) {
         if(isFinishing) return
         mAMap!!.clear()
+        val token = ++mLoadToken
         MapPingUtil.setYuhuaDistrict(mAMap!!)
         setLocation(false)
         val mSearchResultList = otherMapVo.storeMapList ?: return
-        boundsBuilder = LatLngBounds.Builder()
+        val boundsBuilder = LatLngBounds.Builder()
         var centerLatLng = LatLng(otherMapVo.centerLatitude, otherMapVo.centerLongitude)
         if (centerLatLng.latitude == 0.0 && !mSearchResultList.isNullOrEmpty()) {
              centerLatLng = LatLng(mSearchResultList[0].dimension, mSearchResultList[0].longitude)
@@ -271,6 +277,9 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
                 boundsBuilder!!.include(position)
             }
             runOnUiThread {
+                if (token != mLoadToken) {
+                    return@runOnUiThread
+                }
                 val markers = mAMap!!.addMarkers(markerOptionsList, false)
                 if (markers != null && markers.size > 0) {
                     for (i in markers.indices) {
