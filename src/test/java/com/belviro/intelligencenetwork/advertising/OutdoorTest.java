@@ -88,4 +88,13 @@ public class OutdoorTest {
         View pages = list.getWindow().getDecorView();
         assertTrue(until(() -> count(pages, "东区商场灯箱") == 2 && count(pages, "西门墙体广告") == 2));
     }
+
+    @Test
+    public void theEnterpriseBackLeavesItsList() throws Exception {
+        signInWithAds("ad4");
+        HostLocation.at(30.0, 120.0);
+        SocietyOutDoorActivity list = Robolectric.buildActivity(SocietyOutDoorActivity.class).setup().get();
+        click(list.findViewById(R.id.mLlBack));
+        assertTrue(list.isFinishing());
+    }
 }
