@@ -85,6 +85,12 @@ public class StaffTest {
         assertTrue(ScreenText.appears(details, "王小二"));
     }
 
+    @Test
+    public void aValueTheFieldRefusesLeavesItEmptyInsteadOfFailing() {
+        HmCValueText field = new HmCValueText(RuntimeEnvironment.getApplication());
+        field.setText("王小二★");
+        assertTrue(field.getText().isEmpty());
+    }
 
     private static void type(Activity a, int field, String text) {
         ((EditText) a.findViewById(field).findViewById(R.id.tv_value)).setText(text);
