@@ -126,6 +126,17 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.getData().size) {
+                    mDataBind.tvCurrentImgPos.setText((snapPosition + 1).toString())
+                }
+            }
+            return snapView
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -147,8 +158,7 @@ class ShopDetailActivity : BaseDataBindActivity<ActivityShopDetailBinding>() {
     }
 
     private fun setStoreUI(result: HmCCollectCommStore) {
-        // Splitting an empty string gives one empty entry, so the total then reads 1.
-        val storeImage = result.storeImage.split(",")
+        val storeImage = result.storeImage.split(",").filter { it.isNotEmpty() }
         var adLL:MutableList<HmCAdImageVo> =ArrayList<HmCAdImageVo>()
         for (string in storeImage) {
             val adImageVo = HmCAdImageVo("",string,false)

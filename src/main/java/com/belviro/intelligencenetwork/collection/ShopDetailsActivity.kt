@@ -315,6 +315,17 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
             }
             return targetSnapPosition
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.data.size) {
+                    mDataBind!!.tvCurrentImgPos.text = "${snapPosition + 1}"
+                }
+            }
+            return snapView
+        }
     }
 
     /**
@@ -364,8 +375,8 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
         if (isFinishing) {
             return
         }
-        // This re-runs initData to refresh the page.
-        initData(null)
+        // This requests the detail again to refresh the page.
+        detailRepo?.otherStoreDetail(CollectSdk.kqLayer, projectId)
     }
 
     private var mRole: String = "company"

@@ -430,6 +430,17 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
             }
             return pos
         }
+
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+            val snapView = super.findSnapView(layoutManager)
+            if (snapView != null) {
+                val snapPosition = layoutManager.getPosition(snapView)
+                if (snapPosition > -1 && snapPosition < mImageAdapter.getData().size) {
+                    findViewById<TextView>(R.id.tv_current_img_pos).setText((snapPosition + 1).toString())
+                }
+            }
+            return snapView
+        }
     }
 
     private fun checkBigPic(view: View, position: Int) {
@@ -627,9 +638,11 @@ class AdSpaceDetailActivityNew2 : BaseActivity<IPresenter>() {
     fun onUpdateAdEvent(event: EBEvent.UpdateAdEvent?) {
         Log.e("addOrEdit", "AdSpaceDetail-upData")
         if (isFinishing()) return
-        // Re-runs the whole data setup, including the SDK reset and a fresh detail request. This
-        // handles edits made through iv_edit, which posts this event on success.
-        initDatas(null)
+        // Repeats the SDK reset and a fresh detail request. This handles edits made through
+        // iv_edit, which posts this event on success.
+        CollectSdk.setMOperation(2)
+        CollectSdk.setRecordDetail(null)
+        detailRepo?.getDetailAd("ad", mAdId, areaLayer)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
