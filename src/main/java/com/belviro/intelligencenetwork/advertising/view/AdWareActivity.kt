@@ -580,8 +580,6 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         })
     }
 
-    lateinit var boundsBuilder: LatLngBounds.Builder
-
     private fun addMostMaker(list: MutableList<AdMapAndListVo>) {
         if (isFinishing) return
         thread {
@@ -613,7 +611,6 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
             runOnUiThread {
             // Every fetch replaces all markers on the map.
             mAMap.clear()
-            boundsBuilder = builder
             // Re-enables the location dot in show mode, without moving the camera.
             setLocation(false)
             // The returned markers are taken to be in the same order as options, so index i pairs
@@ -655,7 +652,7 @@ class AdWareActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                 moveFirst = true
                 mAMap.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
-                        boundsBuilder.build(),
+                        builder.build(),
                         15
                     )
                 )

@@ -103,7 +103,6 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
 
     private lateinit var mDm: DisplayMetrics
     private lateinit var mBehavior: ViewPagerBottomSheetBehavior<RelativeLayout>
-    private lateinit var mBoundsBuilder: LatLngBounds.Builder
 
     //当前地图标记加载序号
     private var mLoadToken = 0
