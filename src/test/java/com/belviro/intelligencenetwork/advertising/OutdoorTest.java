@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 1: the kept ads on the manager's map and list, narrowed by the filter; the enterprise user's status tabs. */
@@ -83,18 +84,21 @@ public class OutdoorTest {
     public void theEnterpriseTabsSplitItsAdsByState() throws Exception {
         signInWithAds("ad2");
         HostLocation.at(30.0, 120.0);
-        SocietyOutDoorActivity list = Robolectric.buildActivity(SocietyOutDoorActivity.class).setup().get();
+        ActivityController<SocietyOutDoorActivity> screen = Robolectric.buildActivity(SocietyOutDoorActivity.class).setup();
         // all, approved, pending, rejected: each ad in "all" and in its state's tab
-        View pages = list.getWindow().getDecorView();
+        View pages = screen.get().getWindow().getDecorView();
         assertTrue(until(() -> count(pages, "东区商场灯箱") == 2 && count(pages, "西门墙体广告") == 2));
+        // closed as the system closes it, so its pages stop taking the next tests' list queries
+        screen.pause().stop().destroy();
     }
 
     @Test
     public void theEnterpriseBackLeavesItsList() throws Exception {
         signInWithAds("ad4");
         HostLocation.at(30.0, 120.0);
-        SocietyOutDoorActivity list = Robolectric.buildActivity(SocietyOutDoorActivity.class).setup().get();
-        click(list.findViewById(R.id.mLlBack));
-        assertTrue(list.isFinishing());
+        ActivityController<SocietyOutDoorActivity> screen = Robolectric.buildActivity(SocietyOutDoorActivity.class).setup();
+        click(screen.get().findViewById(R.id.mLlBack));
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
     }
 }
