@@ -72,7 +72,7 @@ public class CameraSettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
         assertTrue(UserSteps.until(() -> !StandInServers.records("camera").contains("\"id\":\"c19\"")));
         assertFalse(StandInServers.records("vendorDevice").contains("400190"));
-        assertTrue(camera.isFinishing());
+        assertTrue(UserSteps.until(camera::isFinishing));
     }
 
     @Test
