@@ -84,7 +84,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   location:LAT,LNG     - the phone's GPS has a fix there and keeps reporting it (HostLocation)
  *   pick:PATH            - the system's file picker, which the screen asked for, answers with the file PATH
  *   web:URL              - the web page on screen leads on to URL (a link or redirect): the web view asks the
- *                          screen's client first, as a device's does (the web view is the host's: it fetches nothing)
+ *                          screen's client first, as a device's does (the web view is the host's: it fetches nothing);
+ *                          a URL starting with / is a link on the page, on the page's own host
  *   deny                 - the system's permission prompt, which the screen asked for, is refused
  *   sim:NUMBER           - the phone's SIM has this number (set before the app starts, wherever the step stands)
  *   grant:PERMISSION     - allow a permission, as the user would in the system's prompt (e.g.
@@ -249,7 +250,8 @@ public class StartApp {
         } else if (step.startsWith("web:")) {
             WebView w = webView(root);
             if (w == null) throw new AssertionError("no web page " + step);
-            if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, step.substring(4))) w.loadUrl(step.substring(4));
+            String url = step.startsWith("web:/") ? java.net.URI.create(shadowOf(w).getLastLoadedUrl()).resolve(step.substring(4)).toString() : step.substring(4);
+            if (!shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, url)) w.loadUrl(url);
         } else if (step.equals("deny")) {
             Intent asked = asked(PackageManager.ACTION_REQUEST_PERMISSIONS);
             String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);

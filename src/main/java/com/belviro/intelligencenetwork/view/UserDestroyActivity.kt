@@ -87,7 +87,7 @@ class UserDestroyActivity : BaseActivity<IPresenter?>(), MyWebChromeClient.OpenF
         mWebView.setWebViewClient(object : WebViewClient() {
             override  fun  shouldOverrideUrlLoading( view:WebView?,  url:String):Boolean
             {
-                if (url.contains("/logOffViewOneZhiWang.do")) {
+                if (url.contains("/logOffViewOneZhiWang.do") && Uri.parse(url).host == Uri.parse(URL).host) {
                     val ticketKey = LoginUtil.getInstance().getTicketKey();
                     val newUrl = UrlTools.appendParamer("SSOID", ticketKey, url)
                     mWebView.loadUrl(newUrl)
