@@ -104,9 +104,12 @@ class ManagementActivity : BaseDataBindActivity<ActivityManagementBinding>() {
         })
         mRequestViewModel.mDrError.observe(this, Observer {
             // An error result with errorCode 0 is handled as a successful report. Any other code
-            // leaves the loading popup shown and the draft kept.
+            // hides the loading popup and keeps the draft; the request has already shown the
+            // error's message.
             if (it.errorCode == 0) {
                 success()
+            } else {
+                hideLoadingPop()
             }
         })
     }
