@@ -134,7 +134,7 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
             override fun cancelDown() {
                 // This cancels the running download. onDownloadFailed then sees isCanceled() and
                 // stays silent.
-                download.cancel()
+                if (this@NewJobDetailsActivity::download.isInitialized) download.cancel()
             }
         }
     }
@@ -326,6 +326,8 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
                                 OpenFileActivity.start(this@NewJobDetailsActivity, filePath) }) }
 
                     })
+                } else {
+                    pushDownDialog.dismiss()
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -383,8 +385,8 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
                         picInstance.thumbnailUrl = lookImgVo.furl
                         params.add(picInstance)
                     }
-                    PictureViewerUtilsSingleton.INTANCE.showPv(this@NewJobDetailsActivity,position,params,view)
                 }
+                PictureViewerUtilsSingleton.INTANCE.showPv(this@NewJobDetailsActivity,position,params,view)
 
             }
         })
