@@ -26,6 +26,8 @@ class OrderInfoAdapter(data: List<DisposalRecordsBean>) :
     var anchor: View? = null
 
     override fun convert(holder: BaseViewHolder?, item: DisposalRecordsBean?) {
+        holder?.getView<View>(R.id.ll_device)?.visibility =
+            if (item?.voucher.isNullOrEmpty()) View.GONE else View.VISIBLE
         item?.voucher?.let { voucher ->
             if(voucher.isNotEmpty()) {
                 //附件材料
