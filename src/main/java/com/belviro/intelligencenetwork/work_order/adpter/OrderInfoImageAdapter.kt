@@ -33,13 +33,15 @@ class OrderInfoImageAdapter() :
         layout.layoutParams = lp2
 
         val iv = AppCompatImageView(this.mContext)
-        // A fresh image view is created and appended to cLayout on every bind, wrapped in a
-        // horizontal row.
+        // A fresh image view is created on every bind, wrapped in a horizontal row that takes
+        // the place of the row an earlier bind added to cLayout.
         ImageLoadUtil.loadCircle(this.mContext, item, iv)
 
         // Top padding is 10 raw pixels, not dp, so the gap shrinks on denser screens.
         layout.setPadding(0, 10, 0, 0)
         layout.addView(iv)
+        (ll_layout.getTag(R.id.cLayout) as? LinearLayout)?.let { ll_layout.removeView(it) }
+        ll_layout.setTag(R.id.cLayout, layout)
         ll_layout.addView(layout)
 
     }
