@@ -417,7 +417,7 @@ public class NewestVoTools {
             newestVo.setHeadPic(newest.getHeadPic());
             newestVo.setInitMessages(newest.getMessages());
             newestVo.setIfAt(newest.isIfAt());
-            newestVo.setAtMarkName(newestVo.getAtMarkName());
+            newestVo.setAtMarkName(newest.getAtMarkName());
             newestVo.setIfTransferAccount(newest.isIfTransferAccount());
             // The newest type is always taken from the record, even for subclasses that might set
             // their own.
