@@ -63,7 +63,7 @@ class AwsGetIotsCallback implements UserRequestManager.ShadowTaskResultCallback 
             this.status[0] = true;
             int[] remaining = this.size;
             remaining[0] = remaining[0] - 1;
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             // A parse failure counts down without marking success.
             e.printStackTrace();
             int[] remaining = this.size;
