@@ -149,8 +149,8 @@ public class MqttClientManager {
 
             } else {
                 Log.i("tag", "Keystore " + keystorePath + "/" + keystoreName + " not found.");
-                // Download errors and progress are ignored, so a failed download leaves certReady
-                // false and no listener call is made.
+                // Download errors are only logged and progress is ignored, so a failed download
+                // leaves certReady false and no listener call is made.
                 SdkUtils.downloadAWSKeyStore(appContext, FenrofenSmartSdk.apiServer + "/pps/user/aws/cert", new IDownloadFileCallback() {
                     @Override
                     public void onSuccess(File savedFile) {
@@ -174,7 +174,7 @@ public class MqttClientManager {
 
                     @Override
                     public void onError(int errorCode, String error) {
-
+                        Log.e("tag", "Keystore download failed: " + errorCode + " " + error);
                     }
                 });
             }
