@@ -810,9 +810,9 @@ public class MqttConnectionManager {
             long ts = object.optLong("t", 0);
             UserInfo userInfo = FenrofenUser.getInstance().getUserInfo();
             // 忽略登录之前的消息
-            if (userInfo != null && userInfo.getLoginTime() != null) {
-                // The login time must parse as a long here, because "" and "0" are not filtered as
-                // in isLoginExpired. A stored "0" lets every message through.
+            if (userInfo != null && userInfo.getLoginTime() != null && !userInfo.getLoginTime().equals("")) {
+                // The login time must parse as a long here, because "0" is not filtered as in
+                // isLoginExpired. A stored "0" lets every message through.
                 long loginTs = Long.valueOf(FenrofenUser.getInstance().getUserInfo().getLoginTime());
                 // Messages without "t" read as 0 and are dropped whenever a positive login time is
                 // stored. Because refreshIotToken resets the login time to now, messages stamped
