@@ -325,8 +325,8 @@ public class MqttMessageHandler implements IMessageCallback {
                             temperature = SdkUtils.getTemperature(items.optInt("1008"));
                             humidity = items.optInt("1009");
                         } else {
-                            temperature = SdkUtils.getTemperature(items.optBaseJSONObject("1008").optInt("value"));
-                            humidity = items.optBaseJSONObject("1009").optInt("value");
+                            temperature = SdkUtils.getTemperature(items.has("1008") ? items.optBaseJSONObject("1008").optInt("value") : 0);
+                            humidity = items.has("1009") ? items.optBaseJSONObject("1009").optInt("value") : 0;
                         }
                         if (refreshTempAndHumCallback != null) {
                             Logger.i(logTag, "--->getTemperatureHumidity--IOT: temp: " + temperature + "; hum: " + humidity);
