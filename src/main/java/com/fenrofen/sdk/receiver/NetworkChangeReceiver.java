@@ -31,7 +31,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo mWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            boolean changeAndConnected = mWifi.isConnected();
+            boolean changeAndConnected = mWifi != null && mWifi.isConnected();
             // When Wi-Fi is down, the active network (for example mobile data) is checked instead.
             if (!changeAndConnected) {
                 changeAndConnected = isNetworkConnected(context);
