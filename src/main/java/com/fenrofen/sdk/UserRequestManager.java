@@ -3236,14 +3236,14 @@ public class UserRequestManager {
                 public void onSuccess(String json) {
                     BaseJSONObject shadowObj = null;
                     try {
-                        // Reads state.reported from the shadow document. A JSON parse failure is
-                        // reported as error code -1 with the exception message.
+                        // Reads state.reported from the shadow document. A JSON parse failure or a
+                        // document without state is reported as error code -1 with the message.
                         shadowObj = new BaseJSONObject(json)
                                 .optBaseJSONObject("state")
                                 .optBaseJSONObject("reported");
                         PropertyInfo propertyInfo = JsonUtil.getPropertyInfo(shadowObj);
                         callback.onSuccess(propertyInfo);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NullPointerException e) {
                         callback.onError(-1, e.getMessage());
                     }
 
@@ -10404,12 +10404,13 @@ public class UserRequestManager {
                     try {
                         BaseJSONObject response = new BaseJSONObject(result);
                         // Device parameters are taken from state.reported of the shadow document.
-                        // A JSONException from parsing goes to onFailed with code -1.
+                        // A JSONException from parsing, or a document without state, goes to
+                        // onFailed with code -1.
                         BaseJSONObject reported = response.optBaseJSONObject("state")
                                 .optBaseJSONObject("reported");
 
                         callback.onSuccess(JsonUtil.getDeviceParamsIot(reported));
-                    } catch (JSONException e) {
+                    } catch (JSONException | NullPointerException e) {
                         callback.onFailed(-1, e.getMessage());
                     }
                 }
