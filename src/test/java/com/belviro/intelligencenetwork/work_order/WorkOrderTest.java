@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,6 +229,28 @@ public class WorkOrderTest {
         assertEquals("72", text(kept("workOrderEnd", "endRemark", "已整改").get(0).get("workOrderId")));
         assertTrue(UserSteps.until(() -> !UserSteps.shows(dealt, "处置")));
         assertTrue(tabs(list, R.id.tl_main_tab, 0, 2));
+    }
+
+    @Test
+    public void aLeadReportWaitingForStorageCanBeCancelledAndARefusalClosesItsProgress() throws Exception {
+        signIn("bbbbbbbbo6");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandInServers.put("workOrder", Map.of("id", 76, "workOrderId", 76, "enterpriseName", "工单面馆76", "isHandle", 0,
+                "canHandle", true, "handleRecords", List.of(), "reportPdfUrl", "files/w76.pdf"));
+        NewJobDetailsActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), 76);
+        NewJobDetailsActivity detail = open(NewJobDetailsActivity.class);
+        assertTrue(UserSteps.until(() -> UserSteps.shows(detail, "工单面馆76")));
+        UserSteps.click(detail.findViewById(R.id.iv_look));
+        UserSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.imageCancel));
+        assertFalse(dialogShowing());
+
+        UserSteps.click(detail.findViewById(R.id.iv_look));
+        assertTrue(dialogShowing());
+        Intent asked = shadowOf(detail).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(detail).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        assertTrue(UserSteps.until(() -> !dialogShowing()));
     }
 
     @Test
