@@ -1,6 +1,6 @@
 package com.bravedex.iso.boxes.fragment;
 
-import com.googlecode_1.mp4parser.AbstractContainerBox;
+import com.googlecode.mp4parser.AbstractContainerBox;
 
 public class MovieExtendsBox extends AbstractContainerBox {
     public static final String TYPE = "mvex";
