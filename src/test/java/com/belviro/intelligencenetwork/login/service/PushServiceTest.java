@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The push session (issue 13) against the IM stand-in: log in with the ticket, the server's kick-out, its pushes. */
+/** The push session against the IM stand-in: log in with the ticket, the server's kick-out, its pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class PushServiceTest {
 
