@@ -76,11 +76,11 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
                     // real level.
                     val size = mTopAdapter.data.size
                     val hmCIndustryChildBean =
-                        mTopAdapter.data[size - 1] as HmCIndustryChildBean
+                        mTopAdapter.data[size - 1]
                     // While the placeholder is still last, the deepest chosen level becomes both
                     // the industry and its father; a level with a null path is refused.
                     if (hmCIndustryChildBean.text == "请选择") {
-                        val mData = mTopAdapter.data[size - 2] as HmCIndustryChildBean
+                        val mData = mTopAdapter.data[size - 2]
                         if (mData.path == null) {
                             ToastUtils.showShort("请选择二级以下分类")
                             return@OnClickListener
@@ -95,7 +95,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
                         mDialogParam.mIndustryName = hmCIndustryChildBean.text
                         mDialogParam.mIndustryNum = hmCIndustryChildBean.layer
                         mDialogParam.mIndustryNamePath = hmCIndustryChildBean.path
-                        val data = mTopAdapter.data[size - 2] as HmCIndustryChildBean
+                        val data = mTopAdapter.data[size - 2]
                         mDialogParam.mFatherIndustryName = data.text
                         mDialogParam.mFatherIndustryNum = data.layer
                         mDialogParam.mFatherIndustryNamePath = data.path
@@ -109,7 +109,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
                 }
                 R.id.mTvDelete -> {
                     val hmCIndustryChildBean =
-                        mTopAdapter.data[0] as HmCIndustryChildBean
+                        mTopAdapter.data[0]
                     // Deleting falls back to the first top entry and empties the list, so
                     // setTopList rebuilds it as that entry plus "请选择".
                     mDialogParam.mFatherIndustryName = hmCIndustryChildBean.text
@@ -153,7 +153,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
             mBottomClick = true
             // mClickData is put into the top list only once its children arrive in the observer.
             mDialogParam.mSelectPosition = position
-            mClickData = mBottomAdapter.data[position] as HmCIndustryChildBean
+            mClickData = mBottomAdapter.data[position]
             showLoadingPop("")
             mStoreTagViewModel.getIndustryNew(false, mClickData!!.layer)
         }
@@ -164,7 +164,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
             // the top list.
             mBottomClick = false
             val data = mTopAdapter.data
-            val hmCIndustryChildBean = data[position] as HmCIndustryChildBean
+            val hmCIndustryChildBean = data[position]
             // Clicking the last entry does nothing; otherwise the list is cut after the clicked
             // level, e.g. [A, B, C, 请选择] with B clicked gives [A, B, 请选择], and B's children are
             // loaded.
@@ -219,7 +219,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
                 if (mBottomClick && mClickData != null) {
                     // Children exist, so the clicked item goes before the placeholder, e.g. [A,
                     // 请选择] becomes [A, B, 请选择].
-                    val last = mTopAdapter.data[size - 1] as HmCIndustryChildBean
+                    val last = mTopAdapter.data[size - 1]
                     if (last.text == "请选择") {
                         mTopAdapter.addData(
                             size - 1,
@@ -239,7 +239,7 @@ class IndustryDialogActivity : BaseDataBindActivity<ActivityIndustryDialogBindin
             // The lowest level is reached exactly when no "请选择" entry remains.
             mDialogParam.mLast = true
             for (i in 0 until data.size) {
-                val hmCIndustryChildBean = data[i] as HmCIndustryChildBean
+                val hmCIndustryChildBean = data[i]
                 if (hmCIndustryChildBean.text == "请选择") {
                     mDialogParam.mLast = false
                 }

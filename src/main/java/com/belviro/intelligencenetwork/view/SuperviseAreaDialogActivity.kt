@@ -82,7 +82,7 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             // mSelectVo into the trail.
             mBottomClick = false
             val data = mFtAdapter.data
-            val hmCRegionVo = data[position] as HmCRegionVo
+            val hmCRegionVo = data[position]
             val size = data.size - 1
             // Clicking a non-leaf breadcrumb entry cuts the trail after it and appends a fresh
             // placeholder. For example, clicking B in [A, B, C, 请选择] gives [A, B, 请选择]. Clicking
@@ -107,7 +107,7 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
         mFbAdapter.setOnItemClickListener { adapter, view, position ->
             if (HmCRxViewUtil.isFastDoubleClick(position, 500)) return@setOnItemClickListener
             mBottomClick = true
-            mSelectVo = mFbAdapter.data[position] as HmCRegionVo
+            mSelectVo = mFbAdapter.data[position]
             mHmCFrVo.mSelectPosition = position
 
             showLoadingPop("")
@@ -119,8 +119,8 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
                 val size = mFtAdapter.data.size
                 // Reading size - 2 needs at least two entries. setTopList seeds two, and the trail
                 // handlers never shrink it below two.
-                val hmCFrVo = mFtAdapter.data[size - 1] as HmCRegionVo
-                val mData = mFtAdapter.data[size - 2] as HmCRegionVo
+                val hmCFrVo = mFtAdapter.data[size - 1]
+                val mData = mFtAdapter.data[size - 2]
 
                 // With a placeholder at the end, the last real region is the entry before it.
                 // Otherwise the last entry itself is the final pick.
@@ -141,7 +141,7 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
                     mHmCFrVo.mKqLayer = mData.kqlayer
                 }
                 // Stores the adapter's own list, so a reopened dialog resumes this exact trail.
-                mHmCFrVo.mTopList = mFtAdapter.data as MutableList<HmCRegionVo>
+                mHmCFrVo.mTopList = mFtAdapter.data
                 EventBusManager.INSTNNCE.post(SuperviseAreaEvent(mHmCFrVo, mType))
                 finish()
             }
@@ -178,7 +178,7 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
                     // The picked region has children, so it goes in before the placeholder: [A,
                     // 请选择] becomes [A, B, 请选择]. A leaf already last is replaced instead. The list
                     // below then shows B's children.
-                    if ((mFtAdapter.data[size - 1] as HmCRegionVo).kqname == mSelect) {
+                    if (mFtAdapter.data[size - 1].kqname == mSelect) {
                         mFtAdapter.addData(size - 1, mSelectVo!!)
                     } else {
                         mFtAdapter.setData(size - 1, mSelectVo!!)
@@ -193,7 +193,7 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             // The selection is complete only when no placeholder entry remains
             mHmCFrVo.mLast = true
             for (i in 0 until data.size) {
-                val hmCFrVo = data[i] as HmCRegionVo
+                val hmCFrVo = data[i]
                 if (hmCFrVo.kqname == SuperviseAreaDialogActivity.mSelect) {
                     mHmCFrVo.mLast = false
                 }
@@ -220,10 +220,10 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             fatherVo.kqlayer = mHmCFrVo.mKqLayer
             fatherVo.setLongitude(mHmCFrVo.longitude)
             fatherVo.setLatitude(mHmCFrVo.latitude)
-            (mHmCFrVo.mTopList as MutableList<HmCRegionVo>).add(fatherVo)
+            mHmCFrVo.mTopList.add(fatherVo)
             val selectVo = HmCRegionVo()
             selectVo.kqname = mSelect
-            (mHmCFrVo.mTopList as MutableList<HmCRegionVo>).add(selectVo)
+            mHmCFrVo.mTopList.add(selectVo)
         }
         mFtAdapter.setNewData(mHmCFrVo.mTopList)
     }
