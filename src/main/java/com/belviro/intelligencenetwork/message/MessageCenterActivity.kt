@@ -115,7 +115,7 @@ class MessageCenterActivity :BaseActivity<IPresenter>(), BaseQuickAdapter.OnItem
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (doubleClick(position)) return
-        val messageVo = messageCenterAdapter.data[position] as MessageVo
+        val messageVo = messageCenterAdapter.data[position]
         // Every message type reads its fields from the messageBody JSON. A body that is not a JSON
         // object makes JSONObject throw.
         val json = JSONObject(messageVo.messageBody)

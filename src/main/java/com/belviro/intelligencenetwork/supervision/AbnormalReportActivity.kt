@@ -180,7 +180,7 @@ class AbnormalReportActivity : BaseDataBindActivity<ActivityAbnormalReportBindin
                 if (doubleClick(position)) return@setOnItemClickListener   //防抖
                 // Detail mode shows the stored level but ignores taps.
                 if(mCheckDetail) return@setOnItemClickListener //详情不允许点击
-                val safetyVo = mSafetyAdapter.data[position] as SafetyVo
+                val safetyVo = mSafetyAdapter.data[position]
                 mAbnormalReportPt.safetyLevel = safetyVo.safetyLevel
                 mSafetyAdapter.setSelectItem(safetyVo.safetyLevel)
 

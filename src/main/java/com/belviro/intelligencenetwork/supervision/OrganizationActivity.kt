@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.base_library.listener.StringResponseListener
 import com.belviro.base_library.manager.EventBusManager
@@ -200,16 +199,15 @@ class OrganizationActivity : BaseDataBindActivity<ActivityOrganizationBinding>()
         mDataBind.mOzRecyclerView.adapter = mStaffSectionAdapter
         mStaffSectionAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mStaffSectionAdapter.data[position]
-            val multipleItem = item as MultiItemEntity
             // Type 1 is a group row and type 0 is a member row.
-            if (multipleItem.itemType == 1) {
+            if (item.itemType == 1) {
                 val realItem = item as StaffGroupDto
                 if (realItem.isExpanded) {
                     mStaffSectionAdapter.collapse(position)
                 } else {
                     mStaffSectionAdapter.expand(position)
                 }
-            } else if (multipleItem.itemType == 0) {
+            } else if (item.itemType == 0) {
                 val realItem = item as StaffDetailDto
                 //对当前用户盘除掉
                 if (realItem.userName == LoginUtil.getInstance().loginUser?.name) return@setOnItemClickListener

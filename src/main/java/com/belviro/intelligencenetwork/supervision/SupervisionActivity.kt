@@ -72,7 +72,7 @@ class SupervisionActivity : BaseDataBindActivity<ActivitySupervisionBinding>(),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A true result from doubleClick drops this tap.
         if (doubleClick(position)) return
-        val data: SupervisionVo = mAdapter.data[position] as SupervisionVo
+        val data: SupervisionVo = mAdapter.data[position]
         // Types outside 0..3 do nothing when tapped.
         when (data.type) {
             // 综合服务

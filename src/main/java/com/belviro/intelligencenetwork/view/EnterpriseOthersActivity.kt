@@ -13,7 +13,6 @@ import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.address.LocationInterface
 import com.belviro.intelligencenetwork.collection.ShopDetailsActivity
-import com.belviro.intelligencenetwork.comm.entity.OtherStoreVo
 import com.belviro.intelligencenetwork.comm.entity.login.ManagerAreaDto
 import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
 import com.belviro.intelligencenetwork.comm.utils.MapUtils
@@ -66,7 +65,7 @@ class EnterpriseOthersActivity : BaseDataBindActivity<ActivityEnterpriseOthersBi
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemClickListener
-            val otherStoreVo = mAdapter.data.get(position) as OtherStoreVo
+            val otherStoreVo = mAdapter.data.get(position)
             ShopDetailsActivity.start(this@EnterpriseOthersActivity, otherStoreVo.getId().toInt(), "company")
         }
     }

@@ -18,7 +18,6 @@ import com.belviro.collect_library.storemonitor.DeviceFuncCallBack
 import com.belviro.collect_library.utils.FenrofenHelper
 import com.belviro.collect_library.view.CameraDeviceListActivity
 import com.belviro.intelligencenetwork.R
-import com.belviro.intelligencenetwork.comm.entity.MonitorListVo
 import com.belviro.intelligencenetwork.comm.manager.CommonAdapterHelper
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager
 import com.belviro.intelligencenetwork.databinding.ActivityMonitorListBinding
@@ -88,7 +87,7 @@ class MonitorListActivity : BaseDataBindActivity<ActivityMonitorListBinding>() {
             if (doubleClick(position)){
                 return@setOnItemClickListener
             }
-            val data = mMonitorListAdapter.data[position] as MonitorListVo
+            val data = mMonitorListAdapter.data[position]
             // Items flagged for details open the joint-defense screen for the whole relation, not
             // a single device.
             if (data.checkViewDetails){

@@ -248,7 +248,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
         // pairing.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemChildClickListener
-            val hmMultiItemEntity: HmMultiItemEntity = mAdapter.data[position] as HmMultiItemEntity
+            val hmMultiItemEntity: HmMultiItemEntity = mAdapter.data[position]
             when(hmMultiItemEntity.itemType) {
                 3 -> {
                     setOutDoorChildClick(hmMultiItemEntity,view)
@@ -261,7 +261,7 @@ class SearchDataActivity : BaseDataBindActivity<ActivitySearchDataBinding>() {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (doubleClick(position)) return@setOnItemClickListener
-            val hmMultiItemEntity: HmMultiItemEntity = mAdapter.data[position] as HmMultiItemEntity
+            val hmMultiItemEntity: HmMultiItemEntity = mAdapter.data[position]
             when(hmMultiItemEntity.itemType) {
                 3 -> {
                     hmMultiItemEntity as AdMapAndListVo

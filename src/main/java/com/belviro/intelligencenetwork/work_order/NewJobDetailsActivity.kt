@@ -372,7 +372,7 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
                 if (RxViewUtil.isFastDoubleClick(position)) return
                 val params: MutableList<PhotoEntity> = ArrayList()
                 for(i in 0 until imageJournalAdapter.data.size){
-                    val lookImgVo = imageJournalAdapter.data[i] as LeadVideoVo
+                    val lookImgVo = imageJournalAdapter.data[i]
                     // A type "1" entry is a picture. Any other type is treated as a video, using
                     // furl as its thumbnail.
                     if("1" == lookImgVo.type){
