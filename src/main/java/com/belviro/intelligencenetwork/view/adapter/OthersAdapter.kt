@@ -1,6 +1,5 @@
 package com.belviro.intelligencenetwork.view.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -67,7 +66,7 @@ class OthersAdapter : BaseQuickAdapter<OtherStoreVo, BaseViewHolder>(R.layout.it
                 // oneLevelIndustryNum must be non-null even when the tag is hidden, or this
                 // throws.
                 mFvType.setTextColor(mTagResUtil.getTagColor(getMColor(item.getOneLevelIndustryNum()!!)))
-                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.getOneLevelIndustryNum()!!)) as Drawable
+                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.getOneLevelIndustryNum()!!))
                 val imageView = getView<ImageView>(R.id.mIvStore)
                 GlideImageUtil.loadRoundImage(mContext,item.getStoreImage(), R.mipmap.ic_logo_default,4,imageView)
 

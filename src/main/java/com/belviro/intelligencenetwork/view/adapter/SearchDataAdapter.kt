@@ -1,6 +1,5 @@
 package com.belviro.intelligencenetwork.view.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -83,7 +82,7 @@ class SearchDataAdapter : BaseMultiItemQuickAdapter<HmMultiItemEntity, BaseViewH
                 }
                 mFvType.text = item.getTwoLevelTypePath()
                 mFvType.setTextColor(mTagResUtil.getTagColor(getMColor(item.getOneLevelIndustryNum()!!)))
-                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.getOneLevelIndustryNum()!!)) as Drawable
+                mFvType.background = mTagResUtil.createDrawableList(mContext,getMColor(item.getOneLevelIndustryNum()!!))
                 val imageView = getView<ImageView>(R.id.mIvStore)
                 GlideImageUtil.loadRoundImage(mContext,item.getStoreImage(), R.mipmap.ic_logo_default,4,imageView)
 
