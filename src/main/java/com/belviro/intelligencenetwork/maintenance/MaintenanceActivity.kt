@@ -157,7 +157,7 @@ class MaintenanceActivity : BaseDataBindActivity<ActivityMaintenanceBinding>() {
                 mMaintenancePt.imageList = ad5ImageAdapter.allImageVo
             }
 
-        } as HmCImageShowManager.OnPerationLisenter)
+        })
 
         val listener = View.OnClickListener {
             when (it.id) {

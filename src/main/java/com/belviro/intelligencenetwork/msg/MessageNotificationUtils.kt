@@ -182,7 +182,7 @@ import org.json.JSONObject
         // gives false.
         val rti = mActivityManager.getRunningTasks(1)
         if (rti != null && !rti.isEmpty()) {
-            topActivityName = (rti[0] as ActivityManager.RunningTaskInfo).topActivity.className
+            topActivityName = rti[0].topActivity.className
 
         }
         // Exact class-name match, so subclasses or other message screens never count as on top.

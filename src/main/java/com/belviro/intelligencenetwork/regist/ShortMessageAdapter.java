@@ -1,7 +1,5 @@
 package com.belviro.intelligencenetwork.regist;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belviro.intelligencenetwork.R;
@@ -20,6 +18,6 @@ public class ShortMessageAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String url) {
-        GlideImageUtil.display(url, (ImageView) helper.getView(R.id.iv_short_message_item));
+        GlideImageUtil.display(url, helper.getView(R.id.iv_short_message_item));
     }
 }

@@ -370,7 +370,7 @@ class VideoCallActivity : BaseActivity<IPresenter>() {
 
     private fun initPublisher() {
         mPublisher =
-            SrsPublisher(findViewById<SrsCameraView>(R.id.gl_surfaceview_camera) as SrsCameraView)
+            SrsPublisher(findViewById<SrsCameraView>(R.id.gl_surfaceview_camera))
         mPublisher!!.setEncodeHandler(SrsEncodeHandler(srsEncodeListener));
         mPublisher!!.setRtmpHandler(RtmpHandler(rtmpListener))
         mPublisher!!.setRecordHandler(SrsRecordHandler(srsRecordListener));

@@ -140,7 +140,7 @@ class OAEntranceActivity : BaseActivity<IPresenter>() {
                     val bean: DialogConfirmBean = DialogConfirmBean.Builder()
                         .confirmButtonText(resources.getString(R.string.button_ok))
                         .content(resources.getString(R.string.oa_tips))
-                        .build() as DialogConfirmBean
+                        .build()
                     // A new dialog is built on every rejected click and replaces the field. The
                     // confirm callback dismisses whichever dialog the field holds at that moment.
                     inValidateDialog = CustomTipsDialogUtils.createDialog(

@@ -35,7 +35,7 @@ class OrderInfoAdapter(data: List<DisposalRecordsBean>) :
 
                 // voucher is comma-separated. For example, "a.jpg,b.mp4" gives two entries, one
                 // per thumbnail.
-                val arr: MutableList<String> = voucher.split(",") as MutableList<String>
+                val arr: List<String> = voucher.split(",")
 
                 val mMultiImageView: MultiImageView? =
                     holder?.getView<MultiImageView>(R.id.patientDetail)
