@@ -769,8 +769,7 @@ public class LogingActivity extends BaseActivity {
 
         uiConfigBuilder.addCustomView(layoutTitle, false, null);
         uiConfigBuilder.addCustomView(layoutOther, false, null);
-        JVerifyUIConfig uiConfig = uiConfigBuilder.build();
-        return uiConfig;
+        return uiConfigBuilder.build();
 
     }
 
@@ -832,8 +831,7 @@ public class LogingActivity extends BaseActivity {
         uiConfigBuilder.addCustomView(layoutTitle, false, null);
 
 
-        JVerifyUIConfig uiConfig = uiConfigBuilder.build();
-        return uiConfig;
+        return uiConfigBuilder.build();
     }
 
 

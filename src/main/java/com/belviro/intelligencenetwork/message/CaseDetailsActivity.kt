@@ -161,8 +161,7 @@ class CaseDetailsActivity :BaseDataBindActivity<ActivityCaseDetailsMainBinding>(
                                         // Keeps the leading slash so the result can be appended
                                         // straight to the folder path, e.g. "a/b/report.pdf"
                                         // becomes "/report.pdf".
-                                        val fileName = url.substring(startIndex)
-                                        fileName
+                                        url.substring(startIndex)
                                     }
 
                                     if (fileName == null) return

@@ -90,9 +90,7 @@ class SuperviseAreaDialogActivity : BaseDataBindActivity<ActivitySuperviseAreaDi
             if (hmCRegionVo.islast != "YES" && position != size) {
                 val mList = mutableListOf<HmCRegionVo>()
                 mList.addAll(0, data.subList(0, position + 1))
-                val element =
-                    HmCRegionVo().apply { kqname = SuperviseAreaDialogActivity.mSelect }
-                mList.add(element)
+                mList.add(HmCRegionVo().apply { kqname = SuperviseAreaDialogActivity.mSelect })
                 mFtAdapter.setNewData(mList)
 
                 mFbAdapter.setSelectAddress(hmCRegionVo.islast, position)

@@ -42,9 +42,8 @@ public enum LoginUserDataUtils {
     public List<LoginUser> selectByLoginTime()
     {
         QueryBuilder<LoginUser> loginUserQueryBuilder = loginDao.queryBuilder();
-        List<LoginUser> loginUsers = loginUserQueryBuilder.
+        return loginUserQueryBuilder.
                 orderDesc(LoginUserDao.Properties.LoginTime).list();
-        return loginUsers;
     }
 
     public LoginUser get(String loginUserName) {

@@ -68,8 +68,7 @@ public class ShareprefrenceUtils {
 		SharedPreferences sp = context.getSharedPreferences(SPNAME, Context.MODE_PRIVATE);
 		// Returns "" when the key is absent, so a missing key and a stored empty string look the
 		// same.
-		String result = sp.getString(key, "");
-		return result;
+		return sp.getString(key, "");
 	}
 
 	/**
@@ -77,8 +76,7 @@ public class ShareprefrenceUtils {
 	 */
 	public static String get(Context context, final String sharedPreferencesName, final String keyCode) {
 		SharedPreferences sp = context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE);
-		String result = sp.getString(keyCode, "");
-		return result;
+		return sp.getString(keyCode, "");
 	}
 
 	public static boolean getBoolean(Context context, String sharedPreferencesName,String keyCode){
