@@ -66,7 +66,7 @@ public class UserRegistActivity extends BaseActivity {
 
     private RegistPresenter mRegistPresenter;
     private String vertifyCode;//验证码
-    private String number1;
+    private String phoneNumber;
     private RealNameParameter mEntity;
 
     public static void start(Activity activity, String type) {
@@ -136,11 +136,11 @@ public class UserRegistActivity extends BaseActivity {
      * 验证验证码
      */
     private void commitVertifyCode() {
-        // number1 and vertifyCode are captured here, and the request methods send these values
+        // phoneNumber and vertifyCode are captured here, and the request methods send these values
         // rather than re-reading the fields.
-        number1 = mEtPhoneNumber.getText().toString();
-        if (checkEmpty(number1, "手机号码不能为空...")) return;
-        if (!RegexValidateUtil.checkMobileNumber(number1)) {
+        phoneNumber = mEtPhoneNumber.getText().toString();
+        if (checkEmpty(phoneNumber, "手机号码不能为空...")) return;
+        if (!RegexValidateUtil.checkMobileNumber(phoneNumber)) {
             ToastUtils.showShort("请输入有效的手机号码");
             return;
         }
@@ -214,7 +214,7 @@ public class UserRegistActivity extends BaseActivity {
      */
     private void getDataFromSeekPassword() {
         showLoadingPop();//显示loading
-        mRegistPresenter.seekpasswordUrl(number1, vertifyCode, new BeanResponseListener<RegegistEntity>() {
+        mRegistPresenter.seekpasswordUrl(phoneNumber, vertifyCode, new BeanResponseListener<RegegistEntity>() {
             @Override
             public void onSuccess(RegegistEntity result) {
                 // The response can arrive after the screen has finished or its views were unbound.
@@ -243,7 +243,7 @@ public class UserRegistActivity extends BaseActivity {
      */
     private void getDataFormRegist() {
         showLoadingPop();
-        mRegistPresenter.regeistUrl(number1, vertifyCode, new BeanResponseListener<RegegistEntity>() {
+        mRegistPresenter.regeistUrl(phoneNumber, vertifyCode, new BeanResponseListener<RegegistEntity>() {
             @Override
             public void onSuccess(RegegistEntity result) {
                 hideLoadingPop();
@@ -326,7 +326,7 @@ public class UserRegistActivity extends BaseActivity {
         showLoadingPop();
         // Sends the captured number and code with the real-name user name; mEntity must be
         // non-null here.
-        mRegistPresenter.rnRegist(number1,mEntity.getUserName(),vertifyCode,new
+        mRegistPresenter.rnRegist(phoneNumber,mEntity.getUserName(),vertifyCode,new
                 BeanResponseListener<RegegistEntity>() {
                     @Override
                     public void onSuccess(RegegistEntity regegistEntity) {
@@ -335,7 +335,7 @@ public class UserRegistActivity extends BaseActivity {
                         if (regegistEntity.isResult()) {
                             // The bound number is written back into the entity before it is handed
                             // on to RealName1Activity.
-                            mEntity.setMobilePhone(number1);
+                            mEntity.setMobilePhone(phoneNumber);
                             RealName1Activity.start(UserRegistActivity.this, mEntity);
                             finish();
                         }else{
