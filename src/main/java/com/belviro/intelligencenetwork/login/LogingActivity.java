@@ -574,18 +574,18 @@ public class LogingActivity extends BaseActivity {
         });
 
         // Checked once at init. initJV uses this stored value and does not check again.
-        folg = JVerificationInterface.checkVerifyEnable(this);
+        verifyEnabled = JVerificationInterface.checkVerifyEnable(this);
         JVerificationInterface.clearPreLoginCache();
     }
 
-    boolean folg = false;
+    boolean verifyEnabled = false;
 
     /**
      * Opens the one-tap auth page when it was available at init. Otherwise it goes straight to
      * manual registration with the "regeist" mode.
      */
     public void initJV() {
-        if (folg) {
+        if (verifyEnabled) {
             setUIConfig();
             JVerificationInterface.loginAuth(this, true, new VerifyListener() {
                 @Override
@@ -713,11 +713,11 @@ public class LogingActivity extends BaseActivity {
         // The last two arguments are the separator strings placed between the linked names in the
         // privacy line.
         PrivacyBean privacyBean = new PrivacyBean("《服务协议》", "https://sso.vendor.example/app_service_agreement.html", "、", "和");
-        PrivacyBean privacyBean1 = new
+        PrivacyBean privacyPolicyBean = new
                 PrivacyBean("《隐私政策》", "https://sso.vendor.example/app_privac_policy.html", "", "");
         List<PrivacyBean> list = new ArrayList<>();
         list.add(privacyBean);
-        list.add(privacyBean1);
+        list.add(privacyPolicyBean);
         uiConfigBuilder.setPrivacyNameAndUrlBeanList(list);
 
 
