@@ -11,9 +11,9 @@ public class RemoteClueMsgPushProcessor implements RemotePushProcessor {
     public void invoke(String objectJson) {
         try {
             JSONObject jsonObject = new JSONObject(objectJson);
-            JSONObject jsonObject1 = jsonObject.optJSONObject("vo");
-            String enterpriseName = jsonObject1.optString("enterpriseName");
-            String taskName = jsonObject1.optString("taskName");
+            JSONObject voObject = jsonObject.optJSONObject("vo");
+            String enterpriseName = voObject.optString("enterpriseName");
+            String taskName = voObject.optString("taskName");
             // Enterprise name becomes the title and task name the body; optString yields an empty
             // string for a missing key.
             NotificationUtils.workOrderNotification(enterpriseName,taskName);
