@@ -140,9 +140,9 @@ public class AssignActivity extends BaseActivity {
         });
 
         mSelectedChildDepartmentAdapter = new SelectedChildDepartmentAdapter();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager childLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         new CommonAdapterHelper.Builder(this)
-                .setHasAnimation(false).setRecyclerView(mRvSelectedChildDepartment, linearLayoutManager1)
+                .setHasAnimation(false).setRecyclerView(mRvSelectedChildDepartment, childLayoutManager)
                 .setAdapter(mSelectedChildDepartmentAdapter).build();
         mSelectedChildDepartmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
