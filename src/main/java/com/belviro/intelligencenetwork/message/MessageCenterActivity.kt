@@ -142,14 +142,14 @@ class MessageCenterActivity :BaseActivity<IPresenter>(), BaseQuickAdapter.OnItem
                 val URL_KEY = ShareprefrenceUtils.get(MyApplication.instance, "domainKey")
                 // A non-empty saved domainKey takes priority; an empty value falls back to the
                 // built-in host.
-                var tep: String = if ("" != URL_KEY) {
+                var host: String = if ("" != URL_KEY) {
                     URL_KEY
                 } else {
                     HostInfo.INET_ROUTE_HOST_
                 }
                 CommWebViewActivity.start(
                     this,
-                    tep + "messagePush/detailForApp?id=" + json.optInt("id"))
+                    host + "messagePush/detailForApp?id=" + json.optInt("id"))
             }
 
             //首页广告
