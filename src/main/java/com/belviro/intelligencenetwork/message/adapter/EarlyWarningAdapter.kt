@@ -29,14 +29,14 @@ class EarlyWarningAdapter() : BaseQuickAdapter<EarlyWarningVo , BaseViewHolder>(
 
                 // Row 0 always shows its time. Later rows compare with the row above.
                 if (adapterPosition!=0){
-                    val twoPosition= adapterPosition-1
+                    val previousPosition= adapterPosition-1
                     // sendDate is epoch milliseconds, the same value passed to Date above.
-                    val one=mData[adapterPosition]
+                    val current=mData[adapterPosition]
 
-                    val two=mData[twoPosition]
+                    val previous=mData[previousPosition]
                     // The time shows only if the row above is more than 3*60*1000 = 180000 ms
                     // later. For example, 200000 ms shows it and 180000 ms hides it.
-                    if (two.sendDate.minus(one.sendDate)> 3*60*1000){
+                    if (previous.sendDate.minus(current.sendDate)> 3*60*1000){
                         mTime.visibility= View.VISIBLE
                     }else{
                         mTime.visibility= View.GONE
