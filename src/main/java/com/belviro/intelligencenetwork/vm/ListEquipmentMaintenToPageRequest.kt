@@ -7,8 +7,8 @@ import com.belviro.intelligencenetwork.comm.entity.PageDto
 suspend fun listEquipmentMaintenToPageRequest(equipmentId:String,currentPage: Int, pageSize: Int): List<*>? {
     // The payload must be a PageDto; any other value, or null, throws here rather than returning
     // null.
-    val ele = RetrofitBfManager.getApiService(RequestService::class.java)
+    val page = RetrofitBfManager.getApiService(RequestService::class.java)
         .listEquipmentMaintenToPage(equipmentId,currentPage,pageSize,CollectSdk.getKqLayer()).data() as PageDto<*>
     // Only the list is returned; other PageDto fields are dropped.
-    return ele.list
+    return page.list
 };
