@@ -162,7 +162,7 @@ public class NavigationActivity extends BaseActivity implements GeocodeSearch.On
                 finish();
                 break;
             case R.id.tv_right://位置完善
-                SelectLocationActivity.start(this, 200, SELECT_LOCATION);
+                SelectLocationActivity.start(this, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION);
                 break;
             case R.id.iv_location://回到定位
                 setLocation(true);

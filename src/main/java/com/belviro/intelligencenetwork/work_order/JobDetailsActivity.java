@@ -319,7 +319,7 @@ public class JobDetailsActivity extends BaseActivity {
                         // The chosen coordinates come back in onActivityResult under
                         // SELECT_LOCATION.
                         SelectLocationActivity.start(JobDetailsActivity.this,
-                                200, SELECT_LOCATION);
+                                SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION);
                         customTipsDialog.dismiss();
                     }
                 })

@@ -126,7 +126,7 @@ class NewJobDetailsActivity:BaseActivity<IPresenter>() {
                 .setRightClick(View.OnClickListener {
                     // The picked location comes back in onActivityResult under SELECT_LOCATION
                     // (100).
-                    SelectLocationActivity.start(this@NewJobDetailsActivity, 200, SELECT_LOCATION)
+                    SelectLocationActivity.start(this@NewJobDetailsActivity, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                     customTipsDialog!!.dismiss()
                 }).creat()
         pushDownDialog = PushDownDialog(this)

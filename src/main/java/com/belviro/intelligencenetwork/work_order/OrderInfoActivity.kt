@@ -255,7 +255,7 @@ class OrderInfoActivity : BaseDataBindActivity<ActivityOrderInfoBinding>() {
                 customTipsDialog?.dismiss()
             }.setRightText("更新位置").setRightClick {
                 // The result comes back through onActivityResult under SELECT_LOCATION.
-                SelectLocationActivity.start(this, 200, SELECT_LOCATION)
+                SelectLocationActivity.start(this, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                 customTipsDialog?.dismiss()
             }.creat()
 
