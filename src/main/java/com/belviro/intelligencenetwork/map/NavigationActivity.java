@@ -180,8 +180,8 @@ public class NavigationActivity extends BaseActivity implements GeocodeSearch.On
         if (requestCode != SELECT_LOCATION) {
             return;
         }
-        // -1 is Activity.RESULT_OK; a cancelled pick leaves the stored point untouched.
-        if (resultCode != -1) {
+        // A cancelled pick leaves the stored point untouched.
+        if (resultCode != RESULT_OK) {
             return;
         }
         data.getStringExtra("address");
