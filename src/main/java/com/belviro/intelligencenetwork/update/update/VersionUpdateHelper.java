@@ -457,7 +457,7 @@ public class VersionUpdateHelper {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if(Build.VERSION.SDK_INT>= 24) {//判读版本是否在7.0以上
+        if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致   参数3  共享的文件, 即APK包的路径
             Uri apkUri = FileProvider.getUriForFile(MyApplication.instance, "com.belviro.intelligencenetwork.fileprovider",file);
