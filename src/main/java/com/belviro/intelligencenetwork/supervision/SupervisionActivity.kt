@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -98,9 +99,9 @@ class SupervisionActivity : BaseDataBindActivity<ActivitySupervisionBinding>(),
         tvVideo.text = "呼叫指挥中心"
         tvCamera.text = "录像"
 
-        // -1 is MATCH_PARENT for both sides, so the popup covers the screen. Tapping llParent,
-        // which fills it, dismisses it.
-        mPopupWindow = PopupWindow(inflate, -1, -1).apply {
+        // MATCH_PARENT for both sides, so the popup covers the screen. Tapping llParent, which
+        // fills it, dismisses it.
+        mPopupWindow = PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             isFocusable = true
             isOutsideTouchable = true
             // A background is set so that touches outside the popup dismiss it on older Android
