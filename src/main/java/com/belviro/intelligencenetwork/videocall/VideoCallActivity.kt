@@ -244,7 +244,7 @@ class VideoCallActivity : BaseActivity<IPresenter>() {
         val params = findViewById<ImageView>(R.id.iv_end_call).layoutParams as ConstraintLayout.LayoutParams
         if (isCallConnected) {
             //通话中界面处理
-            findViewById<SrsCameraView>(R.id.gl_surfaceview_camera).setBackgroundColor(0)
+            findViewById<SrsCameraView>(R.id.gl_surfaceview_camera).setBackgroundColor(Color.TRANSPARENT)
             params.rightToLeft = R.id.iv_switch_camera
             findViewById<EmptyControlVideo>(R.id.surfaceview_receiver).visibility = View.VISIBLE
             findViewById<View>(R.id.view_small).visibility = View.VISIBLE
