@@ -3,6 +3,7 @@ package com.belviro.intelligencenetwork.work_order;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,9 +125,8 @@ public class LeadWorkOrderActivity extends BaseActivity implements WorkOnChangeT
     private void setSelect(View view, boolean select) {
         TextView titleTv = view.findViewById(R.id.tv_tab_title);
         titleTv.setSelected(select);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 17sp when selected and 15sp
-        // otherwise.
-        titleTv.setTextSize(2, select?17:15);
+        // The text is 17sp when selected and 15sp otherwise.
+        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, select?17:15);
         View lineView = view.findViewById(R.id.vw_line);
         lineView.setVisibility(select ? View.VISIBLE : View.GONE);
     }
