@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Stateless singleton, so the same instance can observe any number of sources.
  */
-internal object NetworkEcologyActivityInitData6 : Observer<ApiException> {
+internal object NetworkEcologyActivityPlatformTypeListErrorObserver : Observer<ApiException> {
 
     /**
      * An error leads to no UI change.

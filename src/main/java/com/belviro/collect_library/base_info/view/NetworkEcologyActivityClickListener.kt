@@ -9,7 +9,7 @@ import com.belviro.collect_library.utils.HmCRxPermissionUtil
 /**
  * Routes every click on the network-ecology form by view id; ids not listed are ignored.
  */
-internal class NetworkEcologyActivityInitClick1(
+internal class NetworkEcologyActivityClickListener(
     private val activity: NetworkEcologyActivity
 ) : View.OnClickListener {
 

@@ -6,7 +6,7 @@ import com.belviro.base_library.http.ApiException
 /**
  * Stateless singleton, so the same instance can observe any number of sources.
  */
-internal object NetworkEcologyActivityInitData4 : Observer<ApiException> {
+internal object NetworkEcologyActivityPlatformCodeErrorObserver : Observer<ApiException> {
 
     /**
      * An error leads to no UI change.
