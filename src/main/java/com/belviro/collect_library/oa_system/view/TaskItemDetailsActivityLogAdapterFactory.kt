@@ -5,7 +5,7 @@ import com.belviro.collect_library.oa_system.adapter.TiDetailJournalAdapter
 /**
  * Each call returns a new journal adapter.
  */
-internal object TaskItemDetailsActivityMLogAdapter2 : ()-> TiDetailJournalAdapter{
+internal object TaskItemDetailsActivityLogAdapterFactory : ()-> TiDetailJournalAdapter{
     override fun invoke(): TiDetailJournalAdapter {
         return TiDetailJournalAdapter()
     }

@@ -13,7 +13,7 @@ import com.belviro.collect_library.utils.HmCRxPermissionUtil
  * Handles child clicks in the attachment list. The download icon asks for storage permission, then
  * downloads the file into the OA folder.
  */
-internal class TaskItemDetailsActivityInitRecyclerView1(private val activity: TaskItemDetailsActivity): BaseQuickAdapter.OnItemChildClickListener {
+internal class TaskItemDetailsActivityAttachmentClickListener(private val activity: TaskItemDetailsActivity): BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>?,
         view: View,

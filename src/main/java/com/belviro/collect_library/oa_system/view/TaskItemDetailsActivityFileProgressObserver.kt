@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Receives Int updates and ignores every value.
  */
-internal object TaskItemDetailsActivityInitData4 : Observer<Int>{
+internal object TaskItemDetailsActivityFileProgressObserver : Observer<Int>{
     override fun onChanged(it: Int) {
     }
 }

@@ -5,7 +5,7 @@ import com.belviro.collect_library.oa_system.adapter.TiDetailValueAdapter
 /**
  * Each call returns a new value adapter.
  */
-internal object TaskItemDetailsActivityMValueAdapter2 : ()-> TiDetailValueAdapter{
+internal object TaskItemDetailsActivityValueAdapterFactory : ()-> TiDetailValueAdapter{
     override fun invoke(): TiDetailValueAdapter {
         return TiDetailValueAdapter()
     }
