@@ -225,15 +225,15 @@ class CompanyStrcutActivity : BaseDataBindActivity<HmCActivityCompanyStructBindi
             mDataBind.run {
                 mTop.mAppCompatTvTitle.text = structResult.name
                 //3. 赋值部门和员工
-                val list0 = structResult.teamOrganizationals  //部门集合
+                val departments = structResult.teamOrganizationals  //部门集合
                 // When a company has no departments, only the no-data text is shown and the child
                 // list is left as it was.
-                if (list0.isNullOrEmpty()) {
+                if (departments.isNullOrEmpty()) {
                     mChildsAdHelper?.noDataText()
                     return@Observer
                 }
 
-                mChildsAdapter?.setNewData(ArrayList<Any?>(list0))
+                mChildsAdapter?.setNewData(ArrayList<Any?>(departments))
             }
         })
 
