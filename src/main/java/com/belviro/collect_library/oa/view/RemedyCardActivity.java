@@ -671,9 +671,9 @@ public class RemedyCardActivity extends BaseActivity2{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored before data is read,
+        // Cancelled or failed results are ignored before data is read,
         // so each branch below can assume data came from a completed pick.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         if (requestCode == RESULT_ALBUM) {
