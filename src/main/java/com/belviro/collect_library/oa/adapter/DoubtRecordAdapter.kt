@@ -130,8 +130,8 @@ class DoubtRecordAdapter() : BaseQuickAdapter<DoubtRecordDto, BaseViewHolder>(R.
             val background = ivTip.background.mutate()
             // The ivSign background must be a GradientDrawable, or this cast throws
             // ClassCastException.
-            val ivTipColor1 = background as GradientDrawable
-            ivTipColor1.setColor(ivTipColor)
+            val tipDrawable = background as GradientDrawable
+            tipDrawable.setColor(ivTipColor)
 
             helper.setText(R.id.ivContent, content)
                     .setText(R.id.ivTime, time)
