@@ -629,8 +629,8 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 // Both copies of the network type change together. Submit checks networkType,
                 // while checkData and updateList read the bean's copy.
-                networkType = mDataSourcesAdapter!!.data[position] as String
-                mShowDataListBean.networkType = mDataSourcesAdapter!!.data[position] as String
+                networkType = mDataSourcesAdapter!!.data[position]
+                mShowDataListBean.networkType = mDataSourcesAdapter!!.data[position]
                 mDataSourcesAdapter?.selectPostion = position
                 when (mShowDataListBean.networkType) {
                     SWITCHING_PLATFORM -> {
@@ -652,7 +652,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 // Keeps both the label and its row index in mTransactionTypeList.
-                mSiteParamBean.transaction = mTransactionAdapter!!.data[position] as String
+                mSiteParamBean.transaction = mTransactionAdapter!!.data[position]
                 mSiteParamBean.transactionType = position
                 mTransactionAdapter?.selectPostion = position
                 mTransactionTypeDl?.dismiss()
@@ -663,7 +663,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mCommerceTypeDl = HmCPopupDialog(this@NetworkEcologyActivity, it)
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-                mSiteParamBean.ecommerceType = mCommerceAdapter!!.data[position] as String
+                mSiteParamBean.ecommerceType = mCommerceAdapter!!.data[position]
                 mCommerceAdapter?.selectPostion = position
                 mCommerceTypeDl?.dismiss()
             }
@@ -673,7 +673,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mShopTypeDl = HmCPopupDialog(this@NetworkEcologyActivity, it)
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-                mSiteParamBean.operatorType = mShopAdapter!!.data[position] as String
+                mSiteParamBean.operatorType = mShopAdapter!!.data[position]
                 mShopAdapter?.selectPostion = position
                 mShopTypeDl?.dismiss()
 
@@ -686,7 +686,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 // Setting statusStr first lets the layout switch and the siteType mapping below
                 // both read the new choice.
-                mSiteParamBean.statusStr = mTerminalTypeAdapter!!.data[position] as String
+                mSiteParamBean.statusStr = mTerminalTypeAdapter!!.data[position]
                 when (mSiteParamBean.statusStr) {
                     "网店" -> shopType()
                     "黄页" -> pageY()
@@ -754,7 +754,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             it.selectPostion = -1
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-                val siteString = mSiteBusinessDLAdapter!!.data[position] as String
+                val siteString = mSiteBusinessDLAdapter!!.data[position]
                 // A label already chosen is ignored, so each business appears once.
                 if (mSiteBusinessListBean.mSiteList.indexOf(siteString) == -1) {
                     //添加

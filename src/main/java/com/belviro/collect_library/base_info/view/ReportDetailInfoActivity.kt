@@ -342,9 +342,8 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         mEnterpriseTypeAdapter?.setOnItemClickListener { adapter, view, position ->
             if (HmCRxViewUtil.isFastDoubleClick(position, 500)) return@setOnItemClickListener
             mEnterpriseTypeAdapter?.selectPostion = position
-            // Adapter data is cast to String, so this list must hold strings only.
             mReportResBean.enterParam.enterType =
-                (mEnterpriseTypeAdapter!!.data[position] as String)
+                mEnterpriseTypeAdapter!!.data[position]
             mEnterpriseTypeDl?.dismiss()
         }
 
@@ -355,7 +354,7 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
             if (HmCRxViewUtil.isFastDoubleClick(position, 500)) return@setOnItemClickListener
             mManageStatusAdapter?.selectPostion = position
             mReportResBean.enterParam.operateStatus =
-                (mManageStatusAdapter!!.data[position] as String)
+                mManageStatusAdapter!!.data[position]
             mManageStatusDl?.dismiss()
         }
 
