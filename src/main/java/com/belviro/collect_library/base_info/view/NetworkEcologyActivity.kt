@@ -419,24 +419,20 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         // visible: false shows the platform form and true shows the network form.
         when (mShowDataListBean.networkType) {
             SWITCHING_PLATFORM -> {
-                // .let { it } ?: "" turns a null into an empty string. The isNullOrEmpty checks in
+                // ?: "" turns a null into an empty string. The isNullOrEmpty checks in
                 // submit then treat it as missing.
                 mPlatformParamsBean.platformName =
-                    mShowDataListBean.platformNameP.let {
-                        it
-                    } ?: ""
-                mPlatformParamsBean.icp = mShowDataListBean.icp.let { it } ?: ""
+                    mShowDataListBean.platformNameP ?: ""
+                mPlatformParamsBean.icp = mShowDataListBean.icp ?: ""
                 mPlatformParamsBean.ifCompliance = mShowDataListBean.ifCompliance
                 mPlatformParamsBean.siteType =
                     mShowDataListBean.siteType
                 mPlatformParamsBean.ip =
-                    mShowDataListBean.ip.let {
-                        it
-                    } ?: ""
+                    mShowDataListBean.ip ?: ""
                 mPlatformParamsBean.platformUrl =
-                    mShowDataListBean.platformUrl.let { it } ?: ""
+                    mShowDataListBean.platformUrl ?: ""
                 mPlatformParamsBean.platformBusiness =
-                    mShowDataListBean.platformBusiness.let { it } ?: ""
+                    mShowDataListBean.platformBusiness ?: ""
                 mPlatformParamsBean.platformType = mShowDataListBean.platformType
                 mDataBind.setUpdateType(false)
                 updatePlRadioGroup()
@@ -485,7 +481,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         BaseInfoUtils.mPlatformList.indices.forEach { i ->
             val value: PlatformTypeListBean = BaseInfoUtils.mPlatformList[i]
             if (value.value0 != null && (platformType == value.value0)) {
-                return value.value1.let { it } ?: result
+                return value.value1 ?: result
             }
         }
         return result
