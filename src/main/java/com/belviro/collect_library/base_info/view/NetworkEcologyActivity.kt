@@ -419,24 +419,20 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         // visible: false shows the platform form and true shows the network form.
         when (mShowDataListBean.networkType) {
             SWITCHING_PLATFORM -> {
-                // .let { it } ?: "" turns a null into an empty string. The isNullOrEmpty checks in
+                // ?: "" turns a null into an empty string. The isNullOrEmpty checks in
                 // submit then treat it as missing.
                 mPlatformParamsBean.platformName =
-                    mShowDataListBean.platformNameP.let {
-                        it
-                    } ?: ""
-                mPlatformParamsBean.icp = mShowDataListBean.icp.let { it } ?: ""
+                    mShowDataListBean.platformNameP ?: ""
+                mPlatformParamsBean.icp = mShowDataListBean.icp ?: ""
                 mPlatformParamsBean.ifCompliance = mShowDataListBean.ifCompliance
                 mPlatformParamsBean.siteType =
                     mShowDataListBean.siteType
                 mPlatformParamsBean.ip =
-                    mShowDataListBean.ip.let {
-                        it
-                    } ?: ""
+                    mShowDataListBean.ip ?: ""
                 mPlatformParamsBean.platformUrl =
-                    mShowDataListBean.platformUrl.let { it } ?: ""
+                    mShowDataListBean.platformUrl ?: ""
                 mPlatformParamsBean.platformBusiness =
-                    mShowDataListBean.platformBusiness.let { it } ?: ""
+                    mShowDataListBean.platformBusiness ?: ""
                 mPlatformParamsBean.platformType = mShowDataListBean.platformType
                 mDataBind.setUpdateType(false)
                 updatePlRadioGroup()
@@ -485,7 +481,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
         BaseInfoUtils.mPlatformList.indices.forEach { i ->
             val value: PlatformTypeListBean = BaseInfoUtils.mPlatformList[i]
             if (value.value0 != null && (platformType == value.value0)) {
-                return value.value1.let { it } ?: result
+                return value.value1 ?: result
             }
         }
         return result
@@ -629,8 +625,8 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 // Both copies of the network type change together. Submit checks networkType,
                 // while checkData and updateList read the bean's copy.
-                networkType = mDataSourcesAdapter!!.data[position] as String
-                mShowDataListBean.networkType = mDataSourcesAdapter!!.data[position] as String
+                networkType = mDataSourcesAdapter!!.data[position]
+                mShowDataListBean.networkType = mDataSourcesAdapter!!.data[position]
                 mDataSourcesAdapter?.selectPostion = position
                 when (mShowDataListBean.networkType) {
                     SWITCHING_PLATFORM -> {
@@ -652,7 +648,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 // Keeps both the label and its row index in mTransactionTypeList.
-                mSiteParamBean.transaction = mTransactionAdapter!!.data[position] as String
+                mSiteParamBean.transaction = mTransactionAdapter!!.data[position]
                 mSiteParamBean.transactionType = position
                 mTransactionAdapter?.selectPostion = position
                 mTransactionTypeDl?.dismiss()
@@ -663,7 +659,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mCommerceTypeDl = HmCPopupDialog(this@NetworkEcologyActivity, it)
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-                mSiteParamBean.ecommerceType = mCommerceAdapter!!.data[position] as String
+                mSiteParamBean.ecommerceType = mCommerceAdapter!!.data[position]
                 mCommerceAdapter?.selectPostion = position
                 mCommerceTypeDl?.dismiss()
             }
@@ -673,7 +669,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             mShopTypeDl = HmCPopupDialog(this@NetworkEcologyActivity, it)
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-                mSiteParamBean.operatorType = mShopAdapter!!.data[position] as String
+                mSiteParamBean.operatorType = mShopAdapter!!.data[position]
                 mShopAdapter?.selectPostion = position
                 mShopTypeDl?.dismiss()
 
@@ -686,7 +682,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
                 // Setting statusStr first lets the layout switch and the siteType mapping below
                 // both read the new choice.
-                mSiteParamBean.statusStr = mTerminalTypeAdapter!!.data[position] as String
+                mSiteParamBean.statusStr = mTerminalTypeAdapter!!.data[position]
                 when (mSiteParamBean.statusStr) {
                     "网店" -> shopType()
                     "黄页" -> pageY()
@@ -754,7 +750,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             it.selectPostion = -1
             it.setOnItemClickListener { adapter, view, position ->
                 if (HmCRxViewUtil.isFastDoubleClick(position, 500L)) return@setOnItemClickListener
-                val siteString = mSiteBusinessDLAdapter!!.data[position] as String
+                val siteString = mSiteBusinessDLAdapter!!.data[position]
                 // A label already chosen is ignored, so each business appears once.
                 if (mSiteBusinessListBean.mSiteList.indexOf(siteString) == -1) {
                     //添加
