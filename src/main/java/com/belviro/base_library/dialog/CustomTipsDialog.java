@@ -247,7 +247,7 @@ public class CustomTipsDialog extends Dialog {
         // stays hidden.
         if (getWindow() == null || getWindow().getDecorView() == null)
             return;
-        TextView dialogTvContent = (TextView) getWindow().getDecorView().findViewById(R.id.dialog_tv_content);
+        TextView dialogTvContent = getWindow().getDecorView().findViewById(R.id.dialog_tv_content);
         if (dialogTvContent != null) {
             dialogTvContent.setText(content);
         }

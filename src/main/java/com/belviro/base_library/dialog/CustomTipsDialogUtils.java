@@ -9,7 +9,7 @@ public class CustomTipsDialogUtils {
      * message line is hidden.
      */
     public static CustomTipsDialog createDialog(Context context, String[] resStr, DialogQuestionCallBack questionCallBack){
-        DialogQuestionBean dialogQuestionBean = (DialogQuestionBean) new DialogQuestionBean.Builder().leftButtonText(resStr[1])
+        DialogQuestionBean dialogQuestionBean = new DialogQuestionBean.Builder().leftButtonText(resStr[1])
                 .rightButtonText(resStr[2]).title(resStr[0]).build();
         CustomTipsDialog customTipsDialog = new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())
@@ -21,7 +21,7 @@ public class CustomTipsDialogUtils {
 
     //二级解释
     public static CustomTipsDialog createDialog4(Context context, String[] resStr, DialogQuestionCallBack questionCallBack){
-        DialogQuestionBean dialogQuestionBean = (DialogQuestionBean) new DialogQuestionBean.Builder().leftButtonText(resStr[2])
+        DialogQuestionBean dialogQuestionBean = new DialogQuestionBean.Builder().leftButtonText(resStr[2])
                 .rightButtonText(resStr[3]).title(resStr[0]).content(resStr[1]).build();
         CustomTipsDialog customTipsDialog = new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())

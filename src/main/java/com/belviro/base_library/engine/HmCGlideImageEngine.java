@@ -6,7 +6,6 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -27,10 +26,10 @@ public class HmCGlideImageEngine implements HmCImageEngine {
         // A margin of 0 rounds the image edge itself.
         RequestOptions options = new RequestOptions();
         options.transform(new CenterCrop(), new RoundedCornersTransformation(radius, 0));
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(image_url)
-                .placeholder(placeErrorId))
-                .error(placeErrorId))
+                .placeholder(placeErrorId)
+                .error(placeErrorId)
                 .apply(options)
                 .into(imageView);
     }
@@ -55,9 +54,9 @@ public class HmCGlideImageEngine implements HmCImageEngine {
         if (!isValidContextForGlide(context)) {
             return;
         }
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(image_url)
-                .centerCrop())
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -91,11 +90,11 @@ public class HmCGlideImageEngine implements HmCImageEngine {
         if (!isValidContextForGlide(context)) {
             return;
         }
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(image_url)
-                .placeholder(placeErrorId))
-                .error(placeErrorId))
-                .centerCrop())
+                .placeholder(placeErrorId)
+                .error(placeErrorId)
+                .centerCrop()
                 .into(imageView);
     }
 }

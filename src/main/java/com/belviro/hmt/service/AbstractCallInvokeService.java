@@ -53,7 +53,7 @@ public abstract class AbstractCallInvokeService extends AbsractMessageDeserializ
 		Class<?>[] paramTypes = call.getParamTypes();
 		processorParams(params, paramTypes);
 		Object remoteObject = actionObject;
-		paramTypes = (Class[])ArrayUtils.add(paramTypes, 0, NIOClient.class);
+		paramTypes = ArrayUtils.add(paramTypes, 0, NIOClient.class);
 		NIOClient selfClient = nioClient;
 		params = ArrayUtils.add(params, 0, selfClient);
 		Method method = remoteObject.getClass().getMethod(methodName, paramTypes);
@@ -137,7 +137,7 @@ public abstract class AbstractCallInvokeService extends AbsractMessageDeserializ
 		JsonArray paramJsonArray = call.getParamsJsonArray();
 		Class<?>[] paramTypes = call.getParamTypes();
 		Method method;
-		Class<?>[] newParamTypes = (Class[]) ArrayUtils.add(paramTypes, 0, NIOClient.class);
+		Class<?>[] newParamTypes = ArrayUtils.add(paramTypes, 0, NIOClient.class);
 		method = actionObject.getClass().getMethod(methodName, newParamTypes);
 		Object[] params;
 		if (paramJsonArray != null){
