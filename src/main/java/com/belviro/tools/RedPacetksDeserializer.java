@@ -27,8 +27,7 @@ public class RedPacetksDeserializer implements JsonDeserializer<RedPackets>, Jso
         String typeStr = json.getAsJsonObject().get("packettype").getAsString();
         EnumPacketsType enumPacketsType = EnumPacketsType.valueOf(typeStr);
         // The enum's domain class picks the concrete RedPackets subclass to build.
-        RedPackets redPackets = (RedPackets) tmpGson.fromJson(json, enumPacketsType.getDomainClass());
-        return redPackets;
+        return (RedPackets) tmpGson.fromJson(json, enumPacketsType.getDomainClass());
     }
 
     @Override

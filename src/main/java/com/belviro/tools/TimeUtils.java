@@ -27,16 +27,12 @@ public class TimeUtils {
      */
     public static synchronized String getSimDate(Date nowDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String timeStr = formatter.format(nowDate);
-
-        return timeStr;
+        return formatter.format(nowDate);
     }
 
     public static synchronized String getSimTime(Date nowDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        String timeStr = formatter.format(nowDate);
-
-        return timeStr;
+        return formatter.format(nowDate);
     }
 
     /**
@@ -44,8 +40,7 @@ public class TimeUtils {
      */
     public static String getAllDateTime(Date nowDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timeStr = formatter.format(nowDate);
-        return timeStr;
+        return formatter.format(nowDate);
     }
 
     /**

@@ -11,24 +11,22 @@ public class CustomTipsDialogUtils {
     public static CustomTipsDialog createDialog(Context context, String[] resStr, DialogQuestionCallBack questionCallBack){
         DialogQuestionBean dialogQuestionBean = new DialogQuestionBean.Builder().leftButtonText(resStr[1])
                 .rightButtonText(resStr[2]).title(resStr[0]).build();
-        CustomTipsDialog customTipsDialog = new CustomTipsDialog.Builder(context)
+        return new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())
                 .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view1 -> questionCallBack.leftClick())
                 .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view2 -> questionCallBack.rightClick())
                 .creat();
-        return customTipsDialog;
     }
 
     //二级解释
     public static CustomTipsDialog createDialog4(Context context, String[] resStr, DialogQuestionCallBack questionCallBack){
         DialogQuestionBean dialogQuestionBean = new DialogQuestionBean.Builder().leftButtonText(resStr[2])
                 .rightButtonText(resStr[3]).title(resStr[0]).content(resStr[1]).build();
-        CustomTipsDialog customTipsDialog = new CustomTipsDialog.Builder(context)
+        return new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())
                 .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view1 -> questionCallBack.leftClick())
                 .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view2 -> questionCallBack.rightClick())
                 .creat();
-        return customTipsDialog;
     }
 
     /**
@@ -43,8 +41,7 @@ public class CustomTipsDialogUtils {
                 .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view2 -> questionCallBack.rightClick());
         // Applied only when positive; 0 keeps the width from the layout.
         if(dialogQuestionBean.getWidth()>0) builder.setWidth(dialogQuestionBean.getWidth());
-        CustomTipsDialog customTipsDialog = builder.creat();
-        return customTipsDialog;
+        return builder.creat();
     }
 
 
@@ -54,11 +51,10 @@ public class CustomTipsDialogUtils {
      */
     public static CustomTipsDialog createDialog(Context context,
                                                 DialogConfirmBean dialogConfirmBean,DialogConfirmCallBack callBack){
-        CustomTipsDialog customTipsDialog = new CustomTipsDialog.Builder(context)
+        return new CustomTipsDialog.Builder(context)
                 .setTitle(dialogConfirmBean.getTitle()).setMessage(dialogConfirmBean.getContent())
                 .setSubmitText(dialogConfirmBean.getConfirmButtonText()).setSubmitClick(view -> callBack.confirm())
                 .creat();
-        return customTipsDialog;
     }
 
     /**

@@ -39,8 +39,7 @@ public class HmCFilePathUtil {
 
     private static String getMimeType(String fileName) {
         FileNameMap fileNameMap = URLConnection.getFileNameMap();//内置的 从文件到MIME类型的映射。影响URLConnection的所有实例。
-        String type = fileNameMap.getContentTypeFor(fileName);//获取文件类型
-        return type;
+        return fileNameMap.getContentTypeFor(fileName);//获取文件类型
     }
     /**
      * 文件是否为视频文件
