@@ -5,6 +5,7 @@ import org.opencv.core.Mat;
 import org.opencv.core.MatOfRect;
 import org.opencv.core.Size;
 import org.opencv.objdetect.CascadeClassifier;
+import org.opencv.objdetect.Objdetect;
 
 /**
  * The face tracker: finds the faces in a grey frame with the cascade file it is given (read once,
@@ -24,6 +25,6 @@ public class DetectionBasedTracker {
     }
 
     public void detect(Mat imageGray, MatOfRect faces) {
-        mDetector.detectMultiScale(imageGray, faces, 1.1, 2, 2, new Size(mMinFaceSize, mMinFaceSize), new Size());
+        mDetector.detectMultiScale(imageGray, faces, 1.1, 2, Objdetect.CASCADE_SCALE_IMAGE, new Size(mMinFaceSize, mMinFaceSize), new Size());
     }
 }

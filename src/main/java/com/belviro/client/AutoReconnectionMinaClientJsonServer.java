@@ -3,6 +3,7 @@ package com.belviro.client;
 import com.belviro.domain.Call;
 import com.belviro.domain.NewCall;
 import com.belviro.hmt.service.SuperConnectProcessor;
+import com.belviro.tools.ConnectTools;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
@@ -102,7 +103,7 @@ public class AutoReconnectionMinaClientJsonServer extends AbstractMinaClientServ
 		factory.setEncoderMaxLineLength(2 * 1024 * 1024);// 2M
 		connector.getFilterChain().addLast("codec", new ProtocolCodecFilter(factory));
 
-		connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, 360);
+		connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, ConnectTools.IDELTIMEOUT);
 		
 		connector.getFilterChain().addLast("logger", new LoggingFilter());
 		
@@ -116,7 +117,7 @@ public class AutoReconnectionMinaClientJsonServer extends AbstractMinaClientServ
 		
 		heartBeat.setForwardEvent(true);
 		
-		heartBeat.setRequestInterval(15);
+		heartBeat.setRequestInterval(ConnectTools.HEARTBEATRATE);
 		
 		heartBeat.setRequestTimeout(15);
 		

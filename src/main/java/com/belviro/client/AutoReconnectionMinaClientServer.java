@@ -3,6 +3,7 @@ package com.belviro.client;
 import com.belviro.domain.Call;
 import com.belviro.hmt.service.SuperConnectProcessor;
 import com.belviro.tools.Client;
+import com.belviro.tools.ConnectTools;
 
 import java.net.InetSocketAddress;
 
@@ -102,7 +103,7 @@ public class AutoReconnectionMinaClientServer extends AbstractMinaClientServer{
 		objectSerializationCodecFactory.setEncoderMaxObjectSize(Integer.MAX_VALUE);
 		
 		// 设置读写通道空闲时间
-		connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, 360);
+		connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, ConnectTools.IDELTIMEOUT);
 		 
 		connector.getFilterChain().addLast("logger", new LoggingFilter());
 		connector.getFilterChain().addLast("codec", new ProtocolCodecFilter(objectSerializationCodecFactory));
@@ -116,7 +117,7 @@ public class AutoReconnectionMinaClientServer extends AbstractMinaClientServer{
 		
 		heartBeat.setForwardEvent(true);
 		
-		heartBeat.setRequestInterval(15);
+		heartBeat.setRequestInterval(ConnectTools.HEARTBEATRATE);
 		
 		heartBeat.setRequestTimeout(15);
 		

@@ -6,6 +6,7 @@ import com.belviro.domain.Call;
 import com.belviro.domain.ServerBasicData;
 import com.belviro.enums.EnumConnectStatus;
 import com.belviro.hmt.service.ConnectionService;
+import com.belviro.tools.ConnectTools;
 import com.belviro.tools.StringUtils;
 
 import java.net.InetSocketAddress;
@@ -102,7 +103,7 @@ public class NewAutoReconnectionMinaClienJsontServer extends AbstractMinaClientS
         lineCodec.setDecoderMaxLineLength(1024*1024*2);// 2M
         lineCodec.setEncoderMaxLineLength(1024*1024*2);
 		connector.getFilterChain().addLast( "codec",new ProtocolCodecFilter(lineCodec));
-		connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, 360);//此值单位是秒
+		connector.getSessionConfig().setIdleTime(IdleStatus.BOTH_IDLE, ConnectTools.IDELTIMEOUT);//此值单位是秒
 		connector.getFilterChain().addLast("logger", new LoggingFilter());
 		NewClient.INSTANCE.setReconnecting(false);
 		//心跳设置

@@ -138,7 +138,7 @@ abstract class BaseActivity : AppCompatActivity(), UserClickLisenter {
         editText.isFocusableInTouchMode = true;
         editText.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(editText, 2)
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
     }
 
     fun clearEditFocus() {

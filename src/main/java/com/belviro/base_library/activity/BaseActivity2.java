@@ -313,7 +313,7 @@ public abstract class BaseActivity2<P extends IPresenter> extends SupportActivit
     public boolean doubleClick(int id) {
         // True means the same id was clicked again within 500 ms, so the caller should ignore the
         // click.
-        if (HmCRxViewUtil.isFastDoubleClick(id, 500)) {
+        if (HmCRxViewUtil.isFastDoubleClick(id, HmCRxViewUtil.SPACE_TIME)) {
             return true;
         }
         return false;
@@ -342,7 +342,7 @@ public abstract class BaseActivity2<P extends IPresenter> extends SupportActivit
         //以375的宽度为基准适配
         final float targetDensity = appDisplayMetrics.widthPixels / 375f;
         final float targetScaledDensity = targetDensity * (mNonCompatScaledDensity / mNonCompatDensity);
-        final int targetDensityDpi = (int) (160 * targetDensity);
+        final int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         appDisplayMetrics.density = targetDensity;
         appDisplayMetrics.scaledDensity = targetScaledDensity;

@@ -72,7 +72,7 @@ public class HmCGlideImageEngine implements HmCImageEngine {
             final Activity activity = (Activity) context;
             // Activity.isDestroyed exists only from API 17, so older devices skip the check and
             // always pass.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (activity.isDestroyed() || activity.isFinishing()) {
                     return false;
                 }

@@ -184,7 +184,7 @@ public abstract class BaseFragment2<P extends IPresenter> extends SupportFragmen
 
     public boolean doubleClick(int id) {
         // Returns true for a second click on the same id within 500 ms.
-        if (HmCRxViewUtil.isFastDoubleClick(id, 500L)) {
+        if (HmCRxViewUtil.isFastDoubleClick(id, HmCRxViewUtil.SPACE_TIME)) {
             return true;
         } else {
             return false;

@@ -46,8 +46,7 @@ public class GovernmentAffairsNotice extends SuperMessage{
         governmentAffairsNotice.setPushId(pushId);
         governmentAffairsNotice.setTitle(title);
         governmentAffairsNotice.setContend(contend);
-        // The literal 0 equals STATUS_NOT_READ; keep the two in step if the constant changes.
-        governmentAffairsNotice.setReadStatus(0);
+        governmentAffairsNotice.setReadStatus(STATUS_NOT_READ);
         return governmentAffairsNotice;
     }
 

@@ -60,6 +60,7 @@ import org.opencv.core.MatOfRect
 import org.opencv.core.Rect
 import org.opencv.core.Size
 import org.opencv.objdetect.CascadeClassifier
+import org.opencv.objdetect.Objdetect
 import org.opencv.videoio.VideoWriter
 
 /**
@@ -343,7 +344,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
             val eyes = MatOfRect()
             // Scale step 1.2 and 5 neighbours. Eye size ranges from 20% of the band width square
             // (30×30 for width 152) up to 50% width × 70% height (76×56).
-            mEyeJavaDetector?.detectMultiScale(eyeROI, eyes, 1.2, 5, 2,
+            mEyeJavaDetector?.detectMultiScale(eyeROI, eyes, 1.2, 5, Objdetect.CASCADE_SCALE_IMAGE,
                     Size((eyearea.width * 0.2f).toDouble(), (eyearea.width * 0.2f).toDouble()),
                     Size((eyearea.width * 0.5f).toDouble(), (eyearea.height * 0.7f).toDouble()))
             val eyesArray = eyes.toArray()
