@@ -170,8 +170,8 @@ public class NewCall implements Serializable {
 		
 		
 		try {
-			Class<?> class1 = Class.forName(fullClassName);
-			Method method = class1.getMethod(methodName,types );
+			Class<?> invokeClass = Class.forName(fullClassName);
+			Method method = invokeClass.getMethod(methodName,types );
 			JsonArray paramJsonArray = this.getParamsJsonArray();
 			
 			//得到方法参数泛型

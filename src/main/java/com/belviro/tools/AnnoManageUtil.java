@@ -58,13 +58,13 @@ public class AnnoManageUtil {
 		
 		Map<String, ExecutorBean> mapp = new HashMap<String, ExecutorBean>();
 		
-		for (Class<?> classes : classesList) {
+		for (Class<?> processorClass : classesList) {
 			
-			Processor processor = (Processor) classes.getAnnotation(annotationClass);
+			Processor processor = (Processor) processorClass.getAnnotation(annotationClass);
 			String processorValue = processor.value();
 			// An empty processor value falls back to the simple class name.
 			if(StringUtils.isEmpty(processorValue)){
-				processorValue = classes.getSimpleName();
+				processorValue = processorClass.getSimpleName();
 			}
 			
 			// Two classes with the same processor name fail the whole build with an exception.
@@ -73,7 +73,7 @@ public class AnnoManageUtil {
 				throw new RuntimeException("存在多个processor:" + processorValue);
 			}
 			
-			executorBean = getExecutorBean(classes);
+			executorBean = getExecutorBean(processorClass);
 			mapp.put(processorValue, executorBean);
 		}
 		return mapp;
@@ -84,13 +84,13 @@ public class AnnoManageUtil {
 	 * annotated methods are skipped. If instantiation fails, the error is printed and a bean
 	 * without its object is returned.
 	 */
-	private static ExecutorBean getExecutorBean(Class classes){
+	private static ExecutorBean getExecutorBean(Class processorClass){
 		
 		ExecutorBean executorBean = new ExecutorBean();
 		try {
 			Class<? extends Annotation> annotationMethodClass = InvokeMethod.class;
-			executorBean.setObject(classes.newInstance());
-			Method[] methods = classes.getDeclaredMethods();
+			executorBean.setObject(processorClass.newInstance());
+			Method[] methods = processorClass.getDeclaredMethods();
 			
 			for (Method method : methods) {
 				

@@ -13,8 +13,8 @@ public class CustomTipsDialogUtils {
                 .rightButtonText(resStr[2]).title(resStr[0]).build();
         return new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())
-                .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view1 -> questionCallBack.leftClick())
-                .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view2 -> questionCallBack.rightClick())
+                .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view -> questionCallBack.leftClick())
+                .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view -> questionCallBack.rightClick())
                 .creat();
     }
 
@@ -24,8 +24,8 @@ public class CustomTipsDialogUtils {
                 .rightButtonText(resStr[3]).title(resStr[0]).content(resStr[1]).build();
         return new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())
-                .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view1 -> questionCallBack.leftClick())
-                .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view2 -> questionCallBack.rightClick())
+                .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view -> questionCallBack.leftClick())
+                .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view -> questionCallBack.rightClick())
                 .creat();
     }
 
@@ -37,8 +37,8 @@ public class CustomTipsDialogUtils {
                                                 DialogQuestionBean dialogQuestionBean, DialogQuestionCallBack questionCallBack){
         CustomTipsDialog.Builder builder = new CustomTipsDialog.Builder(context)
                 .setTitle(dialogQuestionBean.getTitle(),false,false).setMessage(dialogQuestionBean.getContent())
-                .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view1 -> questionCallBack.leftClick())
-                .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view2 -> questionCallBack.rightClick());
+                .setLeftText(dialogQuestionBean.getLeftButtonText()).setLeftClick(view -> questionCallBack.leftClick())
+                .setRightText(dialogQuestionBean.getRightButtonText()).setRightClick(view -> questionCallBack.rightClick());
         // Applied only when positive; 0 keeps the width from the layout.
         if(dialogQuestionBean.getWidth()>0) builder.setWidth(dialogQuestionBean.getWidth());
         return builder.creat();

@@ -137,11 +137,11 @@ public class HmCBitmapUtils {
      */
     public static String saveBitmap(Bitmap bitmap,String path) {
         FileOutputStream fOut = null;
-        String time = null;
+        String fileName = null;
         try {
             try {
-                time = getPhotoFileName();
-                File fullFilename = new File(path,time);
+                fileName = getPhotoFileName();
+                File fullFilename = new File(path,fileName);
                 // Parent directories are not created here; path must already exist.
                 fullFilename.createNewFile();
                 fullFilename.setWritable(true);
@@ -179,7 +179,7 @@ public class HmCBitmapUtils {
                 }
             }
         }
-        return path + "/"+time;
+        return path + "/"+fileName;
     }
 
     /**
@@ -215,11 +215,11 @@ public class HmCBitmapUtils {
      */
     public static String saveBitmapNoCompress(Bitmap bitmap, String path, Context mContext) {
         FileOutputStream fOut = null;
-        String time = null;
+        String fileName = null;
         try {
             try {
-                time = getPhotoFileName();
-                File fullFilename = new File(path,time);
+                fileName = getPhotoFileName();
+                File fullFilename = new File(path,fileName);
                 if(!fullFilename.exists()){
                     fullFilename.getParentFile().mkdirs();
                 }
@@ -251,7 +251,7 @@ public class HmCBitmapUtils {
                 }
             }
         }
-        return path + "/"+time;
+        return path + "/"+fileName;
     }
 
     /**
@@ -264,11 +264,11 @@ public class HmCBitmapUtils {
             return "";
         }
         FileOutputStream fOut = null;
-        String time = null;
+        String fileName = null;
         try {
             try {
-                time = getPhotoFileName();
-                File fullFilename = new File(path,time);
+                fileName = getPhotoFileName();
+                File fullFilename = new File(path,fileName);
                 if(!fullFilename.exists()){
                     fullFilename.getParentFile().mkdirs();
                 }
@@ -299,7 +299,7 @@ public class HmCBitmapUtils {
                 }
             }
         }
-        return path + "/"+time;
+        return path + "/"+fileName;
     }
 
     /**
@@ -307,10 +307,10 @@ public class HmCBitmapUtils {
      */
     public static String savesBitmapNoCompress(Bitmap bitmap, String path) {
         FileOutputStream fOut = null;
-        String time = "card"+".jpg";
+        String fileName = "card"+".jpg";
         try {
             try {
-                File fullFilename = new File(path,time);
+                File fullFilename = new File(path,fileName);
                 if(!fullFilename.exists()){
                     fullFilename.getParentFile().mkdirs();
                 }
@@ -349,7 +349,7 @@ public class HmCBitmapUtils {
                 }
             }
         }
-        return path + "/"+time;
+        return path + "/"+fileName;
     }
 
 

@@ -48,9 +48,9 @@ public class HmCVideoUtil {
 			e.printStackTrace();
 			return source;
 		}
-		File file2 = new File(source);
-		File file3 = new File(result);
-		if (file2.length() < file3.length()) {
+		File sourceFile = new File(source);
+		File resultFile = new File(result);
+		if (sourceFile.length() < resultFile.length()) {
 			return source;
 		} else {
 			return result;
@@ -95,11 +95,11 @@ public class HmCVideoUtil {
 	}
 
 	public static String getHeight(String mUri) {
-		String duration = "0";
+		String height = "0";
 		MediaMetadataRetriever mmr = new MediaMetadataRetriever();
 		try {
 			mmr.setDataSource(mUri);
-			duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+			height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 		} catch (Exception ex) {
 
 		} finally {
@@ -107,18 +107,18 @@ public class HmCVideoUtil {
 
 		}
 
-		return duration;
+		return height;
 
 	}
 
 	public static String getWidth(String mUri) {
-		String duration = "0";
+		String width = "0";
 		MediaMetadataRetriever mmr = new MediaMetadataRetriever();
 
 		try {
 
 			mmr.setDataSource(mUri);
-			duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+			width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 
 		} catch (Exception ex) {
 
@@ -127,7 +127,7 @@ public class HmCVideoUtil {
 
 		}
 
-		return duration;
+		return width;
 	}
 
 	public static String getThumbnailPathForLocalFile(Context context, long fileId) {
