@@ -1,1 +1,0 @@
-package com.belviro.base_library.http
