@@ -228,7 +228,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
                     } else {
                         findViewById<CameraProgressBar>(AppR.id.progressBar).setProgress(findViewById<CameraProgressBar>(AppR.id.progressBar).progress + 100)
                     }
-                }, { obj: Throwable -> obj.printStackTrace() }, Action { pauseDectFace() })
+                }, { throwable: Throwable -> throwable.printStackTrace() }, Action { pauseDectFace() })
     }
 
     private fun pauseDectFace() {
