@@ -608,21 +608,21 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
                 hideLoadingPop();
                 String mapPath = getMapCrop(bitmap);
                 String title;
-                double d1;
-                double d2;
+                double resultLatitude;
+                double resultLongitude;
                 if (selectView == null) {
                     title = addressDesc;
-                    d1 = latitude;
-                    d2 = longitude;
+                    resultLatitude = latitude;
+                    resultLongitude = longitude;
                 } else {
                     PoiItem poiItem = selectPoi.getPoiItem();
                     title = poiItem.getTitle();
-                    d1 = poiItem.getLatLonPoint().getLatitude();
-                    d2 = poiItem.getLatLonPoint().getLongitude();
+                    resultLatitude = poiItem.getLatLonPoint().getLatitude();
+                    resultLongitude = poiItem.getLatLonPoint().getLongitude();
                 }
                 Coordinate coordinate = new Coordinate();
-                coordinate.setLatitude(d1);
-                coordinate.setLongitude(d2);
+                coordinate.setLatitude(resultLatitude);
+                coordinate.setLongitude(resultLongitude);
                 Intent intent = new Intent();
                 intent.putExtra("title", title);
                 intent.putExtra("mapPath", mapPath);
