@@ -129,10 +129,10 @@ public class RxViewUtil {
         Observable.combineLatest(cardOwnerObs, cardNumObs, phoneNumObs, verificationCodeObs, new Function4<CharSequence, CharSequence, CharSequence, CharSequence, Boolean>() {
 
             @Override
-            public Boolean apply(CharSequence name, CharSequence password, CharSequence s3, CharSequence s4) throws Exception {
+            public Boolean apply(CharSequence cardOwnerText, CharSequence cardNumText, CharSequence phoneNumText, CharSequence verificationCodeText) throws Exception {
                 // The view is enabled only while all four fields are non-empty.
-                return (!TextUtils.isEmpty(name)) && (!TextUtils.isEmpty(password))
-                        && (!TextUtils.isEmpty(s3)) && (!TextUtils.isEmpty(s4));
+                return (!TextUtils.isEmpty(cardOwnerText)) && (!TextUtils.isEmpty(cardNumText))
+                        && (!TextUtils.isEmpty(phoneNumText)) && (!TextUtils.isEmpty(verificationCodeText));
             }
 
         }).subscribe(new Consumer<Boolean>() {
