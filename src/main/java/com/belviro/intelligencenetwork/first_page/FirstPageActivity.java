@@ -509,8 +509,8 @@ public class FirstPageActivity extends BaseActivity implements SelecectAddressPo
         if(doubleClick(view.getId())) return;
         // A domain must be saved first. Otherwise the address popup opens and the click is
         // dropped. Login is checked only after that.
-        boolean b = getShareprefrenceDomainKey();
-        if(!b){
+        boolean hasDomain = getShareprefrenceDomainKey();
+        if(!hasDomain){
             return;
         }
         if (!LoginUtil.getInstance().isLogin()) {
@@ -895,8 +895,8 @@ public class FirstPageActivity extends BaseActivity implements SelecectAddressPo
         switch (v.getId()) {
             case R.id.ll_message:
                 //消息
-                boolean b1 = getShareprefrenceDomainKey();
-                if(!b1){
+                boolean hasDomain = getShareprefrenceDomainKey();
+                if(!hasDomain){
                     return;
                 }
                 if (LoginUtil.getInstance().isLogin()) {
