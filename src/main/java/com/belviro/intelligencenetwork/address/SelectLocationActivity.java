@@ -423,10 +423,10 @@ public class SelectLocationActivity extends BaseActivity implements PoiSearch.On
         }
         //加载更多
         int curPageNum = this.query.getPageNum();
-        PoiSearch.Query query1 = poiResult.getQuery();
+        PoiSearch.Query resultQuery = poiResult.getQuery();
         // The page number is taken from the returned query, not from this.query. With 20 per page,
         // page 2 adds items 21 to 40 under the first 20.
-        if (query1.getPageNum() == 1) {
+        if (resultQuery.getPageNum() == 1) {
             mLocationListAdapter.setNewData(myPoiItems);
         } else {
             mLocationListAdapter.addData(myPoiItems);

@@ -112,8 +112,8 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
         // Uses the local file instead of the network URL while it still exists. getLocalUrl() must
         // not be null here, because new File(null) throws.
         if (mState != 3) {
-            File file1 = new File(item.getLocalUrl());
-            if (file1.exists()) netUrl = item.getLocalUrl();
+            File localFile = new File(item.getLocalUrl());
+            if (localFile.exists()) netUrl = item.getLocalUrl();
         }
         GlideImageUtil.loadRoundImage(mContext, netUrl, R.drawable.shape_img_bg_gray, 8, imageView);
         // Delete taps are delivered through the adapter's child click listener.

@@ -553,13 +553,13 @@ class OutdoorActivity : BaseDataBindActivity<ActivityOutdoorBinding>(),
             if (mMarker != null) {
                 // The previous selection is shrunk back to its normal icon before the new one is
                 // enlarged, so at most one point shows big.
-                val object1 = mMarker!!.`object`
-                if (object1 is OutDoorDetailMapVo) {
+                val previousObject = mMarker!!.`object`
+                if (previousObject is OutDoorDetailMapVo) {
                     //设置上次不是颜色
                     mMarker!!.setIcon(
                         getDetailPic(
-                            object1.monitorDeviceId,
-                            object1.grade,
+                            previousObject.monitorDeviceId,
+                            previousObject.grade,
                             false
                         )
                     )
