@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.belviro.collect_library.comm.entity.TsEnterpriseNameVo
 import com.belviro.collect_library.vm.SpecDeviceNewViewModel
 import com.belviro.intelligencenetwork.R
 import com.belviro.intelligencenetwork.comm.base.BaseActivity
@@ -127,8 +126,7 @@ class AdSearchActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
         if (doubleClick(position)) {
             return
         }
-        // The adapter only holds TsEnterpriseNameVo items, so this cast matches its data.
-        val adSearchVo = mAdapter.data[position] as TsEnterpriseNameVo
+        val adSearchVo = mAdapter.data[position]
         // The chosen name and id go back through the event bus, not an activity result, and then
         // this screen closes.
         EventBusManager.INSTNNCE.post(AdSearchEvent(adSearchVo.orgName, adSearchVo.orgId))

@@ -40,7 +40,6 @@ import com.belviro.intelligencenetwork.comm.entity.ad_hoc.AdScreenTsVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SeToScreenNewVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SpecialEquipentParameter
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SpecialEquipmentPvo
-import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SpecialEquipmentVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.TsChildVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.TsParentVo
 import com.belviro.intelligencenetwork.comm.entity.address.AddressChildHost
@@ -187,7 +186,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
         if(doubleClick(position)){
             return
         }
-        var foodDrugVo = mEquipmentAdapter.data[position] as SpecialEquipmentVo
+        var foodDrugVo = mEquipmentAdapter.data[position]
         NavigationActivity.start(this@SpecialEquipmentActivity,foodDrugVo.longitude,foodDrugVo.latitude,false,0)
     }
 
@@ -195,7 +194,7 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
         if(doubleClick(position)){
             return
         }
-        var foodDrugVo = mEquipmentAdapter.data[position] as SpecialEquipmentVo
+        var foodDrugVo = mEquipmentAdapter.data[position]
         SpecialEquipmentDetailActivity.start(this@SpecialEquipmentActivity,foodDrugVo.id,whetherManager)
     }
 

@@ -714,7 +714,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
         // Grades 1 to 3. The chosen useState is stored as the draft's grade.
         mAdapter.addData(0, gradeArr)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val communityVo = mAdapter.data[position] as CommunityListItemVo
+            val communityVo = mAdapter.data[position]
             mGradePop!!.dismiss()
             findViewById<EditText>(R.id.et_ad_grade_value).setText(
                 communityVo.name!!
@@ -742,7 +742,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
             .build()
         companyAdapter!!.setOnItemClickListener { adapter, view, position ->
             val communityVo =
-                companyAdapter!!.data[position] as CommunityListItemVo
+                companyAdapter!!.data[position]
             mCompanyPop!!.dismiss()
             findViewById<TextView>(R.id.et_manager_company).text =
                 communityVo.name//经营者

@@ -56,7 +56,7 @@ class FirstKtDialogFragment : DialogFragment(), OnItemClickListener {
 
     override fun onItemClick(adapter:BaseQuickAdapter<*, *>?, view: View?, position: Int) {
             // Type 1 to 4 chooses the screen. Any other type only dismisses.
-            var firstDialogVo = firstDialogAdapter.data[position] as FirstDialogVo
+            var firstDialogVo = firstDialogAdapter.data[position]
             when (firstDialogVo.type) {
                 1 -> OutdoorActivity.start(activity, 1)
                 2 -> LeadWorkOrderActivity.start(activity)

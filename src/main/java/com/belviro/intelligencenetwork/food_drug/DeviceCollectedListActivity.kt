@@ -118,9 +118,9 @@ class DeviceCollectedListActivity : BaseActivity<IPresenter>() {
             if (doubleClick(position)) {
                 return@setOnItemChildClickListener
             }
-            // Child clicks cast the row directly, unlike the item click handler, which checks the
+            // Child clicks take the row directly, unlike the item click handler, which checks the
             // type first.
-            val itemVo = mTsBottomAdapter.data[position] as TsEquipmentListVo
+            val itemVo = mTsBottomAdapter.data[position]
 
             when (view.id) {
                 R.id.item_relevance_adv -> CheckEditingActivity.start(this, itemVo.equipmentId)

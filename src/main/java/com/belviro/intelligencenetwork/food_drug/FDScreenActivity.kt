@@ -64,7 +64,7 @@ class FDScreenActivity : BaseActivity<IPresenter>(), View.OnClickListener,
 
         // adapterType 1 items are ignored here; their selection is driven only by setMoreCount and
         // the tvMore child click.
-        val storeTagItemVo = fdScreenAdapter.data[position] as StoreTagItemVo
+        val storeTagItemVo = fdScreenAdapter.data[position]
         if (storeTagItemVo.adapterType==1)return
         fdScreenAdapter.isFirst = false
         // The count is adjusted from the old selected value, so this must run before the flag is
@@ -92,33 +92,33 @@ class FDScreenActivity : BaseActivity<IPresenter>(), View.OnClickListener,
         // An empty group is skipped, so an empty list never marks its header as selected.
         if (foodList.size>0){
             if (fdScreenAdapter.foodCount ==foodList.size){//true
-                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_FOOD_TRANS)] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_FOOD_TRANS)]
                 storeTagItemVo.selected=true
                 fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_FOOD_TRANS))
             }else{
-                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_FOOD_TRANS)] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_FOOD_TRANS)]
                 storeTagItemVo.selected=false
                 fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_FOOD_TRANS))
             }
         }
         if (rtList.size>0){
             if (fdScreenAdapter.rtCount ==rtList.size){//true
-                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DINNER)] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DINNER)]
                 storeTagItemVo.selected=true
                 fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DINNER))
             }else{
-                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DINNER)] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DINNER)]
                 storeTagItemVo.selected=false
                 fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DINNER))
             }
         }
         if (drugList.size>0){
             if (fdScreenAdapter.drugCount ==drugList.size){//true
-                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DRUG)] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DRUG)]
                 storeTagItemVo.selected=true
                 fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DRUG))
             }else{
-                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DRUG)] as StoreTagItemVo
+                val storeTagItemVo = fdScreenAdapter.data[headerOf(StoreTagAllVo.TYPE_DRUG)]
                 storeTagItemVo.selected=false
                 fdScreenAdapter.notifyItemChanged(headerOf(StoreTagAllVo.TYPE_DRUG))
             }
@@ -212,7 +212,7 @@ class FDScreenActivity : BaseActivity<IPresenter>(), View.OnClickListener,
         val data = fdScreenAdapter.data
         val size = data.size
         for (index in 0 until size){
-            val storeTagItemVo = fdScreenAdapter.data[index] as StoreTagItemVo
+            val storeTagItemVo = fdScreenAdapter.data[index]
             storeTagItemVo.selected=false
             fdScreenAdapter.setData(index,storeTagItemVo)
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.belviro.base_library.activity.BaseDataBindActivity
 import com.belviro.intelligencenetwork.R
-import com.belviro.intelligencenetwork.comm.entity.food_drug.FdFamousVo
 import com.belviro.intelligencenetwork.databinding.ActivityFamousChefGatherBinding
 import com.belviro.intelligencenetwork.food_drug.adapter.FcgAdapter
 import com.belviro.intelligencenetwork.food_drug.presenter.FoodDrugViewModel
@@ -51,7 +50,7 @@ class FamousChefGatherActivity : BaseDataBindActivity<ActivityFamousChefGatherBi
 
         mFcgAdapter.setOnItemClickListener { _, _, position ->
             if (doubleClick(position)) return@setOnItemClickListener
-            val famousVo = mFcgAdapter.data[position] as FdFamousVo
+            val famousVo = mFcgAdapter.data[position]
             // DeviceListActivity compares this title string exactly, so it must match there.
             val manager = if (famousVo.labelType == 2) "明厨亮灶" else "查看监控"
             DeviceListActivity.start(this@FamousChefGatherActivity,manager,famousVo.storeId,true)

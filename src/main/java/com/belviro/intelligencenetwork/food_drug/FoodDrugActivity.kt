@@ -329,7 +329,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         if (doubleClick(position)) {
             return
         }
-        val item = mFoodDrugBottomAdapter.data.get(position) as FoodDrugVo
+        val item = mFoodDrugBottomAdapter.data.get(position)
         StoreDetailActivityNew.start(this, item.id, true)
     }
 
@@ -337,7 +337,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         if (doubleClick(position)) {
             return
         }
-        val item = mFoodDrugBottomAdapter.data.get(position) as FoodDrugVo
+        val item = mFoodDrugBottomAdapter.data.get(position)
         when (view.id) {
             R.id.item_relevance_adv -> {
                 jump2AddCamera(item)

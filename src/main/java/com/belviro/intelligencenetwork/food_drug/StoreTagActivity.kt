@@ -100,7 +100,7 @@ class StoreTagActivity : BaseActivity<IPresenter>() {
         storeTagFullAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 if (doubleClick(position)) return@OnItemClickListener
-                val storeTagVo = storeTagFullAdapter.data[position] as StoreTagItemVo
+                val storeTagVo = storeTagFullAdapter.data[position]
                 storeTagVo.selected = !storeTagVo.selected
                 storeTagFullAdapter.notifyItemChanged(position)
                 var selectCount = storeTagFullAdapter.getSelectedCount()

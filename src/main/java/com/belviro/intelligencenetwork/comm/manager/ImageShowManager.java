@@ -196,7 +196,7 @@ public class ImageShowManager {
                 //更换item布局
                 mRecyclerView.get().setLayoutManager(gridLayoutManager);
 
-                AdImageVo circleImageVo = (AdImageVo) mAd5ImageAdapter.getData().get(position);
+                AdImageVo circleImageVo = mAd5ImageAdapter.getData().get(position);
                 //添加图片控件【重点】
                 mAd5ImageAdapter.setAddImageVo(true, circleImageVo);
 
@@ -466,7 +466,7 @@ public class ImageShowManager {
                         //上传失败应该撤销上一步操作
                         int indexOf = mAd5ImageAdapter.getData().indexOf(adImageVo);
                         if (indexOf > -1) {
-                            AdImageVo circleImageVo = (AdImageVo) mAd5ImageAdapter.getData().get(indexOf);
+                            AdImageVo circleImageVo = mAd5ImageAdapter.getData().get(indexOf);
 
                             //添加图片控件【重点】
                             mAd5ImageAdapter.setAddImageVo(true, circleImageVo);

@@ -107,7 +107,7 @@ public class ErrorRecordFragment extends BaseFragment {
             if (doubleClick(position)) {
                 return;
             }
-            CollectAdItemVo item = (CollectAdItemVo) mErrorRecordAdapter.getData().get(position);
+            CollectAdItemVo item = mErrorRecordAdapter.getData().get(position);
             // The detail screen gets a copy built by converToNet. The row is then marked read
             // locally and redrawn.
             ErrorReportDetailActivity.start(getActivity(), converToNet(item));

@@ -248,8 +248,7 @@ object CharUtils {
             val dataSets = ArrayList<ILineDataSet>()
             dataSets.add(set1) // add the data sets
             // create a data object with the data sets
-            val dataSets2: List<ILineDataSet> = dataSets as List<ILineDataSet>
-            val data2 = LineData(dataSets2)
+            val data2 = LineData(dataSets)
             chart.data = data2
         }
         chart.fitScreen()
