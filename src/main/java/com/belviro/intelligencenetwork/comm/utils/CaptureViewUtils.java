@@ -52,8 +52,7 @@ public class CaptureViewUtils {
 
         view.buildDrawingCache();
         // The bitmap belongs to the view's drawing cache and is not a copy.
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public  interface CallBack{

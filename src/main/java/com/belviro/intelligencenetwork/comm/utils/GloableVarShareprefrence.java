@@ -42,8 +42,7 @@ public class GloableVarShareprefrence {
 
 	public static String getUserName(Context context) {
 		SharedPreferences sp = context.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE|Context.MODE_MULTI_PROCESS);
-		String result = sp.getString("userName", "");
-		return result;
+		return sp.getString("userName", "");
 	}
 
 	public static  void savePwd(Context context,String pwd) {
@@ -56,8 +55,7 @@ public class GloableVarShareprefrence {
 
 	public static String getPwd(Context context) {
 		SharedPreferences sp = context.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE|Context.MODE_MULTI_PROCESS);
-		String result = sp.getString("password", "");
-		return result;
+		return sp.getString("password", "");
 	}
 
 	//ticketKey
@@ -72,8 +70,7 @@ public class GloableVarShareprefrence {
 	public static String getTicketKey(Context context) {
 		SharedPreferences sp = context
 				.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE|Context.MODE_MULTI_PROCESS);
-		String result = sp.getString("ticketKey", "");
-		return result;
+		return sp.getString("ticketKey", "");
 	}
 
 	/**
@@ -90,8 +87,7 @@ public class GloableVarShareprefrence {
 	public static Boolean getIsLogin(Context context) {
 		SharedPreferences sp = context
 				.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE|Context.MODE_MULTI_PROCESS);
-		Boolean result = sp.getBoolean("isLogin", false);
-		return result;
+		return sp.getBoolean("isLogin", false);
 	}
 
 
@@ -127,8 +123,7 @@ public class GloableVarShareprefrence {
 			return null;
 		}else{
 			Gson gson = new Gson();
-			User user = gson.fromJson(json, User.class);
-			return user;
+			return gson.fromJson(json, User.class);
 		}
 	}
 	
@@ -170,8 +165,7 @@ public class GloableVarShareprefrence {
 			return null;
 		}else{
 			Gson gson = new Gson();
-			KQBean kqBean =  gson.fromJson(json, KQBean.class);
-			return kqBean;
+			return gson.fromJson(json, KQBean.class);
 		}
 	}
 
@@ -188,8 +182,7 @@ public class GloableVarShareprefrence {
 		String json=sp.getString("oaUserStr","");
 		if(!TextUtils.isEmpty(json)){
 			Gson gson=new Gson();
-			OAUser user=gson.fromJson(json,OAUser.class);
-			return user;
+			return gson.fromJson(json,OAUser.class);
 		}
 		return null;
 	}

@@ -95,8 +95,7 @@ public class VideoUtil {
             // gives "02:05". Durations of an hour or more wrap, because only minutes and seconds
             // are shown.
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));
-            String format = sdf.format(Integer.valueOf(ringDuring));
-            return format;
+            return sdf.format(Integer.valueOf(ringDuring));
         }
         return "";
     }

@@ -257,8 +257,7 @@ public class FloorView extends LinearLayout {
         @Override
         public ViewHodler onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_floor, parent, false);
-            ViewHodler viewHodler = new ViewHodler(itemView);
-            return viewHodler;
+            return new ViewHodler(itemView);
         }
 
         @Override

@@ -17,8 +17,7 @@ public class DeviceCheckCovert implements PropertyConverter<TsCheck, String> {
             return null;
         }else {
             TypeToken<TsCheck> typeToken = new TypeToken<TsCheck>() { };
-            TsCheck reword = new Gson().fromJson(databaseValue, typeToken.getType());
-            return reword;
+            return new Gson().fromJson(databaseValue, typeToken.getType());
         }
     }
 
@@ -27,8 +26,7 @@ public class DeviceCheckCovert implements PropertyConverter<TsCheck, String> {
         if (entityProperty == null) {
             return null;
         } else {
-            String jsonString = new Gson().toJson(entityProperty);
-            return jsonString;
+            return new Gson().toJson(entityProperty);
         }
     }
 }

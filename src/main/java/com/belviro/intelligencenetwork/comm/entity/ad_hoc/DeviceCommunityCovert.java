@@ -17,8 +17,7 @@ public class DeviceCommunityCovert implements PropertyConverter<CommunityListIte
             return null;
         }else {
             TypeToken<CommunityListItemVo> typeToken = new TypeToken<CommunityListItemVo>() { };
-            CommunityListItemVo reword = new Gson().fromJson(databaseValue, typeToken.getType());
-            return reword;
+            return new Gson().fromJson(databaseValue, typeToken.getType());
         }
     }
 
@@ -27,8 +26,7 @@ public class DeviceCommunityCovert implements PropertyConverter<CommunityListIte
         if (entityProperty == null) {
             return null;
         } else {
-            String jsonString = new Gson().toJson(entityProperty);
-            return jsonString;
+            return new Gson().toJson(entityProperty);
         }
     }
 }

@@ -76,8 +76,7 @@ public class KQBean {
          * Each call returns a new KQBean, so one builder can produce several instances.
          */
         public KQBean build() {
-            KQBean kqBean = new KQBean(this);
-            return kqBean;
+            return new KQBean(this);
         }
     }
 }

@@ -17,8 +17,7 @@ public class UserRightVoCovert implements PropertyConverter<UserRightVo, String>
         TypeToken<UserRightVo> typeToken = new TypeToken<UserRightVo>(){};
         // Gson fills fields directly, so currentRealName is read back as stored and not recomputed
         // from currentAreaVo.
-        UserRightVo userRightVo = new Gson().fromJson(databaseValue, typeToken.getType());
-        return userRightVo;
+        return new Gson().fromJson(databaseValue, typeToken.getType());
     }
 
     @Override
@@ -26,7 +25,6 @@ public class UserRightVoCovert implements PropertyConverter<UserRightVo, String>
         if(entityProperty == null){
             return null;
         }
-        String userRightVoStr = new Gson().toJson(entityProperty);
-        return userRightVoStr;
+        return new Gson().toJson(entityProperty);
     }
 }

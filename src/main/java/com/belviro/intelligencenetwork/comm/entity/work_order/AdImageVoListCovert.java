@@ -30,8 +30,7 @@ public class AdImageVoListCovert implements PropertyConverter<List<AdImageVo>, S
         if(entityProperty == null || entityProperty.size() == 0){
             return null;
         }
-        String imagesStr = new Gson().toJson(entityProperty);
-        return imagesStr;
+        return new Gson().toJson(entityProperty);
     }
 
 }

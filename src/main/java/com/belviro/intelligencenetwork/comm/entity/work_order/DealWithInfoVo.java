@@ -93,8 +93,7 @@ public class DealWithInfoVo {
                 builder.append(array.get(i).getNetUrl() + SEPARATOR);
             }
             // Drops the trailing separator: net URLs a and b build "a,b," and return "a,b".
-            String afterDeal = builder.substring(0, builder.toString().length() - 1);
-            return afterDeal;
+            return builder.substring(0, builder.toString().length() - 1);
         }
         return null;
     }
