@@ -45,7 +45,7 @@ class CollectSpecDeviceClickListener(private val activity: CollectSpecDeviceActi
             R.id.clPosLocation -> {//选择定位
                 SelectLocationActivity.start(
                     activity as Activity,
-                    400,
+                    SelectLocationActivity.TYPE_SELECT_CROP_MAP,
                     activity.SELECT_LOCATION,
                     activity.findViewById<InfoKeyValueWidget>(com.belviro.intelligencenetwork.R.id.usingAddress).infoEtValue
                 )

@@ -720,7 +720,7 @@ public class CollectAdActivity extends BaseActivity {
                 break;
             case R.id.iv_change_address:
             case R.id.et_ad_location_value://选择位置
-                SelectLocationActivity.start(this, 200, SELECT_LOCATION);
+                SelectLocationActivity.start(this, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION);
                 break;
             case R.id.tv_complete://完成
                 saveOrUpdateAd(mAdSpaceDetailVo);

@@ -252,7 +252,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                 R.id.et_ad_location_value, R.id.iv_change_address -> {// 换个地址
                     SelectLocationActivity.start(
                         this,
-                        200,
+                        SelectLocationActivity.TYPE_SELECT_LOCATION,
                         SELECT_LOCATION
                     )
                 }

@@ -535,7 +535,7 @@ public class CollectStoreActivity extends BaseActivity {
                 break;
             case R.id.iv_change_address:
             case R.id.et_store_location_value:
-                SelectLocationActivity.start(this, 200, SELECT_LOCATION);
+                SelectLocationActivity.start(this, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION);
                 break;
             case R.id.tv_re_locate:
                 reLocate();
