@@ -113,19 +113,19 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                     when (tsTypes[index.index].parentType) {
                         1->{
                             val adScreenTsVo = AdScreenTsVo(-2)
-                            adScreenTsVo.adapterType=2
+                            adScreenTsVo.adapterType=AdScreenTsVo.BOTTOM_TYPE
                             adScreenTsVo.tsVo=tsTypes[index.index]
                             adScreenVoTopFirst.add(adScreenTsVo)
                         }
                         2->{
                             val adScreenTsVo = AdScreenTsVo(index.index)
-                            adScreenTsVo.adapterType=2
+                            adScreenTsVo.adapterType=AdScreenTsVo.BOTTOM_TYPE
                             adScreenTsVo.tsVo=tsTypes[index.index]
                             adScreenVoTopSecond.add(adScreenTsVo)
                         }
                         6->{
                             val adScreenTsVo = AdScreenTsVo(-6)
-                            adScreenTsVo.adapterType=2
+                            adScreenTsVo.adapterType=AdScreenTsVo.BOTTOM_TYPE
                             adScreenTsVo.tsVo=tsTypes[index.index]
                             adScreenVoTopThird.add(adScreenTsVo)
                         }
@@ -136,7 +136,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                 val tsTypeVo1 = TsTypeVo()
                 tsTypeVo1.typeName= "设备种类"
                 adScreenTsVo1.tsVo=tsTypeVo1
-                adScreenTsVo1.adapterType=1
+                adScreenTsVo1.adapterType=AdScreenTsVo.TOP_TYPE
                 typeList.add(adScreenTsVo1)
                 typeList.addAll(adScreenVoTopFirst)
 
@@ -144,7 +144,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                 val tsTypeVo2 = TsTypeVo()
                 tsTypeVo2.typeName= "设备情况"
                 adScreenTsVo2.tsVo=tsTypeVo2
-                adScreenTsVo2.adapterType=1
+                adScreenTsVo2.adapterType=AdScreenTsVo.TOP_TYPE
                 typeList.add(adScreenTsVo2)
                 typeList.addAll(adScreenVoTopSecond)
 
@@ -155,7 +155,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                     val tsTypeVo7 = TsTypeVo()
                     tsTypeVo7.typeName= "安全风险"
                     adScreenTsVo7.tsVo=tsTypeVo7
-                    adScreenTsVo7.adapterType=1
+                    adScreenTsVo7.adapterType=AdScreenTsVo.TOP_TYPE
                     typeList.add(adScreenTsVo7)
                     typeList.addAll(adScreenVoTopThird)
                 }
@@ -167,7 +167,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                 tsTypeVo4.typeName= "下次检验时间"
                 tsTypeVo4.typeValue= -1
                 adScreenTsVo4.tsVo=tsTypeVo4
-                adScreenTsVo4.adapterType=1
+                adScreenTsVo4.adapterType=AdScreenTsVo.TOP_TYPE
                 typeList.add(adScreenTsVo4)
 
 
@@ -176,7 +176,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                 tsTypeVo5.typeName= "已过期"
                 tsTypeVo5.typeValue= 0
                 adScreenTsVo5.tsVo=tsTypeVo5
-                adScreenTsVo5.adapterType=2
+                adScreenTsVo5.adapterType=AdScreenTsVo.BOTTOM_TYPE
                 typeList.add(adScreenTsVo5)
 
                 val adScreenTsVo6 = AdScreenTsVo(-5)
@@ -184,7 +184,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
                 tsTypeVo6.typeName= "未过期"
                 tsTypeVo6.typeValue= 1
                 adScreenTsVo6.tsVo=tsTypeVo6
-                adScreenTsVo6.adapterType=2
+                adScreenTsVo6.adapterType=AdScreenTsVo.BOTTOM_TYPE
                 typeList.add(adScreenTsVo6)
 
                 // addData appends to the current rows. It is reached only when the adapter started
@@ -207,7 +207,7 @@ class AdScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItemClic
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
          // Headers ignore taps. Only option rows toggle and redraw.
          val adScreenVo = mAdScreenAdapter.data[position]
-         if (adScreenVo.adapterType==2) {
+         if (adScreenVo.adapterType==AdScreenTsVo.BOTTOM_TYPE) {
              adScreenVo.selected=!adScreenVo.selected
              mAdScreenAdapter.notifyItemChanged(position)
          }

@@ -23,8 +23,8 @@ class AdScreenAdapter : BaseMultiItemQuickAdapter<AdScreenTsVo, BaseViewHolder>(
     private var c0096ff:Int=0
 
     init {
-        addItemType(1, R.layout.item_screen_fd_top_layout)
-        addItemType(2, R.layout.item_screen_fd_bottom_layout)
+        addItemType(AdScreenTsVo.TOP_TYPE, R.layout.item_screen_fd_top_layout)
+        addItemType(AdScreenTsVo.BOTTOM_TYPE, R.layout.item_screen_fd_bottom_layout)
         setSpanSizeLookup(this)
         val instance = MyApplication.instance
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -41,8 +41,8 @@ class AdScreenAdapter : BaseMultiItemQuickAdapter<AdScreenTsVo, BaseViewHolder>(
 
     override fun convert(helper: BaseViewHolder, item: AdScreenTsVo) {
         when (item.itemType) {
-            1 -> setTop(helper, item)
-            2 -> setBottom(helper, item)
+            AdScreenTsVo.TOP_TYPE -> setTop(helper, item)
+            AdScreenTsVo.BOTTOM_TYPE -> setBottom(helper, item)
         }
     }
 
@@ -54,8 +54,8 @@ class AdScreenAdapter : BaseMultiItemQuickAdapter<AdScreenTsVo, BaseViewHolder>(
 
     private fun setSpanSize(fdScreenVo: AdScreenTsVo): Int {
         return when (fdScreenVo.itemType) {
-            1 -> 3
-            2 -> 1
+            AdScreenTsVo.TOP_TYPE -> 3
+            AdScreenTsVo.BOTTOM_TYPE -> 1
             else -> 0
         }
     }

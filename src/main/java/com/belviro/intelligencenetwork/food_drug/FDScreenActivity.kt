@@ -65,7 +65,7 @@ class FDScreenActivity : BaseActivity<IPresenter>(), View.OnClickListener,
         // adapterType 1 items are ignored here; their selection is driven only by setMoreCount and
         // the tvMore child click.
         val storeTagItemVo = fdScreenAdapter.data[position]
-        if (storeTagItemVo.adapterType==1)return
+        if (storeTagItemVo.adapterType==StoreTagItemVo.TOP_TYPE)return
         fdScreenAdapter.isFirst = false
         // The count is adjusted from the old selected value, so this must run before the flag is
         // flipped below.
@@ -86,7 +86,7 @@ class FDScreenActivity : BaseActivity<IPresenter>(), View.OnClickListener,
      * Each group's header item is selected only while all of that group's items are selected. The
      * header is the group's adapterType 1 item, wherever the status rows and groups put it.
      */
-    private fun headerOf(type: Int) = fdScreenAdapter.data.indexOfFirst { it.adapterType == 1 && it.type == type }
+    private fun headerOf(type: Int) = fdScreenAdapter.data.indexOfFirst { it.adapterType == StoreTagItemVo.TOP_TYPE && it.type == type }
 
     private fun setMoreCount(){
         // An empty group is skipped, so an empty list never marks its header as selected.

@@ -974,21 +974,21 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
 
         val statusVo =
             StoreTagItemVo(-2, "设备关联状态", -2)
-        statusVo.adapterType = 1
+        statusVo.adapterType = StoreTagItemVo.TOP_TYPE
         selectedList.add(statusVo)
         val statusVoOne =
             StoreTagItemVo(1, "已关联设备", -2)
-        statusVoOne.adapterType = 2
+        statusVoOne.adapterType = StoreTagItemVo.BOTTOM_TYPE
         selectedList.add(statusVoOne)
         val statusVoTwo =
             StoreTagItemVo(2, "未关联设备", -2)
-        statusVoTwo.adapterType = 2
+        statusVoTwo.adapterType = StoreTagItemVo.BOTTOM_TYPE
         selectedList.add(statusVoTwo)
 
         for (item in result) {
             val storeTagItemVo =
                 StoreTagItemVo(0, item.typeName, item.typeValue.toInt())
-            storeTagItemVo.adapterType = 1
+            storeTagItemVo.adapterType = StoreTagItemVo.TOP_TYPE
             selectedList.add(storeTagItemVo)
             val subLabels = item.subLabels
             if (null != subLabels && subLabels.isNotEmpty()) {
@@ -996,7 +996,7 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
                     // Gives each sub-label its category's type, so getLabelIds can tell labels
                     // apart from the status and expiry rows.
                     subItem.type = item.typeValue.toInt()
-                    subItem.adapterType = 2
+                    subItem.adapterType = StoreTagItemVo.BOTTOM_TYPE
                     selectedList.add(subItem)
                     val typeValue = item.typeValue
                     if (typeValue == StoreTagAllVo.TYPE_FOOD_TRANS) {
@@ -1011,13 +1011,13 @@ class FoodDrugActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickListener,
         }
 
         val storeTagItemVo = StoreTagItemVo(-1, "证件有效期（店铺/员工）", -1)
-        storeTagItemVo.adapterType = 1
+        storeTagItemVo.adapterType = StoreTagItemVo.TOP_TYPE
         selectedList.add(storeTagItemVo)
         val storeTagItemVoOne = StoreTagItemVo(0, "已过期", -1)
-        storeTagItemVoOne.adapterType = 2
+        storeTagItemVoOne.adapterType = StoreTagItemVo.BOTTOM_TYPE
         selectedList.add(storeTagItemVoOne)
         val storeTagItemVoTwo = StoreTagItemVo(1, "未过期", -1)
-        storeTagItemVoTwo.adapterType = 2
+        storeTagItemVoTwo.adapterType = StoreTagItemVo.BOTTOM_TYPE
         selectedList.add(storeTagItemVoTwo)
     }
     ///////////////////eventBus事件

@@ -109,37 +109,37 @@ class AdWareScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItem
             // Each group is a header row (adapterType 1, full width) followed by its options
             // (adapterType 2). The second argument tags the group.
             val adScreenOne = AdWareScreen("类型", TYPE_ONE)
-            adScreenOne.adapterType = 1
+            adScreenOne.adapterType = AdWareScreen.TOP_TYPE
             list.add(adScreenOne)
             it.forEach {
                 val adScreen = AdWareScreen(it.name, TYPE_ONE)
                 adScreen.id = it.id
                 adScreen.uuid = it.uuid
                 adScreen.parentId = it.parentId
-                adScreen.adapterType = 2
+                adScreen.adapterType = AdWareScreen.BOTTOM_TYPE
                 list.add(adScreen)
             }
 
             val adScreenTwo = AdWareScreen("等级", TYPE_TWO)
-            adScreenTwo.adapterType = 1
+            adScreenTwo.adapterType = AdWareScreen.TOP_TYPE
             list.add(adScreenTwo)
             for (i in levelList.indices) {
                 val adScreen = AdWareScreen(levelList[i], TYPE_TWO)
                 // Ids count down from the list size: the first level gets 3, the second 2, the
                 // last 1.
                 adScreen.id = levelList.size - i
-                adScreen.adapterType = 2
+                adScreen.adapterType = AdWareScreen.BOTTOM_TYPE
                 list.add(adScreen)
             }
 
             val adScreenThree = AdWareScreen("设备关联状态", TYPE_THREE)
-            adScreenThree.adapterType = 1
+            adScreenThree.adapterType = AdWareScreen.TOP_TYPE
             list.add(adScreenThree)
             for (i in monitorList.indices) {
                 val adScreen = AdWareScreen(monitorList[i], TYPE_THREE)
                 // The extra -1 makes the ids end at 0: the first entry gets 1, the second 0.
                 adScreen.id = monitorList.size - i - 1
-                adScreen.adapterType = 2
+                adScreen.adapterType = AdWareScreen.BOTTOM_TYPE
                 list.add(adScreen)
             }
             adWareScreenAdapter.setNewData(list)
@@ -151,7 +151,7 @@ class AdWareScreenActivity : BaseActivity<IPresenter>(), BaseQuickAdapter.OnItem
             data[position]
         }
         // Only option rows toggle; clicks on header rows are ignored.
-        if (adScreenVo.adapterType == 2) {
+        if (adScreenVo.adapterType == AdWareScreen.BOTTOM_TYPE) {
             adScreenVo.selected = !adScreenVo.selected
             adWareScreenAdapter.notifyItemChanged(position)
         }

@@ -21,8 +21,8 @@ class AdWareScreenAdapter :
 
     init {
         // Layouts are keyed by itemType: 1 is a group header, 2 is a selectable option.
-        addItemType(1, R.layout.item_screen_fd_top_layout)
-        addItemType(2, R.layout.item_screen_fd_bottom_layout)
+        addItemType(AdWareScreen.TOP_TYPE, R.layout.item_screen_fd_top_layout)
+        addItemType(AdWareScreen.BOTTOM_TYPE, R.layout.item_screen_fd_bottom_layout)
 
         setSpanSizeLookup(this)
         val app = MyApplication.instance
@@ -40,8 +40,8 @@ class AdWareScreenAdapter :
 
     override fun convert(helper: BaseViewHolder, item: AdWareScreen) {
         when (item.itemType) {
-            1 -> setTop(helper, item)
-            2 -> setBottom(helper, item)
+            AdWareScreen.TOP_TYPE -> setTop(helper, item)
+            AdWareScreen.BOTTOM_TYPE -> setBottom(helper, item)
         }
     }
 
@@ -57,8 +57,8 @@ class AdWareScreenAdapter :
     private fun setSpanSize(adWareScreen: AdWareScreen): Int {
         var spanSize = 0
         when (adWareScreen.itemType) {
-            1 -> spanSize = 3
-            2 -> spanSize = 1
+            AdWareScreen.TOP_TYPE -> spanSize = 3
+            AdWareScreen.BOTTOM_TYPE -> spanSize = 1
         }
         return spanSize
     }

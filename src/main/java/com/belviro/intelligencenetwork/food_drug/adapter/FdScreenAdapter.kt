@@ -25,8 +25,8 @@ class FdScreenAdapter: BaseMultiItemQuickAdapter<StoreTagItemVo, BaseViewHolder>
     private var colorHighlight = 0
 
     init {
-        addItemType(1, R.layout.item_screen_fd_top_layout)
-        addItemType(2, R.layout.item_screen_fd_bottom_layout)
+        addItemType(StoreTagItemVo.TOP_TYPE, R.layout.item_screen_fd_top_layout)
+        addItemType(StoreTagItemVo.BOTTOM_TYPE, R.layout.item_screen_fd_bottom_layout)
 
         setSpanSizeLookup(this)
         val application = MyApplication.instance
@@ -50,8 +50,8 @@ class FdScreenAdapter: BaseMultiItemQuickAdapter<StoreTagItemVo, BaseViewHolder>
     private fun setSpanSize(fdScreenVo: StoreTagItemVo): Int {
         var size = 0
         when (fdScreenVo.itemType) {
-            1 -> size = 3
-            2 -> size = 1
+            StoreTagItemVo.TOP_TYPE -> size = 3
+            StoreTagItemVo.BOTTOM_TYPE -> size = 1
         }
         return size
     }
@@ -63,8 +63,8 @@ class FdScreenAdapter: BaseMultiItemQuickAdapter<StoreTagItemVo, BaseViewHolder>
 
     override fun convert(helper: BaseViewHolder, item: StoreTagItemVo) {
         when (item.itemType) {
-            1 -> setTop(helper, item)
-            2 -> setBottom(helper, item)
+            StoreTagItemVo.TOP_TYPE -> setTop(helper, item)
+            StoreTagItemVo.BOTTOM_TYPE -> setBottom(helper, item)
         }
     }
 
