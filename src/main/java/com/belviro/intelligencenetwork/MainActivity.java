@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity {
                 }
                 List<AdvertVo> data = bottomAdvertAdapter.getData();
                 AdvertVo advertVo = data.get(position);
-                AdSpaceDetailActivityNew2.start(MainActivity.this, position, String.valueOf(advertVo.getId()),1,true);
+                AdSpaceDetailActivityNew2.start(MainActivity.this, position, String.valueOf(advertVo.getId()),AdSpaceDetailActivityNew2.SOURCE_MAIN,true);
             }
         });
 

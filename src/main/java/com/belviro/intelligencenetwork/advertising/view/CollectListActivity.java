@@ -81,7 +81,7 @@ public class CollectListActivity extends BaseActivity {
                 return;
             }
             CollectAdItemVo collectAdItemVo = mCollectAdListAdapter.getData().get(position);
-            AdSpaceDetailActivityNew2.start(this, String.valueOf(collectAdItemVo.getId()), 2, true);
+            AdSpaceDetailActivityNew2.start(this, String.valueOf(collectAdItemVo.getId()), AdSpaceDetailActivityNew2.SOURCE_COLLECTED_LIST, true);
         });
     }
 

@@ -271,7 +271,7 @@ class OutDoorFragment : BaseDataBingFragment<FragmentAdwareBinding>(), BaseQuick
         // An item that is not an AdMapAndListVo throws ClassCastException.
         val outDoorListVo = item as AdMapAndListVo
         // The last argument is true for any type other than 0.
-        AdSpaceDetailActivityNew2.start(requireContext(), position, outDoorListVo.id, 1, mOutDoorListPr.mType != 0)
+        AdSpaceDetailActivityNew2.start(requireContext(), position, outDoorListVo.id, AdSpaceDetailActivityNew2.SOURCE_MAIN, mOutDoorListPr.mType != 0)
     }
 
     private lateinit var customTipsDialog: CustomTipsDialog
