@@ -90,8 +90,8 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
                 .setVisible(R.id.iv_delete_image, !onlyShow && !item.isAddImage())
                 .setVisible(R.id.iv_add_image, !onlyShow && item.isAddImage())
                 .setVisible(R.id.iv_play_video, TextUtils.equals("VIDEO", item.getType()))
-                .setVisible(R.id.rl_bottom_down_state, !onlyShow && !item.isAddImage() && item.getUploadState() == 1)
-                .setVisible(R.id.iv_retry, item.getUploadState() == 2);
+                .setVisible(R.id.rl_bottom_down_state, !onlyShow && !item.isAddImage() && item.getUploadState() == AdImageVo.UPLOADING)
+                .setVisible(R.id.iv_retry, item.getUploadState() == AdImageVo.UNUPLOAD);
         ProgressBar progressBar = helper.getView(R.id.progress_bar);
         progressBar.setProgress((int) item.getProgress());
         ImageView imageView = helper.getView(R.id.iv_image);
@@ -191,7 +191,7 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
         if (imageVos == null || imageVos.size() == 0) return false;
         for (AdImageVo imageVo : imageVos) {
             // Placeholders are skipped. Every other item must have upload state 0.
-            if (!imageVo.isAddImage() && imageVo.getUploadState() != 0)
+            if (!imageVo.isAddImage() && imageVo.getUploadState() != AdImageVo.UPLOADED)
                 return false;
         }
         return true;

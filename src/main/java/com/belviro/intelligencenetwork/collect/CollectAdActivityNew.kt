@@ -947,7 +947,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                             continue
                         }
 
-                        if (adImageVo.uploadState != 0) {
+                        if (adImageVo.uploadState != AdImageVo.UPLOADED) {
                             ToastUtils.showShort("图片未上传成功，请上传后重试")
                             return false
                         }
@@ -955,7 +955,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                     }
                 } else {
                     for (adImageVo in recyeclerViewData) {
-                        if (adImageVo.uploadState != 0) {
+                        if (adImageVo.uploadState != AdImageVo.UPLOADED) {
                             ToastUtils.showShort("图片未上传成功，请上传后重试")
                             return false
                         }
@@ -1205,7 +1205,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
             for (adImageVo in adImageVos) {
                 // uploadState 0 is the only state that counts as uploaded. saveCheck uses the same
                 // rule.
-                if (adImageVo.uploadState != 0) {
+                if (adImageVo.uploadState != AdImageVo.UPLOADED) {
                     upImageSuccess = false
                     break
                 }

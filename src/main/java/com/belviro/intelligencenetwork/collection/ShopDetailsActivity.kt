@@ -351,7 +351,7 @@ class ShopDetailsActivity : BaseDataBindActivity<ActivityShopDetailsBinding>() {
         val images: MutableList<HmCAdImageVo> = ArrayList()
         for (item in storeImages) {
             val adImageVo = HmCAdImageVo("", item, false)
-            adImageVo.setUploadState(1)
+            adImageVo.setUploadState(HmCAdImageVo.UPLOADING)
             adImageVo.type = "IMAGE"
             images.add(adImageVo)
         }

@@ -267,7 +267,7 @@ class StoreDetailActivityNew : BaseActivity<IPresenter>() {
         val imageVos = ArrayList<HmCAdImageVo>()
         for (adPicture in adPictures) {
             val adImageVo = HmCAdImageVo("", adPicture, false)
-            adImageVo.setUploadState(1)
+            adImageVo.setUploadState(HmCAdImageVo.UPLOADING)
             adImageVo.type = "IMAGE"
             imageVos.add(adImageVo)
         }

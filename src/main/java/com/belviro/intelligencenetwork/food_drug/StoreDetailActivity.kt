@@ -211,7 +211,7 @@ class StoreDetailActivity : BaseActivity<IPresenter?>() {
             // Only the network address is filled in. localUrl stays empty, which the big-picture
             // viewer receives too.
             val adImageVo = AdImageVo("", storeImage, false)
-            adImageVo.uploadState = 1
+            adImageVo.uploadState = AdImageVo.UPLOADING
             adImageVo.type = "IMAGE"
             adImageVos.add(adImageVo)
         }

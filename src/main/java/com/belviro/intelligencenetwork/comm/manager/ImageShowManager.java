@@ -355,7 +355,7 @@ public class ImageShowManager {
 
                 AdImageVo circleImageVo = new AdImageVo(path, "", false);
                 circleImageVo.setType("VIDEO");
-                circleImageVo.setUploadState(1);
+                circleImageVo.setUploadState(AdImageVo.UPLOADING);
 
                 //图片栏增加视频
                 imageVos.add(circleImageVo);
@@ -383,13 +383,13 @@ public class ImageShowManager {
                     // does not grow.
                     circleImageVo = imageVos.get(currentPos);
                     circleImageVo.setLocalUrl(path);
-                    circleImageVo.setUploadState(1);
+                    circleImageVo.setUploadState(AdImageVo.UPLOADING);
                     circleImageVo.setType("IMAGE");
                     circleImageVo.setAddImage(false);
                     mAd5ImageAdapter.notifyItemChanged(currentPos);
                 }else{
                     circleImageVo = new AdImageVo(path, "", false);
-                    circleImageVo.setUploadState(1);
+                    circleImageVo.setUploadState(AdImageVo.UPLOADING);
                     circleImageVo.setType("IMAGE");
                     //图片栏增加图片
                     imageVos.add(circleImageVo);
@@ -438,7 +438,7 @@ public class ImageShowManager {
                 }
 
                 Call upFileCall = mCollectPresenter.upImageFile(mSource, compressPath, thumPicPath, isVideo, percentage -> {
-                    adImageVo.setUploadState(1);
+                    adImageVo.setUploadState(AdImageVo.UPLOADING);
                     adImageVo.setProgress(percentage);
                     updateImageUI(adImageVo);
                 }, new BeanResponseListener<UpFileVo>() {
@@ -449,7 +449,7 @@ public class ImageShowManager {
 
                         // In this class 1 marks an item as pending or uploading and 0 as uploaded;
                         // the network URLs are set here for the viewer to use.
-                        adImageVo.setUploadState(0);
+                        adImageVo.setUploadState(AdImageVo.UPLOADED);
                         adImageVo.setNetUrl(result.getFullPath());
                         adImageVo.setThumbnailUrl(result.getThumbnailPath());
                         updateImageUI(adImageVo);

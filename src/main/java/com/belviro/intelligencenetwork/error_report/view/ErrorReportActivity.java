@@ -277,7 +277,7 @@ public class ErrorReportActivity extends BaseActivity {
                 //判断是否是加号图片， 如果不是加号则判断是否是上传成功的图片url
                 if (!adImageVo.isAddImage()) {
                     //不是加号，且没有上传成功，直接返回""
-                    if (adImageVo.getUploadState() != 0) {
+                    if (adImageVo.getUploadState() != AdImageVo.UPLOADED) {
                         return "";
                     }
 
