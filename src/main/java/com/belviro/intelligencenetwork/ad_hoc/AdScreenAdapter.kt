@@ -47,13 +47,13 @@ class AdScreenAdapter : BaseMultiItemQuickAdapter<AdScreenTsVo, BaseViewHolder>(
     }
 
     override fun getSpanSize(gridLayoutManager: GridLayoutManager, position: Int): Int {
-        val fdScreenVo = getItem(position)
+        val screenVo = getItem(position)
         // getItem returns null for an out-of-range position, and the !! then throws.
-        return setSpanSize(fdScreenVo!!)
+        return setSpanSize(screenVo!!)
     }
 
-    private fun setSpanSize(fdScreenVo: AdScreenTsVo): Int {
-        return when (fdScreenVo.itemType) {
+    private fun setSpanSize(screenVo: AdScreenTsVo): Int {
+        return when (screenVo.itemType) {
             AdScreenTsVo.TOP_TYPE -> 3
             AdScreenTsVo.BOTTOM_TYPE -> 1
             else -> 0

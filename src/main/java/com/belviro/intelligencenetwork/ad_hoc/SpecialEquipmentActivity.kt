@@ -186,16 +186,16 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
         if(doubleClick(position)){
             return
         }
-        var foodDrugVo = mEquipmentAdapter.data[position]
-        NavigationActivity.start(this@SpecialEquipmentActivity,foodDrugVo.longitude,foodDrugVo.latitude,false,0)
+        var equipmentVo = mEquipmentAdapter.data[position]
+        NavigationActivity.start(this@SpecialEquipmentActivity,equipmentVo.longitude,equipmentVo.latitude,false,0)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if(doubleClick(position)){
             return
         }
-        var foodDrugVo = mEquipmentAdapter.data[position]
-        SpecialEquipmentDetailActivity.start(this@SpecialEquipmentActivity,foodDrugVo.id,whetherManager)
+        var equipmentVo = mEquipmentAdapter.data[position]
+        SpecialEquipmentDetailActivity.start(this@SpecialEquipmentActivity,equipmentVo.id,whetherManager)
     }
 
     override fun onLoadMoreRequested() {
