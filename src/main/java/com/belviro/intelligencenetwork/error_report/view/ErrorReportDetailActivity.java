@@ -298,7 +298,7 @@ public class ErrorReportDetailActivity extends BaseActivity {
             default:
                 // Identity 3 hides finish, ignore and urge but leaves the comment button.
                 // INVISIBLE is used rather than GONE so the constraint layout keeps its spacing.
-                if (3 == adErrorDetailVo.getIdentity().intValue()) {
+                if (3 == adErrorDetailVo.getIdentity()) {
                     mTvToFinish.setVisibility(View.INVISIBLE);
                     mTvToIgnore.setVisibility(View.INVISIBLE);
                     mTvToUrge.setVisibility(View.INVISIBLE);
