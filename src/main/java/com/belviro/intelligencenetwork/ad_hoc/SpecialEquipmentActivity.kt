@@ -40,7 +40,6 @@ import com.belviro.intelligencenetwork.comm.entity.ad_hoc.AdScreenTsVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SeToScreenNewVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SpecialEquipentParameter
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SpecialEquipmentPvo
-import com.belviro.intelligencenetwork.comm.entity.ad_hoc.SpecialEquipmentVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.TsChildVo
 import com.belviro.intelligencenetwork.comm.entity.ad_hoc.TsParentVo
 import com.belviro.intelligencenetwork.comm.entity.address.AddressChildHost
@@ -187,16 +186,16 @@ class SpecialEquipmentActivity : BaseActivity<IPresenter>(), AMap.OnMarkerClickL
         if(doubleClick(position)){
             return
         }
-        var foodDrugVo = mEquipmentAdapter.data[position] as SpecialEquipmentVo
-        NavigationActivity.start(this@SpecialEquipmentActivity,foodDrugVo.longitude,foodDrugVo.latitude,false,0)
+        var equipmentVo = mEquipmentAdapter.data[position]
+        NavigationActivity.start(this@SpecialEquipmentActivity,equipmentVo.longitude,equipmentVo.latitude,false,0)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if(doubleClick(position)){
             return
         }
-        var foodDrugVo = mEquipmentAdapter.data[position] as SpecialEquipmentVo
-        SpecialEquipmentDetailActivity.start(this@SpecialEquipmentActivity,foodDrugVo.id,whetherManager)
+        var equipmentVo = mEquipmentAdapter.data[position]
+        SpecialEquipmentDetailActivity.start(this@SpecialEquipmentActivity,equipmentVo.id,whetherManager)
     }
 
     override fun onLoadMoreRequested() {

@@ -90,8 +90,8 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
                 .setVisible(R.id.iv_delete_image, !onlyShow && !item.isAddImage())
                 .setVisible(R.id.iv_add_image, !onlyShow && item.isAddImage())
                 .setVisible(R.id.iv_play_video, TextUtils.equals("VIDEO", item.getType()))
-                .setVisible(R.id.rl_bottom_down_state, !onlyShow && !item.isAddImage() && item.getUploadState() == 1)
-                .setVisible(R.id.iv_retry, item.getUploadState() == 2);
+                .setVisible(R.id.rl_bottom_down_state, !onlyShow && !item.isAddImage() && item.getUploadState() == AdImageVo.UPLOADING)
+                .setVisible(R.id.iv_retry, item.getUploadState() == AdImageVo.UNUPLOAD);
         ProgressBar progressBar = helper.getView(R.id.progress_bar);
         progressBar.setProgress((int) item.getProgress());
         ImageView imageView = helper.getView(R.id.iv_image);
@@ -112,8 +112,8 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
         // Uses the local file instead of the network URL while it still exists. getLocalUrl() must
         // not be null here, because new File(null) throws.
         if (mState != 3) {
-            File file1 = new File(item.getLocalUrl());
-            if (file1.exists()) netUrl = item.getLocalUrl();
+            File localFile = new File(item.getLocalUrl());
+            if (localFile.exists()) netUrl = item.getLocalUrl();
         }
         GlideImageUtil.loadRoundImage(mContext, netUrl, R.drawable.shape_img_bg_gray, 8, imageView);
         // Delete taps are delivered through the adapter's child click listener.
@@ -191,7 +191,7 @@ public class Ad5ImageAdapter extends BaseQuickAdapter<AdImageVo, BaseViewHolder>
         if (imageVos == null || imageVos.size() == 0) return false;
         for (AdImageVo imageVo : imageVos) {
             // Placeholders are skipped. Every other item must have upload state 0.
-            if (!imageVo.isAddImage() && imageVo.getUploadState() != 0)
+            if (!imageVo.isAddImage() && imageVo.getUploadState() != AdImageVo.UPLOADED)
                 return false;
         }
         return true;

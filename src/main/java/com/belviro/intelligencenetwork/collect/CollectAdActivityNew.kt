@@ -252,7 +252,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                 R.id.et_ad_location_value, R.id.iv_change_address -> {// 换个地址
                     SelectLocationActivity.start(
                         this,
-                        200,
+                        SelectLocationActivity.TYPE_SELECT_LOCATION,
                         SELECT_LOCATION
                     )
                 }
@@ -714,7 +714,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
         // Grades 1 to 3. The chosen useState is stored as the draft's grade.
         mAdapter.addData(0, gradeArr)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val communityVo = mAdapter.data[position] as CommunityListItemVo
+            val communityVo = mAdapter.data[position]
             mGradePop!!.dismiss()
             findViewById<EditText>(R.id.et_ad_grade_value).setText(
                 communityVo.name!!
@@ -742,7 +742,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
             .build()
         companyAdapter!!.setOnItemClickListener { adapter, view, position ->
             val communityVo =
-                companyAdapter!!.data[position] as CommunityListItemVo
+                companyAdapter!!.data[position]
             mCompanyPop!!.dismiss()
             findViewById<TextView>(R.id.et_manager_company).text =
                 communityVo.name//经营者
@@ -947,7 +947,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                             continue
                         }
 
-                        if (adImageVo.uploadState != 0) {
+                        if (adImageVo.uploadState != AdImageVo.UPLOADED) {
                             ToastUtils.showShort("图片未上传成功，请上传后重试")
                             return false
                         }
@@ -955,7 +955,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
                     }
                 } else {
                     for (adImageVo in recyeclerViewData) {
-                        if (adImageVo.uploadState != 0) {
+                        if (adImageVo.uploadState != AdImageVo.UPLOADED) {
                             ToastUtils.showShort("图片未上传成功，请上传后重试")
                             return false
                         }
@@ -1205,7 +1205,7 @@ class CollectAdActivityNew : BaseActivity<IPresenter>() {
             for (adImageVo in adImageVos) {
                 // uploadState 0 is the only state that counts as uploaded. saveCheck uses the same
                 // rule.
-                if (adImageVo.uploadState != 0) {
+                if (adImageVo.uploadState != AdImageVo.UPLOADED) {
                     upImageSuccess = false
                     break
                 }
