@@ -23,6 +23,7 @@ import com.belviro.collect_library.comm.entity.SpecialTypeVo
 import com.belviro.collect_library.comm.entity.SubjectCateDto
 import com.belviro.collect_library.comm.entity.TsMapVo
 import com.belviro.collect_library.http.RetrofitManager
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody
 
@@ -423,4 +424,305 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
             mError.value = it
         })
     }
+}
+
+/**
+ * CollectSdk.kqLayer is appended to the path at call time, and the store goes in the request body.
+ */
+internal suspend fun CollectMainHeaderRepo.fetchOtherStore(body: HmCCollectStore): Any? =
+    RetrofitManager.getApiService(CollectMainService::class.java)
+        .otherStore(
+            "fooddrug/other_store/v2/collect?areaLayer=" + CollectSdk.kqLayer,
+            body,
+        )
+        .data()
+
+internal class CollectMainHeaderRepoGetDetailTs3(private val errorData: MutableLiveData<String>) {
+    /**
+     * Only the message reaches observers; the ApiException itself is dropped.
+     */
+    operator fun invoke(it: ApiException) {
+        errorData.postValue(it.errorMessage)
+    }
+
+}
+
+internal suspend fun CollectMainHeaderRepoGetRegionName1(longitude: Double, latitude: Double) =
+    RetrofitManager.getApiService(CollectMainService::class.java).getRegionName(
+        CollectSdk.kqLayer,
+        longitude,
+        latitude,
+        CollectSdk.mRole.run {
+            // "collect" and "store_monitor" send 1, any other role sends 0; the
+            // regional-collection call uses 2 and 1 instead.
+            when (this) {
+                "collect", "store_monitor" -> 1
+                else -> 0
+            }
+        }
+    ).data()
+
+internal class CollectMainHeaderRepoGetRegionName2(private val mSuccess: MutableLiveData<HmCRegionVo>) {
+    /**
+     * A null result is posted unchanged, and postValue may be called from any thread.
+     */
+    operator fun invoke(it: HmCRegionVo?) {
+        mSuccess.postValue(it)
+    }
+
+}
+
+internal class CollectMainHeaderRepoGetRegionName3(private val mError: MutableLiveData<ApiException>) {
+    /**
+     * Unlike the string-error callbacks, observers receive the whole exception.
+     */
+    operator fun invoke(it: ApiException) {
+        mError.postValue(it)
+    }
+
+}
+
+/**
+ * Sends both CollectSdk.kqLayer and the kqLayer argument; "collect" and "store_monitor" send 2,
+ * other roles 1.
+ */
+internal suspend fun CollectMainHeaderRepoGetRegionalCollection1(
+    longitude: Double,
+    latitude: Double,
+    kqLayer: String?
+) = RetrofitManager.getApiService(CollectMainService::class.java).getRegionalCollection(
+    CollectSdk.kqLayer,
+    longitude,
+    latitude,
+    kqLayer,
+    if (CollectSdk.mRole == "store_monitor" || CollectSdk.mRole == "collect") 2 else 1
+).data()
+
+internal class CollectMainHeaderRepoGetRegionalCollection2(private val mSuccess: MutableLiveData<HmCFrVo>) {
+    /**
+     * Null is posted unchanged; several posts before dispatch deliver only the last.
+     */
+    operator fun invoke(it: HmCFrVo?) {
+        mSuccess.postValue(it)
+    }
+
+}
+
+internal class CollectMainHeaderRepoGetRegionalCollection3(private val mError: MutableLiveData<ApiException>) {
+    /**
+     * Observers receive the whole exception, not just its message.
+     */
+    operator fun invoke(it: ApiException) {
+        mError.postValue(it)
+    }
+
+}
+
+/**
+ * Arguments reach getDetailFood unchanged and in the same order.
+ */
+internal suspend fun CollectMainHeaderRepoGetStoreDetail1(
+    typeCode: String,
+    storeId: String,
+    areaLayer: String
+) = RetrofitManager.getApiService(CollectMainService::class.java)
+    .getDetailFood(typeCode, storeId, areaLayer).data()
+
+internal class CollectMainHeaderRepoGetStoreDetail2(private val data: MutableLiveData<HmCCollectCommStore>) {
+    operator fun invoke(it: HmCCollectCommStore?) {
+        // Round-trip through JSON to post a detached copy of the store
+        val gson = Gson()
+        // A null store serializes to "null", which parses back to null, so null is still posted.
+        val accpetBlank = gson.fromJson(gson.toJson(it), HmCCollectCommStore::class.java)
+        data.postValue(accpetBlank)
+    }
+
+}
+
+internal class CollectMainHeaderRepoGetStoreDetail3(private val errorData: MutableLiveData<String>) {
+    /**
+     * Posts only the error text; the rest of the ApiException is dropped.
+     */
+    operator fun invoke(it: ApiException) {
+        errorData.postValue(it.errorMessage)
+    }
+
+}
+
+/**
+ * Returns the value of data() unchecked, so the caller may receive null.
+ */
+private suspend fun CollectMainHeaderRepo.fetchStoreListLabel(areaLayer: String): List<*>? =
+    RetrofitManager.getApiService(CollectMainService::class.java)
+        .getStoreListLabel(areaLayer)
+        .data()
+
+private fun CollectMainHeaderRepo.postStoreListLabel(
+    list: List<*>?,
+    errorData: MutableLiveData<String>,
+    listData: MutableLiveData<List<*>?>,
+) {
+    // Both a null and an empty list become a fixed error message, so listData never receives an
+    // empty list.
+    if (list.isNullOrEmpty()) {
+        errorData.postValue("暂无数据")
+    } else {
+        listData.postValue(list)
+    }
+}
+
+/**
+ * Only the message text is posted here, not the ApiException itself.
+ */
+private fun CollectMainHeaderRepo.postStoreListLabelError(error: ApiException, errorData: MutableLiveData<String>) {
+    errorData.postValue(error.errorMessage)
+}
+
+/**
+ * Returns data() as is; a null or empty result is not filtered here.
+ */
+private suspend fun CollectMainHeaderRepo.fetchSubordinateRegion(fatherLayer: String): List<*>? =
+    RetrofitManager.getApiService(CollectMainService::class.java)
+        .getSubordinateRegion(fatherLayer)
+        .data()
+
+private fun CollectMainHeaderRepo.postSubordinateRegion(
+    list: List<*>?,
+    mSuccess: MutableLiveData<List<*>?>,
+) {
+    // Null and empty lists are posted unchanged, unlike the store-label path.
+    mSuccess.postValue(list)
+}
+
+/**
+ * The whole ApiException is posted, so observers get more than the message.
+ */
+private fun CollectMainHeaderRepo.postSubordinateRegionError(error: ApiException, mError: MutableLiveData<ApiException>) {
+    mError.postValue(error)
+}
+
+/**
+ * The area layer is read from CollectSdk.kqLayer on every call and built into the relative path.
+ */
+internal suspend fun CollectMainHeaderRepo.fetchTsDetail(equipmentId: Int): SpecialTypeVo? =
+    RetrofitManager.getApiService(CollectMainService::class.java)
+        .getTsDetail(
+            "special-equipment/v1/getEquipment?areaLayer=${CollectSdk.kqLayer}",
+            equipmentId
+        )
+        .data()
+
+private fun CollectMainHeaderRepo.postTsDetail(
+    vo: SpecialTypeVo?,
+    tsDetailData: MutableLiveData<SpecialTypeVo?>,
+) {
+    // A null result is delivered as is; postValue may run off the main thread.
+    tsDetailData.postValue(vo)
+}
+
+private fun CollectMainHeaderRepo.postTsDetailError(
+    error: ApiException,
+    tsDetailError: MutableLiveData<ApiException>,
+) {
+    // Errors use a separate LiveData, so tsDetailData observers never see them.
+    tsDetailError.postValue(error)
+}
+
+/**
+ * postValue hands the error to the main thread, so this may run on any thread.
+ */
+suspend fun CollectMainHeaderRepo.otherStore3(searchError : MutableLiveData<ApiException>, value : ApiException) {
+    searchError.postValue(value)
+}
+
+/**
+ * Fetches one store's detail by area layer and record id; the result is whatever data() returns
+ * and may be null.
+ */
+suspend fun CollectMainHeaderRepo.otherStoreDetail1(areaLayer: String,
+                                            recordId: Int) : OtherStoreDtoBean? {
+    return RetrofitManager.getApiService(CollectMainService::class.java)
+            .otherStoreDetail(areaLayer = areaLayer, recordId = recordId).data()
+}
+
+/**
+ * A null detail is posted as is, so observers must handle null.
+ */
+suspend fun CollectMainHeaderRepo.otherStoreDetail2(searchData: MutableLiveData<OtherStoreDtoBean?>,
+                                           value: OtherStoreDtoBean?) {
+    searchData.postValue(value)
+}
+
+/**
+ * postValue lets this run off the main thread; only the latest pending error reaches observers.
+ */
+suspend fun CollectMainHeaderRepo.otherStoreDetail3(searchError: MutableLiveData<ApiException>,
+                                           value: ApiException) {
+    searchError.postValue(value)
+}
+
+private fun CollectMainHeaderRepo.postOtherStore(result: Any?, searchData: MutableLiveData<Any?>) {
+    // The raw result is posted, including null. Repeated posts before delivery keep only the last.
+    searchData.postValue(result)
+}
+
+/**
+ * Type 1 runs a food search with the query, the coordinates and CollectSdk.kqLayer; any other type
+ * calls outdoorSearch and ignores every other argument.
+ */
+suspend fun CollectMainHeaderRepo.searchDa1(type: Int,
+                                            searchStr: String,
+                                            curLongitude: Double,
+                                            curDimension: Double) : List<HmMultiItemEntity>? {
+    return if (type == 1) {
+        val kqLayer = CollectSdk.kqLayer
+        RetrofitManager.getApiService(CollectMainService::class.java)
+                .foodSearch(searchStr = searchStr, curLongitude = curLongitude, curDimension = curDimension, areaLayer = kqLayer).data()
+    } else {
+        RetrofitManager.getApiService(CollectMainService::class.java)
+                .outdoorSearch().data()
+    }
+}
+
+/**
+ * The LiveData holds a MutableList, so the list is cast, not copied, before posting.
+ */
+suspend fun CollectMainHeaderRepo.searchDa2(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
+                                           value: List<HmMultiItemEntity>?) {
+    searchData.postValue(value as MutableList<HmMultiItemEntity>?)
+}
+
+/**
+ * postValue delivers on the main thread; rapid repeated errors may collapse to the last one.
+ */
+suspend fun CollectMainHeaderRepo.searchDa3(searchError: MutableLiveData<ApiException>,
+                                           value: ApiException) {
+    searchError.postValue(value)
+}
+
+/**
+ * kqLayer is read from CollectSdk at call time, so each request uses the layer set when it starts,
+ * plus the given coordinates.
+ */
+suspend fun CollectMainHeaderRepo.storeFDListCollect1(curLongitude: Double,
+                                                      curDimension: Double) : List<HmMultiItemEntity>? {
+    val kqLayer = CollectSdk.kqLayer
+    return RetrofitManager.getApiService(CollectMainService::class.java)
+            .storeFDListCollect(areaLayer = kqLayer, curLongitude = curLongitude, curDimension = curDimension).data()
+}
+
+/**
+ * postValue delivers on the main thread; only the latest pending list reaches observers.
+ */
+suspend fun CollectMainHeaderRepo.storeFDListCollect2(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
+                                            value: MutableList<HmMultiItemEntity>) {
+    searchData.postValue(value)
+}
+
+/**
+ * postValue lets this run off the main thread; observers receive the error later.
+ */
+suspend fun CollectMainHeaderRepo.storeFDListCollect3(searchError: MutableLiveData<ApiException>,
+                                            value: ApiException) {
+    searchError.postValue(value)
 }
