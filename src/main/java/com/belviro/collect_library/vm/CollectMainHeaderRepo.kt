@@ -242,7 +242,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
     fun getStoreDetail(typeCode: String, storeId: String, areaLayer: String, data: MutableLiveData<HmCCollectCommStore>,
                        errorData: MutableLiveData<String>) {
         launchOnIO({
-            return@launchOnIO CollectMainHeaderRepoGetStoreDetail1(typeCode, storeId, areaLayer)
+            return@launchOnIO fetchStoreDetail(typeCode, storeId, areaLayer)
         }, {
             data.value = it
         }, {
@@ -309,7 +309,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
         launchOnIO({
             // The service takes the search string before the type, which is the reverse of this
             // method's parameter order.
-            return@launchOnIO searchDa1(type, searchStr, curLongitude, curDimension)
+            return@launchOnIO fetchSearchDa(type, searchStr, curLongitude, curDimension)
         }, {
             searchData.value = it
         }, {
@@ -363,7 +363,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getRegionName(longitude: Double, latitude: Double, mSuccess: MutableLiveData<HmCRegionVo>, mError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectMainHeaderRepoGetRegionName1(longitude, latitude)
+            return@launchOnIO fetchRegionName(longitude, latitude)
         }, {
             mSuccess.value = it
         }, {
@@ -373,7 +373,7 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
 
     fun getRegionalCollection(longitude: Double, latitude: Double, kqLayer: String?, mSuccess: MutableLiveData<HmCFrVo>, mError: MutableLiveData<ApiException>) {
         launchOnIO({
-            return@launchOnIO CollectMainHeaderRepoGetRegionalCollection1(longitude, latitude, kqLayer)
+            return@launchOnIO fetchRegionalCollection(longitude, latitude, kqLayer)
         }, {
             mSuccess.value = it
         }, {
@@ -437,7 +437,7 @@ internal suspend fun CollectMainHeaderRepo.fetchOtherStore(body: HmCCollectStore
         )
         .data()
 
-internal class CollectMainHeaderRepoGetDetailTs3(private val errorData: MutableLiveData<String>) {
+internal class DetailTsErrorPoster(private val errorData: MutableLiveData<String>) {
     /**
      * Only the message reaches observers; the ApiException itself is dropped.
      */
@@ -447,7 +447,7 @@ internal class CollectMainHeaderRepoGetDetailTs3(private val errorData: MutableL
 
 }
 
-internal suspend fun CollectMainHeaderRepoGetRegionName1(longitude: Double, latitude: Double) =
+internal suspend fun fetchRegionName(longitude: Double, latitude: Double) =
     RetrofitManager.getApiService(CollectMainService::class.java).getRegionName(
         CollectSdk.kqLayer,
         longitude,
@@ -462,7 +462,7 @@ internal suspend fun CollectMainHeaderRepoGetRegionName1(longitude: Double, lati
         }
     ).data()
 
-internal class CollectMainHeaderRepoGetRegionName2(private val mSuccess: MutableLiveData<HmCRegionVo>) {
+internal class RegionNameSuccessPoster(private val mSuccess: MutableLiveData<HmCRegionVo>) {
     /**
      * A null result is posted unchanged, and postValue may be called from any thread.
      */
@@ -472,7 +472,7 @@ internal class CollectMainHeaderRepoGetRegionName2(private val mSuccess: Mutable
 
 }
 
-internal class CollectMainHeaderRepoGetRegionName3(private val mError: MutableLiveData<ApiException>) {
+internal class RegionNameErrorPoster(private val mError: MutableLiveData<ApiException>) {
     /**
      * Unlike the string-error callbacks, observers receive the whole exception.
      */
@@ -486,7 +486,7 @@ internal class CollectMainHeaderRepoGetRegionName3(private val mError: MutableLi
  * Sends both CollectSdk.kqLayer and the kqLayer argument; "collect" and "store_monitor" send 2,
  * other roles 1.
  */
-internal suspend fun CollectMainHeaderRepoGetRegionalCollection1(
+internal suspend fun fetchRegionalCollection(
     longitude: Double,
     latitude: Double,
     kqLayer: String?
@@ -498,7 +498,7 @@ internal suspend fun CollectMainHeaderRepoGetRegionalCollection1(
     if (CollectSdk.mRole == "store_monitor" || CollectSdk.mRole == "collect") 2 else 1
 ).data()
 
-internal class CollectMainHeaderRepoGetRegionalCollection2(private val mSuccess: MutableLiveData<HmCFrVo>) {
+internal class RegionalCollectionSuccessPoster(private val mSuccess: MutableLiveData<HmCFrVo>) {
     /**
      * Null is posted unchanged; several posts before dispatch deliver only the last.
      */
@@ -508,7 +508,7 @@ internal class CollectMainHeaderRepoGetRegionalCollection2(private val mSuccess:
 
 }
 
-internal class CollectMainHeaderRepoGetRegionalCollection3(private val mError: MutableLiveData<ApiException>) {
+internal class RegionalCollectionErrorPoster(private val mError: MutableLiveData<ApiException>) {
     /**
      * Observers receive the whole exception, not just its message.
      */
@@ -521,14 +521,14 @@ internal class CollectMainHeaderRepoGetRegionalCollection3(private val mError: M
 /**
  * Arguments reach getDetailFood unchanged and in the same order.
  */
-internal suspend fun CollectMainHeaderRepoGetStoreDetail1(
+internal suspend fun fetchStoreDetail(
     typeCode: String,
     storeId: String,
     areaLayer: String
 ) = RetrofitManager.getApiService(CollectMainService::class.java)
     .getDetailFood(typeCode, storeId, areaLayer).data()
 
-internal class CollectMainHeaderRepoGetStoreDetail2(private val data: MutableLiveData<HmCCollectCommStore>) {
+internal class StoreDetailSuccessPoster(private val data: MutableLiveData<HmCCollectCommStore>) {
     operator fun invoke(it: HmCCollectCommStore?) {
         // Round-trip through JSON to post a detached copy of the store
         val gson = Gson()
@@ -539,7 +539,7 @@ internal class CollectMainHeaderRepoGetStoreDetail2(private val data: MutableLiv
 
 }
 
-internal class CollectMainHeaderRepoGetStoreDetail3(private val errorData: MutableLiveData<String>) {
+internal class StoreDetailErrorPoster(private val errorData: MutableLiveData<String>) {
     /**
      * Posts only the error text; the rest of the ApiException is dropped.
      */
@@ -631,7 +631,7 @@ private fun CollectMainHeaderRepo.postTsDetailError(
 /**
  * postValue hands the error to the main thread, so this may run on any thread.
  */
-suspend fun CollectMainHeaderRepo.otherStore3(searchError : MutableLiveData<ApiException>, value : ApiException) {
+suspend fun CollectMainHeaderRepo.postOtherStoreError(searchError : MutableLiveData<ApiException>, value : ApiException) {
     searchError.postValue(value)
 }
 
@@ -639,7 +639,7 @@ suspend fun CollectMainHeaderRepo.otherStore3(searchError : MutableLiveData<ApiE
  * Fetches one store's detail by area layer and record id; the result is whatever data() returns
  * and may be null.
  */
-suspend fun CollectMainHeaderRepo.otherStoreDetail1(areaLayer: String,
+suspend fun CollectMainHeaderRepo.fetchOtherStoreDetail(areaLayer: String,
                                             recordId: Int) : OtherStoreDtoBean? {
     return RetrofitManager.getApiService(CollectMainService::class.java)
             .otherStoreDetail(areaLayer = areaLayer, recordId = recordId).data()
@@ -648,7 +648,7 @@ suspend fun CollectMainHeaderRepo.otherStoreDetail1(areaLayer: String,
 /**
  * A null detail is posted as is, so observers must handle null.
  */
-suspend fun CollectMainHeaderRepo.otherStoreDetail2(searchData: MutableLiveData<OtherStoreDtoBean?>,
+suspend fun CollectMainHeaderRepo.postOtherStoreDetail(searchData: MutableLiveData<OtherStoreDtoBean?>,
                                            value: OtherStoreDtoBean?) {
     searchData.postValue(value)
 }
@@ -656,7 +656,7 @@ suspend fun CollectMainHeaderRepo.otherStoreDetail2(searchData: MutableLiveData<
 /**
  * postValue lets this run off the main thread; only the latest pending error reaches observers.
  */
-suspend fun CollectMainHeaderRepo.otherStoreDetail3(searchError: MutableLiveData<ApiException>,
+suspend fun CollectMainHeaderRepo.postOtherStoreDetailError(searchError: MutableLiveData<ApiException>,
                                            value: ApiException) {
     searchError.postValue(value)
 }
@@ -670,7 +670,7 @@ private fun CollectMainHeaderRepo.postOtherStore(result: Any?, searchData: Mutab
  * Type 1 runs a food search with the query, the coordinates and CollectSdk.kqLayer; any other type
  * calls outdoorSearch and ignores every other argument.
  */
-suspend fun CollectMainHeaderRepo.searchDa1(type: Int,
+suspend fun CollectMainHeaderRepo.fetchSearchDa(type: Int,
                                             searchStr: String,
                                             curLongitude: Double,
                                             curDimension: Double) : List<HmMultiItemEntity>? {
@@ -687,7 +687,7 @@ suspend fun CollectMainHeaderRepo.searchDa1(type: Int,
 /**
  * The LiveData holds a MutableList, so the list is cast, not copied, before posting.
  */
-suspend fun CollectMainHeaderRepo.searchDa2(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
+suspend fun CollectMainHeaderRepo.postSearchDa(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
                                            value: List<HmMultiItemEntity>?) {
     searchData.postValue(value as MutableList<HmMultiItemEntity>?)
 }
@@ -695,7 +695,7 @@ suspend fun CollectMainHeaderRepo.searchDa2(searchData: MutableLiveData<MutableL
 /**
  * postValue delivers on the main thread; rapid repeated errors may collapse to the last one.
  */
-suspend fun CollectMainHeaderRepo.searchDa3(searchError: MutableLiveData<ApiException>,
+suspend fun CollectMainHeaderRepo.postSearchDaError(searchError: MutableLiveData<ApiException>,
                                            value: ApiException) {
     searchError.postValue(value)
 }
@@ -704,7 +704,7 @@ suspend fun CollectMainHeaderRepo.searchDa3(searchError: MutableLiveData<ApiExce
  * kqLayer is read from CollectSdk at call time, so each request uses the layer set when it starts,
  * plus the given coordinates.
  */
-suspend fun CollectMainHeaderRepo.storeFDListCollect1(curLongitude: Double,
+suspend fun CollectMainHeaderRepo.fetchStoreFDListCollect(curLongitude: Double,
                                                       curDimension: Double) : List<HmMultiItemEntity>? {
     val kqLayer = CollectSdk.kqLayer
     return RetrofitManager.getApiService(CollectMainService::class.java)
@@ -714,7 +714,7 @@ suspend fun CollectMainHeaderRepo.storeFDListCollect1(curLongitude: Double,
 /**
  * postValue delivers on the main thread; only the latest pending list reaches observers.
  */
-suspend fun CollectMainHeaderRepo.storeFDListCollect2(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
+suspend fun CollectMainHeaderRepo.postStoreFDListCollect(searchData: MutableLiveData<MutableList<HmMultiItemEntity>?>,
                                             value: MutableList<HmMultiItemEntity>) {
     searchData.postValue(value)
 }
@@ -722,7 +722,7 @@ suspend fun CollectMainHeaderRepo.storeFDListCollect2(searchData: MutableLiveDat
 /**
  * postValue lets this run off the main thread; observers receive the error later.
  */
-suspend fun CollectMainHeaderRepo.storeFDListCollect3(searchError: MutableLiveData<ApiException>,
+suspend fun CollectMainHeaderRepo.postStoreFDListCollectError(searchError: MutableLiveData<ApiException>,
                                             value: ApiException) {
     searchError.postValue(value)
 }
