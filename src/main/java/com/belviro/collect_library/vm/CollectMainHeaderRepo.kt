@@ -93,12 +93,12 @@ class CollectMainHeaderRepo(coroutineScope: CoroutineScope, errorLiveData: Mutab
             val formatList = ArrayList<SubjectCateDto>()
             val apiService =
                 RetrofitManager.getApiService(CollectMainService::class.java)
-            val o =
+            val response =
                 apiService.enterpriseTypeList("hmcsEnterprise/v2/enterpriseType/list?areaLayer=${CollectSdk.kqLayer}")
 
             // The payload is cast straight to a list, so a response with null or non-list data
             // fails here and goes to the error path.
-            val list = o.data() as List<SubjectCateDto>
+            val list = response.data() as List<SubjectCateDto>
             for (subjectCateDto in list) {
                 formatAllChildGroup(null, subjectCateDto, selectList)
                 selectList?.forEach {
@@ -533,8 +533,8 @@ internal class StoreDetailSuccessPoster(private val data: MutableLiveData<HmCCol
         // Round-trip through JSON to post a detached copy of the store
         val gson = Gson()
         // A null store serializes to "null", which parses back to null, so null is still posted.
-        val accpetBlank = gson.fromJson(gson.toJson(it), HmCCollectCommStore::class.java)
-        data.postValue(accpetBlank)
+        val storeCopy = gson.fromJson(gson.toJson(it), HmCCollectCommStore::class.java)
+        data.postValue(storeCopy)
     }
 
 }
