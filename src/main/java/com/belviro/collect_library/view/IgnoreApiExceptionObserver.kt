@@ -8,6 +8,6 @@ import com.belviro.base_library.http.ApiException
  *
  */
 
-val ignoreApiExceptionObserver5 = Observer<ApiException> {
+val ignoreApiExceptionObserver = Observer<ApiException> {
     // 不做处理
 }
