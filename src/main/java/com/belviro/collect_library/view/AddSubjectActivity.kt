@@ -143,7 +143,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
 
                         R.id.locationValue -> {
                             //跳转到选择地址列表界面
-                            SelectLocationActivity.start(this@AddSubjectActivity as Activity, 200,
+                            SelectLocationActivity.start(this@AddSubjectActivity as Activity, SelectLocationActivity.TYPE_SELECT_LOCATION,
                                 SELECT_LOCATION)
                         }
                     }

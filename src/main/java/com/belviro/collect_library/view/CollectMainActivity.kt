@@ -278,7 +278,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                         mCollectTypePop.show()
                     }
                     R.id.locationValue -> {
-                        SelectLocationActivity.start(this@CollectMainActivity, 200, SELECT_LOCATION)
+                        SelectLocationActivity.start(this@CollectMainActivity, SelectLocationActivity.TYPE_SELECT_LOCATION, SELECT_LOCATION)
                     }
                     R.id.tvReLocate -> {
                         // isFirstLocate is cleared before reLocate() runs, so that run is not

@@ -240,7 +240,7 @@ class SpecDeviceFragment : BaseCollectFragment<HmCCollectSpecDeviceBinding>() {
                 SelectLocationActivity.start(
                     mActivity,
                     this,
-                    400,
+                    SelectLocationActivity.TYPE_SELECT_CROP_MAP,
                     SELECT_LOCATION,
                     specDeviceVo.useAddress
                 )
