@@ -143,7 +143,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
 
                         R.id.locationValue -> {
                             //跳转到选择地址列表界面
-                            SelectLocationActivity.start(this@AddSubjectActivity as Activity, SelectLocationActivity.TYPE_SELECT_LOCATION,
+                            SelectLocationActivity.start(this@AddSubjectActivity, SelectLocationActivity.TYPE_SELECT_LOCATION,
                                 SELECT_LOCATION)
                         }
                     }
@@ -232,7 +232,7 @@ class AddSubjectActivity : BaseDataBindActivity<HmCActivityAddSubjectBinding>(),
     //开始定位
     private fun startLocation() {
         mDataBind.locationValue.text = "定位中..."
-        HmCRxPermissionUtil.requestEach2(this as Activity,
+        HmCRxPermissionUtil.requestEach2(this,
             object : HmCRxPermissionUtil.OnRequestPermissionListener2 {
                 override fun onRequestPermission(granted: Boolean) {
                     mMapViewModel.startMapLocation()
