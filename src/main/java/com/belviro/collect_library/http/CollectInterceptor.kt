@@ -62,43 +62,33 @@ class CollectInterceptor() : Interceptor {
      * @param headerValues 传值
      */
     private fun getBaseUrl(headerValues: String?, oldUrl: HttpUrl): HttpUrl? {
-        var baseUrl: HttpUrl?;
         when (headerValues) {
             CollectApiConstants.TEST_HEAD -> {
-                baseUrl = CollectApiConstants.TEST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.TEST.toHttpUrlOrNull()
             }
             CollectApiConstants.TEST_HEAD_MZB -> {
-                baseUrl = CollectApiConstants.TEST_MZB.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.TEST_MZB.toHttpUrlOrNull()
             }
             CollectApiConstants.ADDRESS_HEAD -> {
-                baseUrl = CollectApiConstants.ADDRESS_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.ADDRESS_HOST.toHttpUrlOrNull()
             }
             CollectApiConstants.CHINA369_HEAD -> {
-                baseUrl = CollectApiConstants.CHINA369_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.CHINA369_HOST.toHttpUrlOrNull()
             }
             CollectApiConstants.MALL_NEW_HEAD -> {
-                baseUrl = CollectApiConstants.MALL_NEW_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.MALL_NEW_HOST.toHttpUrlOrNull()
             }
             CollectApiConstants.MALL_HEAD -> {
-                baseUrl = CollectApiConstants.MALL_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.MALL_HOST.toHttpUrlOrNull()
             }
             CollectApiConstants.OA_HEAD -> {
-                baseUrl = CollectApiConstants.OA_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.OA_HOST.toHttpUrlOrNull()
             }
             CollectApiConstants.INET_SERVER_HEAD -> {
-                baseUrl = CollectApiConstants.INET_SERVER_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.INET_SERVER_HOST.toHttpUrlOrNull()
             }
             CollectApiConstants.SSO_HEAD -> {
-                baseUrl = CollectApiConstants.SSO_HOST.toHttpUrlOrNull()
-                return baseUrl
+                return CollectApiConstants.SSO_HOST.toHttpUrlOrNull()
             }
             else -> return oldUrl
         }

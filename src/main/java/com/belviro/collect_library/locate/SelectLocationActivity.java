@@ -460,8 +460,7 @@ public class SelectLocationActivity extends BaseActivity2 implements PoiSearch.O
             cropBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            String mapSavePath = imgSavePath + "/" + imgName;
-            return mapSavePath;
+            return imgSavePath + "/" + imgName;
         } catch (Exception e) {
             e.printStackTrace();
             return "";

@@ -9,6 +9,5 @@ import com.belviro.collect_library.http.RetrofitManager
  */
 suspend fun searchIndustryRequest(key: String): List<HmCIndustryChildBean> {
     val apiService = RetrofitManager.getApiService(StoreTagService::class.java)
-    val data = apiService.searchIndustry(key).data()
-    return data
+    return apiService.searchIndustry(key).data()
 }

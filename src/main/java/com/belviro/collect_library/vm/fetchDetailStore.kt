@@ -16,8 +16,7 @@ suspend fun fetchDetailStore(typeCode: String, recordId: String, areaLayer: Stri
     }
     if (CollectSdk.recordDetail != null) {
         // A cached detail of another type yields an empty store instead of throwing.
-        val resultData = CollectSdk.recordDetail as? HmCCollectCommStore ?: HmCCollectCommStore()
-        return resultData
+        return CollectSdk.recordDetail as? HmCCollectCommStore ?: HmCCollectCommStore()
     }
     val fulFunc: suspend () -> HmCCollectCommStore = {
 

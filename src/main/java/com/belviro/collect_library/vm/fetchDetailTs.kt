@@ -21,8 +21,7 @@ suspend fun fetchDetailTs(typeCode: String, recordId: String, areaLayer: String)
     // Both the cached and the fetched detail get useAddress and dimension copied from address and
     // latitude below.
     val collectSpecDevice = if (CollectSdk.recordDetail != null) {
-        val resultData = CollectSdk.recordDetail as? HmCCollectSpecDevice ?: HmCCollectSpecDevice()
-        resultData
+        CollectSdk.recordDetail as? HmCCollectSpecDevice ?: HmCCollectSpecDevice()
     } else {
         val response = RetrofitManager.getApiService(CollectMainService::class.java)
             .getDetailTs(typeCode, recordId, areaLayer)

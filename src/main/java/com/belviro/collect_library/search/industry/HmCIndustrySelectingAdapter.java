@@ -80,8 +80,7 @@ public class HmCIndustrySelectingAdapter extends BaseQuickAdapter<HmCIndustryChi
         if (mSelectedPos < 0) {
             return null;
         }
-        HmCIndustryChildBean bean = getData().get(mSelectedPos);
-        return bean;
+        return getData().get(mSelectedPos);
     }
 
 }
