@@ -133,7 +133,7 @@ public class SearchMapLocationActivity extends BaseActivity2 implements View.OnC
             hideSoftInputView();
             // The cast holds because this class fills the adapter only with the MyPoiItem lists
             // passed to OnPoiSearched.
-            MyPoiItem poiItem = (MyPoiItem) listAdapter.getData().get(position);
+            MyPoiItem poiItem = listAdapter.getData().get(position);
             Intent intent = new Intent();
             intent.putExtra("myPoiItem", poiItem.getPoiItem());
             setResult(RESULT_OK, intent);
