@@ -821,7 +821,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
                 } else {
                     // Operation 2 uses the kq coordinates instead; if kqLongitude is set but
                     // kqDimension is null, the !! throws.
-                    it.kqLongitude?.let { longitude -> setFoodRegion(longitude.toDouble(), it.kqDimension!!, it.selectKqLayer) }
+                    it.kqLongitude?.let { longitude -> setFoodRegion(longitude, it.kqDimension!!, it.selectKqLayer) }
                 }
                 onSetDetail(it)
                 EventBusManager.INSTNNCE.post(EventMsg.StoreDetail(it))
@@ -1898,7 +1898,7 @@ class CollectMainActivity : BaseDataBindActivity<HmCActivityCollectMainBinding>(
         hmCCollectStore.otherStoreDto.address = mAddress
         hmCCollectStore.otherStoreDto.kqLayer = CollectSdk.kqLayer //区县二级 加区县后需要改
         // locationDetail is trimmed, while commonParam.detailAddress above keeps the raw text.
-        hmCCollectStore.otherStoreDto.locationDetail = mDataBind.mHeader.detailAddressValue.text.trim().toString()
+        hmCCollectStore.otherStoreDto.locationDetail = mDataBind.mHeader.detailAddressValue.text.trim()
 
         // Later submissions copy their enterprise fields from this DTO.
         mOtherStoreDtoBean = hmCCollectStore.otherStoreDto

@@ -211,7 +211,7 @@ class FoodDetailActivity : BaseDataBindActivity<ActivityFoodDetailBinding>() {
             })
 
         //网络请求-详情
-        detailRepo?.getDetailTreeBush(CollectSdk.mCollectType,mStoreId.toString());
+        detailRepo?.getDetailTreeBush(CollectSdk.mCollectType,mStoreId);
 
     }
 

@@ -234,7 +234,7 @@ class TotalRecordActivity : BaseDataBindActivity<ActivityTotalRecordBinding>() {
                 when(CollectSdk.mCollectType){
                     "foodDrug" -> FoodDetailActivity.start(this, vo.id)
                     "vegetation" -> ShopDetailActivity.start(this, vo.id)
-                    "ad" -> AdSpaceDetailActivity.start(this, vo.id.toString())
+                    "ad" -> AdSpaceDetailActivity.start(this, vo.id)
                     "ts" -> TsDeviceDetailActivity.start(this, vo.id)
                     "other" -> ShopDetailActivity.start(this, vo.id)
                 }
