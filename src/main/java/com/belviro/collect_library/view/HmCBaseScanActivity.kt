@@ -98,8 +98,8 @@ open class HmCBaseScanActivity : BaseActivity() {
         //加载扫描控件
         mRemoteView?.onCreate(savedInstanceState)
         //将该view添加到预留的framelayout中
-        val params = FrameLayout.LayoutParams(-1, -1)
-        // The two -1 values make the scan view fill the whole FrameLayout.
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        // The two MATCH_PARENT values make the scan view fill the whole FrameLayout.
         mFrameLayout?.addView(mRemoteView, params)
 
         //设置动画

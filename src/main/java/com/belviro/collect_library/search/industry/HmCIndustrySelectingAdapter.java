@@ -32,9 +32,9 @@ public class HmCIndustrySelectingAdapter extends BaseQuickAdapter<HmCIndustryChi
         int color;
         int color2;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        // -1 is MATCH_PARENT, so the selected background fills the whole row and not just the
+        // MATCH_PARENT, so the selected background fills the whole row and not just the
         // text.
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         view.setLayoutParams(layoutParams);
         color = mContext.getResources().getColor(R.color.hm_c_148eff);
         color2 = mContext.getResources().getColor(R.color.hm_c_222222);
