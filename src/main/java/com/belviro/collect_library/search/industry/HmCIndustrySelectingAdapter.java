@@ -29,18 +29,18 @@ public class HmCIndustrySelectingAdapter extends BaseQuickAdapter<HmCIndustryChi
     protected void convert(BaseViewHolder helper, HmCIndustryChildBean publishSelectedAreaVo) {
         helper.setText(R.id.tv_current_industry, publishSelectedAreaVo.getText());
         TextView view = helper.getView(R.id.tv_current_industry);
-        int color;
-        int color2;
+        int selectedColor;
+        int unselectedColor;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // MATCH_PARENT, so the selected background fills the whole row and not just the
         // text.
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         view.setLayoutParams(layoutParams);
-        color = mContext.getResources().getColor(R.color.hm_c_148eff);
-        color2 = mContext.getResources().getColor(R.color.hm_c_222222);
+        selectedColor = mContext.getResources().getColor(R.color.hm_c_148eff);
+        unselectedColor = mContext.getResources().getColor(R.color.hm_c_222222);
 
         helper.setBackgroundColor(R.id.tv_current_industry, publishSelectedAreaVo.isSelected() ? BaseApplication.Companion.getContext().getResources().getColor(R.color.hm_c_f0f1f5) : BaseApplication.Companion.getContext().getResources().getColor(R.color.bl_white));
-        helper.setTextColor(R.id.tv_current_industry, publishSelectedAreaVo.isSelected() ? color : color2);
+        helper.setTextColor(R.id.tv_current_industry, publishSelectedAreaVo.isSelected() ? selectedColor : unselectedColor);
     }
 
 
