@@ -102,7 +102,7 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
             val size = mHmCFrVo.mTopList!!.size
             val hmCRegionVo = mHmCFrVo.mTopList!![size - ONE]
             // Assumes the top list holds at least two entries, the last one and the one before it.
-            val hmCRegionVo1 = mHmCFrVo.mTopList!![size - TWO]
+            val parentRegionVo = mHmCFrVo.mTopList!![size - TWO]
             mHmCFrVo.mLast = "YES" == hmCRegionVo.islast
             if ("YES" == hmCRegionVo.islast) {
                 // indexOf gives -1 when nothing matches, the same value initVm reads as no
@@ -110,11 +110,11 @@ class RegionDialogActivity : BaseDataBindActivity<HmCActivityRegionDialogBinding
                 mHmCFrVo.mSelectPosition = mBData.indexOf(hmCRegionVo)
                 mHmCFrVo.mKqName = hmCRegionVo.kqname
                 mHmCFrVo.mLastLayer = hmCRegionVo.kqlayer
-                mHmCFrVo.mKqLayer = hmCRegionVo1.kqlayer
+                mHmCFrVo.mKqLayer = parentRegionVo.kqlayer
             } else if (hmCRegionVo.kqlayer == mNullCharacter) {
-                mHmCFrVo.mKqName = hmCRegionVo1.kqname
-                mHmCFrVo.mKqLayer = hmCRegionVo1.kqlayer
-                mHmCFrVo.mLastLayer = hmCRegionVo1.kqlayer
+                mHmCFrVo.mKqName = parentRegionVo.kqname
+                mHmCFrVo.mKqLayer = parentRegionVo.kqlayer
+                mHmCFrVo.mLastLayer = parentRegionVo.kqlayer
             }
             EventBusManager.INSTNNCE.post(EventMsg.FrDialogVo(mHmCFrVo))
             finish()
