@@ -60,16 +60,16 @@ class SleepModeCallback implements IStringResultCallback {
             for (CameraInfo cameraInfo : (List<CameraInfo>) this.list) {
                 if (dvID.equals(cameraInfo.getSnNum())) {
                     // field "118" carries the sleep mode code
-                    Object f_118 = ((Map) resultMap.get(dvID)).get("118");
+                    Object sleepModeValue = ((Map) resultMap.get(dvID)).get("118");
                     // Gson reads JSON numbers in a Map as Double, so the value may be Double,
                     // String or Integer. A missing key or any other type gives 0.
                     int sleep = 0;
-                    if (f_118 instanceof Double) {
-                        sleep = ((Double) f_118).intValue();
-                    } else if (f_118 instanceof String) {
-                        sleep = Integer.valueOf((String) f_118).intValue();
-                    } else if (f_118 instanceof Integer) {
-                        sleep = ((Integer) f_118).intValue();
+                    if (sleepModeValue instanceof Double) {
+                        sleep = ((Double) sleepModeValue).intValue();
+                    } else if (sleepModeValue instanceof String) {
+                        sleep = Integer.valueOf((String) sleepModeValue).intValue();
+                    } else if (sleepModeValue instanceof Integer) {
+                        sleep = ((Integer) sleepModeValue).intValue();
                     }
                     cameraInfo.setSleepModeByCode(sleep);
                 }
