@@ -67,7 +67,7 @@ class SleepModeCallback implements IStringResultCallback {
                     if (sleepModeValue instanceof Double) {
                         sleep = ((Double) sleepModeValue).intValue();
                     } else if (sleepModeValue instanceof String) {
-                        sleep = Integer.valueOf((String) sleepModeValue).intValue();
+                        sleep = Integer.parseInt((String) sleepModeValue);
                     } else if (sleepModeValue instanceof Integer) {
                         sleep = ((Integer) sleepModeValue).intValue();
                     }
