@@ -57,7 +57,7 @@ class AwsGetIotsCallback implements UserRequestManager.ShadowTaskResultCallback 
         try {
             // Despite its name, deviceID carries the shadow JSON. Only its state.reported object
             // is kept.
-            Map<String, Object> subMap = (Map) JSON.parseObject(new BaseJSONObject(deviceID).optBaseJSONObject("state").optBaseJSONObject("reported").toString(), Map.class);
+            Map<String, Object> subMap = JSON.parseObject(new BaseJSONObject(deviceID).optBaseJSONObject("state").optBaseJSONObject("reported").toString(), Map.class);
             this.map.put(this.awsDevice.getSn(), subMap);
             // One parsed device is enough to make the whole batch succeed.
             this.status[0] = true;

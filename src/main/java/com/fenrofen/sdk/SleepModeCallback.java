@@ -21,9 +21,9 @@ class SleepModeCallback implements IStringResultCallback {
     final UserRequestManager manager;
     final IDevListCallback callback;
     final FenrofenDevice fenrofenDevice;
-    final List list;
+    final List<CameraInfo> list;
 
-    SleepModeCallback(UserRequestManager manager, IDevListCallback callback, FenrofenDevice fenrofenDevice, List list) {
+    SleepModeCallback(UserRequestManager manager, IDevListCallback callback, FenrofenDevice fenrofenDevice, List<CameraInfo> list) {
         this.manager = manager;
         this.callback = callback;
         this.fenrofenDevice = fenrofenDevice;
@@ -52,12 +52,12 @@ class SleepModeCallback implements IStringResultCallback {
             this.callback.onSuccess(this.fenrofenDevice);
             return;
         }
-        Map resultMap = (Map) GsonUtil.fromJson(result, Map.class);
+        Map resultMap = GsonUtil.fromJson(result, Map.class);
         Iterator it = resultMap.keySet().iterator();
         while (it.hasNext()) {
             String dvID = (String) it.next();
             // Every camera whose serial matches the key gets the code, not just the first.
-            for (CameraInfo cameraInfo : (List<CameraInfo>) this.list) {
+            for (CameraInfo cameraInfo : this.list) {
                 if (dvID.equals(cameraInfo.getSnNum())) {
                     // field "118" carries the sleep mode code
                     Object sleepModeValue = ((Map) resultMap.get(dvID)).get("118");
