@@ -61,13 +61,11 @@ class AwsGetIotsCallback implements UserRequestManager.ShadowTaskResultCallback 
             this.map.put(this.awsDevice.getSn(), subMap);
             // One parsed device is enough to make the whole batch succeed.
             this.status[0] = true;
-            int[] remaining = this.size;
-            remaining[0] = remaining[0] - 1;
+            this.size[0] = this.size[0] - 1;
         } catch (JSONException | NullPointerException e) {
             // A parse failure counts down without marking success.
             e.printStackTrace();
-            int[] remaining = this.size;
-            remaining[0] = remaining[0] - 1;
+            this.size[0] = this.size[0] - 1;
         }
         if (this.size[0] == 0) {
             if (this.status[0]) {

@@ -24,8 +24,7 @@ class AwsSetIotsCallback implements UserRequestManager.ShadowTaskResultCallback 
     public void onError(String message) {
         // Any failure, whichever reply arrives last, makes the batch emit false.
         this.status[0] = false;
-        int[] remaining = this.size;
-        remaining[0] = remaining[0] - 1;
+        this.size[0] = this.size[0] - 1;
         if (this.size[0] == 0) {
             this.emitter.onNext(false);
         }
@@ -33,8 +32,7 @@ class AwsSetIotsCallback implements UserRequestManager.ShadowTaskResultCallback 
 
     public void onSuccess(String deviceID) {
         Logger.i(this.manager.TAG, "--->setCamerasIots--AWS: " + deviceID);
-        int[] remaining = this.size;
-        remaining[0] = remaining[0] - 1;
+        this.size[0] = this.size[0] - 1;
         if (this.size[0] == 0) {
             if (this.status[0]) {
                 this.emitter.onNext(true);

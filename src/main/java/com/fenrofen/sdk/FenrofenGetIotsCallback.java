@@ -73,13 +73,11 @@ class FenrofenGetIotsCallback implements IStringResultCallback {
             this.map.put(this.cameraIotsInfo.getSn(), deviceMap);
             // One parsed device is enough to make the whole batch succeed.
             this.status[0] = true;
-            int[] remaining = this.size;
-            remaining[0] = remaining[0] - 1;
+            this.size[0] = this.size[0] - 1;
         } catch (JSONException e) {
             // A parse failure counts down without setting status.
             e.printStackTrace();
-            int[] remaining = this.size;
-            remaining[0] = remaining[0] - 1;
+            this.size[0] = this.size[0] - 1;
         }
         // Emission happens once, assuming every request calls back exactly once.
         if (this.size[0] == 0) {

@@ -25,8 +25,7 @@ class FenrofenSetIotsCallback implements IStringResultCallback {
     public void onError(int errorCode, String msg) {
         // One failure anywhere makes the final emission false, even when a later reply succeeds.
         this.status[0] = false;
-        int[] remaining = this.size;
-        remaining[0] = remaining[0] - 1;
+        this.size[0] = this.size[0] - 1;
         if (this.size[0] == 0) {
             this.emitter.onNext(false);
         }
@@ -34,8 +33,7 @@ class FenrofenSetIotsCallback implements IStringResultCallback {
 
     public void onSuccess(String deviceID) {
         Logger.i(this.manager.TAG, "--->setCamerasIots--Fenrofen: " + deviceID);
-        int[] remaining = this.size;
-        remaining[0] = remaining[0] - 1;
+        this.size[0] = this.size[0] - 1;
         if (this.size[0] == 0) {
             if (this.status[0]) {
                 this.emitter.onNext(true);
