@@ -124,7 +124,6 @@ import com.fenrofen.sdk.callback.IPayCallback;
 import com.fenrofen.sdk.callback.IQueryDeviceListForFriendCallback;
 import com.fenrofen.sdk.callback.IQueryFriendListForDeviceCallback;
 import com.fenrofen.sdk.callback.IUploadFaceInfoCallback;
-import com.fenrofen.sdk.http.request.PutRequest;
 import com.fenrofen.sdk.mqtt.MqttClientManager;
 import com.fenrofen.sdk.bean.ResetSceneData;
 import com.fenrofen.sdk.bean.VisitorMessage;
@@ -242,10 +241,10 @@ public class UserRequestManager {
                 }
                 String json = GsonUtil.toJson(snIdentifier);
                 Logger.i(TAG, "--->getCamerasIots-Ali: " + json);
-                ((GetRequest) ((GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer
+                HttpRequestFactory.get(FenrofenSmartSdk.apiServer
                         + "/fenrofen/app/iot/model/get/batch?snIdentifier=" + json)
-                        .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())))
-                        .params(params.getParams(), new boolean[0]).tag(tag)).execute(new ResponseCallback((response, requestId) -> {
+                        .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))
+                        .params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, requestId) -> {
                     Logger.i(TAG, "--->getCamerasIots-Ali: " + response.getResponseBody());
                     result.setResultCode(response.getResultCode());
                     if (response.getResultCode() == 1001) {
@@ -338,9 +337,9 @@ public class UserRequestManager {
         params.put("countryCode", countryCode);
         params.put("phoneCode", phoneCode);
         Logger.i("tag", "--->login2-redirect: " + apiUrlRetry + url);
-        GetRequest request = (GetRequest) HttpRequestFactory.get(apiUrlRetry + url).headers(SdkUtils.getOKHttpHeader(url));
-        ((GetRequest) request.params(params.getParams(), new boolean[0])
-                .tag(tag))
+        GetRequest request = HttpRequestFactory.get(apiUrlRetry + url).headers(SdkUtils.getOKHttpHeader(url));
+        request.params(params.getParams(), new boolean[0])
+                .tag(tag)
                 .execute(new ResponseCallback((result, requestId) -> {
                     Logger.i("tag", "--->login2-redirect: " + result.getResponseBody());
                     if (result.getResultCode() == 1001) {
@@ -410,9 +409,9 @@ public class UserRequestManager {
         }
         params.put("equipmentNo", " ");
         Logger.i("tag", "--->login: " + FenrofenSmartSdk.apiServer + "/ppstrongs/app/user/login2");
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader(url))).tag(tag);
+        PostRequest request = HttpRequestFactory
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             if (result.getResultCode() != 1001) {
                 loginCallback.onError(result.getResultCode(), result.getResponseBody());
@@ -454,9 +453,9 @@ public class UserRequestManager {
             return;
         }
         params.put("equipmentNo", " ");
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader(url))).tag(tag);
+        PostRequest request = HttpRequestFactory
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             if (result.getResultCode() == 1001) {
                 BaseJSONObject jsonObjRes = result.getJsonObject();
@@ -485,9 +484,9 @@ public class UserRequestManager {
         params.put("countryCode", countryCode);
         params.put("phoneCode", phoneCode);
         Logger.i(TAG, "--->postValidateCode:" + params.getParams().toString());
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader(url))).tag(tag);
+        PostRequest request = HttpRequestFactory
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             Logger.i(TAG, "--->postValidateCode:" + result.getResponseBody());
             if (result.getResultCode() == 1001) {
@@ -516,9 +515,9 @@ public class UserRequestManager {
         params.put("iotType", "3");
         params.put("equipmentNo", " ");
         Logger.i("tag", "--->login2: " + FenrofenSmartSdk.apiServer + url);
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader(url))).tag(tag);
+        PostRequest request = HttpRequestFactory
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             Logger.i("tag", "--->login2: " + result.getResultCode());
             if (result.getResultCode() != 1001) {
@@ -580,9 +579,9 @@ public class UserRequestManager {
         params.put("phoneCode", phoneCode);
 
         Logger.i("tag", "--->loginWithUid2: " + FenrofenSmartSdk.apiServer + url);
-        PostRequest rq = (PostRequest) HttpRequestFactory
+        PostRequest rq = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + url).headers(SdkUtils.getOKHttpHeader(url));
-        ((PostRequest) ((PostRequest) ((PostRequest) rq.params(params.getParams(), new boolean[0])).retryCount(1)).tag(tag))
+        rq.params(params.getParams(), new boolean[0]).retryCount(1).tag(tag)
                 .execute(new ResponseCallback((result, requestId) -> {
                     Logger.i("tag", "--->loginWithUid2: " + result.getResultCode());
                     if (result.getResultCode() == 1001) {
@@ -632,9 +631,9 @@ public class UserRequestManager {
         params.put("equipmentNo", " ");
 
         Logger.i("tag", "--->loginWithThird: " + FenrofenSmartSdk.apiServer + url);
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader(url))).tag(tag);
+        PostRequest request = HttpRequestFactory
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             Logger.i("tag", "--->loginWithThird: " + result.getResultCode());
             if (result.getResultCode() != 1001) {
@@ -699,10 +698,10 @@ public class UserRequestManager {
         request.put("phoneCode", areaName);
 
         Logger.i("tag", "--->redirect2: " + apiUrl + url);
-        ((GetRequest) ((GetRequest) HttpRequestFactory.get(apiUrlRetry + url)
-                .headers(SdkUtils.getOKHttpHeader(url)))
+        HttpRequestFactory.get(apiUrlRetry + url)
+                .headers(SdkUtils.getOKHttpHeader(url))
                 .params(request.getParams(), new boolean[0])
-                .tag(tag)).execute(new ResponseCallback((response, code) -> {
+                .tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i("tag", "--->redirect2: " + response.getBody());
             if (response.getCode() == 1001) {
                 if (response.getJson().has("result")) {
@@ -770,10 +769,10 @@ public class UserRequestManager {
         } catch (Exception e) {
             Logger.e(getClass().getName(), e.getMessage());
         }
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/app/user/register2")
-                .params(request.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/user/register2")))
-                .tag(tag)).execute(new ResponseCallback((response, code2) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/app/user/register2")
+                .params(request.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/user/register2"))
+                .tag(tag).execute(new ResponseCallback((response, code2) -> {
             if (response.getCode() == 1001) {
                 if (response.getJson().has("result")) {
                     BaseJSONObject result = response.getJson().optBaseJSONObject("result");
@@ -815,10 +814,10 @@ public class UserRequestManager {
 
         String url = "/fenrofen/app/register";
         Logger.i("tag", "--->register2: " + FenrofenSmartSdk.apiServer + url);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + url)
-                .params(request.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader(url)))
-                .tag(tag)).execute(new ResponseCallback((response, code2) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + url)
+                .params(request.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader(url))
+                .tag(tag).execute(new ResponseCallback((response, code2) -> {
             Logger.i("tag", "--->register2: " + response.getBody());
             if (response.getCode() == 1001) {
                 if (response.getJson().has("result")) {
@@ -916,10 +915,10 @@ public class UserRequestManager {
                 }
                 request.put("", GsonUtil.toJson(newPara));
                 Logger.i(TAG, "--->setCamerasIots--Ali: " + GsonUtil.toJson(newPara));
-                ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/model/set/batch")
-                        .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())))
-                        .params(request.getParams(), new boolean[0]))
-                        .tag(tag)).execute(new ResponseCallback((response, code2) -> {
+                HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/model/set/batch")
+                        .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))
+                        .params(request.getParams(), new boolean[0])
+                        .tag(tag).execute(new ResponseCallback((response, code2) -> {
                     Logger.i(TAG, "--->setCamerasIots--Ali: " + response.getBody());
                     if (response.getCode() == 1001) {
                         emitter.onNext(true);
@@ -984,11 +983,11 @@ public class UserRequestManager {
         subJsonObject.put("mac", mac);
         subJsonObject.put("capability", capability);
         request.put("", subJsonObject.toString());
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer +
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer +
                 "/v12/devices/relay/binding")
-                .headers(SdkUtils.getOKHttpHeader("/v12/devices/relay/binding")))
-                .params(request.getParams(), new boolean[0]))
-                .tag(tag)).execute(new ResponseCallback((response, code) -> {
+                .headers(SdkUtils.getOKHttpHeader("/v12/devices/relay/binding"))
+                .params(request.getParams(), new boolean[0])
+                .tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->addChime:" + response.getBody());
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getBody());
@@ -1024,10 +1023,10 @@ public class UserRequestManager {
             callback.onError(-1, "tp is null");
         }
 
-        ((PostRequest)((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/addDeviceByUserID.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/addDeviceByUserID.action")))
-                .params(request.getParams(), new boolean[0]))
-                .tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/addDeviceByUserID.action")
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/addDeviceByUserID.action"))
+                .params(request.getParams(), new boolean[0])
+                .tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001 || response.getCode() == 1059) {
                 String snNum = cinfo.getSnNum();
                 String deviceID = response.getJson().optString("deviceID", "");
@@ -1042,10 +1041,10 @@ public class UserRequestManager {
         RequestParams request = new RequestParams();
         request.put("accountNumFriend", friendAccount);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/insertFriend.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/insertFriend.action")))
-                .params(request.getParams(), new boolean[0]))
-                .tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/insertFriend.action")
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/insertFriend.action"))
+                .params(request.getParams(), new boolean[0])
+                .tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -1069,10 +1068,10 @@ public class UserRequestManager {
         request.put("timeZone", timeZone);
         request.put("region", deviceRegion);
         request.put("tp", nvrInfo.getTp());
-        ((PostRequest) ((PostRequest)((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/putNVR.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/putNVR.action")))
-                .params(request.getParams(), new boolean[0]))
-                .tag(tag)).execute(new ResponseCallback(new HttpCallback() {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/putNVR.action")
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/putNVR.action"))
+                .params(request.getParams(), new boolean[0])
+                .tag(tag).execute(new ResponseCallback(new HttpCallback() {
             @Override
             public void callback(ApiResponse2 response, int code) {
                 if (response.getCode() == 1001) {
@@ -1091,10 +1090,10 @@ public class UserRequestManager {
             request.put("userIDS", userIds);
             request.put("nvrID", deviceId);
 
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/putShareNvr.action")
-                    .headers(SdkUtils.getOKHttpHeader("/ppstrongs/putShareNvr.action")))
-                    .params(request.getParams(), new boolean[0]))
-                    .tag(tag)).execute(new ResponseCallback((response, code) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/putShareNvr.action")
+                    .headers(SdkUtils.getOKHttpHeader("/ppstrongs/putShareNvr.action"))
+                    .params(request.getParams(), new boolean[0])
+                    .tag(tag).execute(new ResponseCallback((response, code) -> {
 
                 if (response.getCode() == 1001) {
                     String userIdS = response.getJson().optString("userIDS", "");
@@ -1110,10 +1109,10 @@ public class UserRequestManager {
             request.put("deviceUUID", deviceUuid);
             request.put("userIDS", String.valueOf(userIds));
             request.put("deviceID", String.valueOf(deviceId));
-            ((PostRequest)((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/shareFriendDevice.action")
-                    .headers(SdkUtils.getOKHttpHeader("/ppstrongs/shareFriendDevice.action")))
-                    .params(request.getParams(), new boolean[0]))
-                    .tag(tag)).execute(new ResponseCallback((response, code) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/shareFriendDevice.action")
+                    .headers(SdkUtils.getOKHttpHeader("/ppstrongs/shareFriendDevice.action"))
+                    .params(request.getParams(), new boolean[0])
+                    .tag(tag).execute(new ResponseCallback((response, code) -> {
                 Log.i("tag", "----分享："+response.getBody());
                 if (response.getCode() == 1001) {
                     String userIdS = response.getJson().optString("userIDS", "");
@@ -1128,10 +1127,10 @@ public class UserRequestManager {
 
     void bindChimeSubDevices(Object requestTag, IStringResultCallback callback) {
             RequestParams params = new RequestParams();
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/device/binding/app")
-                    .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/binding/app")))
-                    .params(params.getParams(), new boolean[0]))
-                    .tag(requestTag)).execute(new ResponseCallback((response, code) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/device/binding/app")
+                    .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/binding/app"))
+                    .params(params.getParams(), new boolean[0])
+                    .tag(requestTag).execute(new ResponseCallback((response, code) -> {
                         Logger.i(requestTag.getClass().getSimpleName(), "--->bindChimeSubDevices:" + response.getBody());
                 if (response.getCode() == 1001) {
                     callback.onSuccess(response.getBody());
@@ -1669,7 +1668,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceId);
         params.put("fileName", fileName);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/recognition").headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/recognition"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/recognition").headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/recognition")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             // tag must not be null. Its class name becomes the log tag, so a null tag throws
             // inside the response handler. The same holds wherever tag.getClass() is logged below.
             Logger.i(tag.getClass().getSimpleName(), "--->faceRecognition:" + response.getResultString());
@@ -1691,9 +1690,9 @@ public class UserRequestManager {
      */
     public void deleteAllVisitorMsg(String idsSb, final IResultCallback callback,Object tag) {
 
-        ((GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + String.format("/doorbell/voice/msg/remove/batch/%s", idsSb)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + String.format("/doorbell/voice/msg/remove/batch/%s", idsSb)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                 getUserInfo().getUserToken()))
-                .tag(tag))
+                .tag(tag)
                 .execute(new ResponseCallback((response, code) -> {
                     if (response.getCode() == 1001) {
                         callback.onSuccess();
@@ -1704,7 +1703,7 @@ public class UserRequestManager {
     }
 
     public void deleteVisitorMessage(String visitorMessageId, IResultCallback callback, Object tag) {
-        ((GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + String.format("/doorbell/voice/msg/remove/%s", visitorMessageId)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + String.format("/doorbell/voice/msg/remove/%s", visitorMessageId)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -1720,7 +1719,7 @@ public class UserRequestManager {
         if (deviceType == 1) {
             // String.valueOf turns a null UUID into the text "null" instead of throwing.
             params.put("nvrID", String.valueOf(deviceUUID));
-            ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteNVR.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteNVR.action"))).params(params.getParams(), new boolean[0])).id(1)).tag(tag)).execute(new ResponseCallback(new HttpCallback() {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteNVR.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteNVR.action")).params(params.getParams(), new boolean[0]).id(1).tag(tag).execute(new ResponseCallback(new HttpCallback() {
                 @Override
                 public void callback(ApiResponse2 response, int requestCode) {
                     if (response.getCode() == 1001) {
@@ -1732,7 +1731,7 @@ public class UserRequestManager {
             }));
         } else {
             params.put("deviceID", String.valueOf(deviceUUID));
-            ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceByUUIDAndUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceByUUIDAndUserID.action"))).params(params.getParams(), new boolean[0])).id(1)).tag(tag)).execute(new ResponseCallback(new HttpCallback() {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceByUUIDAndUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceByUUIDAndUserID.action")).params(params.getParams(), new boolean[0]).id(1).tag(tag).execute(new ResponseCallback(new HttpCallback() {
                 @Override
                 public void callback(ApiResponse2 response, int requestCode) {
                     if (response.getCode() == 1001) {
@@ -1792,7 +1791,7 @@ public class UserRequestManager {
             params.put("msgAllDel", json.toString());
         }
         System.out.println("=====params:" + params.getParams());
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreMessage.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreMessage.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreMessage.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreMessage.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             System.out.println("=====data:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1812,7 +1811,7 @@ public class UserRequestManager {
             array.put(Long.valueOf(msgIDs.get(i)));
         }
         params.put("alertMsgAndDeviceMsgID", array.toString());
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceMsgByMsgID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceMsgByMsgID.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback(new HttpCallback() {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceMsgByMsgID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceMsgByMsgID.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback(new HttpCallback() {
             @Override
             public void callback(ApiResponse2 response, int requestCode) {
                 if (response.getCode() == 1001) {
@@ -1829,7 +1828,7 @@ public class UserRequestManager {
         params.put("deviceID", deviceUUID);
         params.put("voiceId", voiceID);
         Logger.i(TAG, "--->deleteVoiceMail: " + FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/remove");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/remove").headers(SdkUtils.getOKHttpHeader("/pps/device/bell/voice/remove"))).params(params.getParams(), new boolean[0])).id(0)).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/remove").headers(SdkUtils.getOKHttpHeader("/pps/device/bell/voice/remove")).params(params.getParams(), new boolean[0]).id(0).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(TAG, "--->deleteVoiceMail: " + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1843,7 +1842,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceUUID);
         Logger.i(TAG, "--->deleteAudioWord: " + FenrofenSmartSdk.apiServer + "/ppstrongs/delDoorBellVoice.action");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/delDoorBellVoice.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/delDoorBellVoice.action"))).params(params.getParams(), new boolean[0])).id(0)).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/delDoorBellVoice.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/delDoorBellVoice.action")).params(params.getParams(), new boolean[0]).id(0).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(TAG, "--->deleteAudioWord: " + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1856,7 +1855,7 @@ public class UserRequestManager {
     void deleteFriend(String userIds, final IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("userIDSAll", userIds);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreFriend.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreFriend.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreFriend.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreFriend.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -1870,7 +1869,7 @@ public class UserRequestManager {
      */
     void deleteAccount(Object tag, final IStringResultCallback callback) {
         RequestParams params = new RequestParams();
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/recycle/mark").headers(SdkUtils.getOKHttpHeader("/pps/user/recycle/mark"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/recycle/mark").headers(SdkUtils.getOKHttpHeader("/pps/user/recycle/mark")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getMessageHas:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getResultString());
@@ -1888,7 +1887,7 @@ public class UserRequestManager {
         if (!TextUtils.isEmpty(phoneCode)) {
             params.put("phoneCode", phoneCode);
         }
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/cancel").headers(SdkUtils.getOKHttpHeader("/pps/share/contact/cancel"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/cancel").headers(SdkUtils.getOKHttpHeader("/pps/share/contact/cancel")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->deleteHistoricalContact:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1910,7 +1909,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("msgIDArray", array.toString());
 
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/remove").headers(SdkUtils.getOKHttpHeader("/pps/share/accept/remove"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/remove").headers(SdkUtils.getOKHttpHeader("/pps/share/accept/remove")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->deleteShareAccept:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1956,7 +1955,7 @@ public class UserRequestManager {
             BaseJSONObject properties = new BaseJSONObject();
             properties.put("806", properties.toString());
             params.put("", properties.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", deviceUUID)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", deviceUUID)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
                 Logger.i("tag", "--->SDCardFormat--IOT: " + response.getResultString());
                 if (response.getCode() == 1001) {
                     callback.onSuccess(response.getResultString());
@@ -1969,7 +1968,7 @@ public class UserRequestManager {
 
     void getAlarmMessageStatusForDev(final IDeviceMessageStatusCallback callback, Object tag) {
         RequestParams params = new RequestParams();
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectFriendMessageAndDeviceByUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectFriendMessageAndDeviceByUserID.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectFriendMessageAndDeviceByUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectFriendMessageAndDeviceByUserID.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i("--->getAlarmMessageStatusForDev", response.getResultString());
             if (response.getCode() == 1001) {
                 // Only the "device" array of the response is turned into message infos. Other
@@ -1985,7 +1984,7 @@ public class UserRequestManager {
      * This request attaches no headers, unlike the other calls here.
      */
     void getAddDeviceVideoUrl(Object tag, final IStringResultCallback callback) {
-        ((GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/distribute/network").tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/distribute/network").tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getResultString());
             } else {
@@ -1997,7 +1996,7 @@ public class UserRequestManager {
     void getAdvertGet(final IAdvertGet callback, Object tag) {
         // These parameters go out through getQueryParams, so they travel in the GET query string.
         RequestParams params = new RequestParams(5);
-        ((GetRequest) ((GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/get").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/get"))).params(params.getQueryParams(), new boolean[0]).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/get").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/get")).params(params.getQueryParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(JsonUtil.getAdert(response.getJson().optBaseJSONObject("result")));
             } else {
@@ -2010,7 +2009,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams(5);
         params.put("advertId", advertId);
         params.put("interestLevel", interestLevel);
-        ((GetRequest) ((GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/mark").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/mark"))).params(params.getQueryParams(), new boolean[0]).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/mark").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/mark")).params(params.getQueryParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 mark.onSuccess(response.getResultString());
             } else {
@@ -2023,7 +2022,7 @@ public class UserRequestManager {
         // The params are empty, so the URL is fetched as given, with no SDK headers. The file is
         // written to fileDir/fileName.
         RequestParams params = new RequestParams();
-        ((GetRequest) ((GetRequest) HttpRequestFactory.get(url).tag(tag)).params(params.getParams(), new boolean[0])).execute(new FileDownloadCallback(fileDir, fileName) {
+        HttpRequestFactory.get(url).tag(tag).params(params.getParams(), new boolean[0]).execute(new FileDownloadCallback(fileDir, fileName) {
             @Override
             public void onError(Call call, Response response, Exception e, int id) {
                 // super runs first so the base download callback's own handling still happens
@@ -2056,7 +2055,7 @@ public class UserRequestManager {
     public void freeTrialCloudService(String deviceUUID, IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceUUID);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudStorageTrials.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudStorageTrials.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudStorageTrials.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudStorageTrials.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -2076,7 +2075,7 @@ public class UserRequestManager {
     void getAlarmMessagesForDev(long deviceID, IDeviceAlarmMessagesCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", String.valueOf(deviceID));
-        PostRequest postRequest = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectMessageByDeviceUUID.action")
+        PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectMessageByDeviceUUID.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectMessageByDeviceUUID.action"));
         postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getAlarmMessagesForDev:" + response.getBody());
@@ -2147,7 +2146,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", String.valueOf(deviceID));
         params.put("day", day);
-        PostRequest postRequest = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/msg/alert/list")
+        PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/msg/alert/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/msg/alert/list"));
         postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getAlertMsg:" + response.getBody());
@@ -2210,7 +2209,7 @@ public class UserRequestManager {
     void getAlertMsgHas(long deviceID, IBaseModelCallback<List<String>> callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", String.valueOf(deviceID));
-        PostRequest postRequest = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/msg/alert/list/has")
+        PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/msg/alert/list/has")
                 .headers(SdkUtils.getOKHttpHeader("/pps/msg/alert/list/has"));
         postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getAlertMsg:" + response.getBody());
@@ -2237,7 +2236,7 @@ public class UserRequestManager {
      * Passes the raw response body to onSuccess, leaving parsing to the caller.
      */
     void getAvatarOssImageToken(IStringResultCallback callback, Object tag) {
-        GetRequest getRequest = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v2/app/cloud/sts/user")
+        GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v2/app/cloud/sts/user")
                 .headers(SdkUtils.getOKHttpHeader("/v2/app/cloud/sts/user"));
         getRequest.params(new RequestParams().getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             // the response holds temporary credentials, so only the code is logged
@@ -2256,7 +2255,7 @@ public class UserRequestManager {
     void getBindDeviceList(String nvrID, IGetBindDeviceList callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("nvrID", nvrID);
-        PostRequest postRequest = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNVRDeviceList.action")
+        PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNVRDeviceList.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getNVRDeviceList.action"));
         postRequest.params(params.getParams(), new boolean[0]).retryCount(0).tag(tag).execute(new ResponseCallback((response, error) -> {
             if (response.getCode() != 1001) {
@@ -2353,7 +2352,7 @@ public class UserRequestManager {
     void getChimeAddedSubDevices(Object tag, String relayDeviceID, IBaseModelCallback<List<CameraInfo>> callback) {
         RequestParams params = new RequestParams();
         params.put("relayDeviceID", relayDeviceID);
-        GetRequest getRequest = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/pps/relay/device/list")
+        GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/pps/relay/device/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/list"));
         getRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getChimeAddedSubDevices:" + response.getBody());
@@ -2372,7 +2371,7 @@ public class UserRequestManager {
      */
     void getChimeAdditableSubDevices(Object tag, IStringResultCallback callback) {
         RequestParams params = new RequestParams();
-        GetRequest getRequest = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/pps/relay/device/list/can")
+        GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/pps/relay/device/list/can")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/list/can"));
         getRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getChimeAdditableSubDevices:" + response.getBody());
@@ -2387,7 +2386,7 @@ public class UserRequestManager {
     void getChimeRings(Object tag, String relayDeviceID, IStringResultCallback callback) {
         RequestParams params = new RequestParams();
         params.put("relayDeviceID", relayDeviceID);
-        PostRequest postRequest = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/ring/list")
+        PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/ring/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/ring/list"));
         postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getChimeRings:" + response.getBody());
@@ -2403,7 +2402,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         // The mac or serial number is sent under the key "sn".
         params.put("sn", macSn);
-        GetRequest getRequest = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/device/online")
+        GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/device/online")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/iot/device/online"));
         getRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->API_CHIME_STATUS:" + response.getBody());
@@ -2434,7 +2433,7 @@ public class UserRequestManager {
         // type is 2 for a chime token and 1 otherwise.
         params2.put("type", String.valueOf(isChime ? 2 : 1));
         params2.put("userID", String.valueOf(getUserInfo().getUserID()));
-        GetRequest getRequest = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token-relay/get")
+        GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token-relay/get")
                 .headers(SdkUtils.getOKHttpHeaderParams(params1.getParams(), getUserInfo().getUserToken())).retryCount(6);
         getRequest.params(params2.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             // the response holds the token, so only the code is logged
@@ -2455,7 +2454,7 @@ public class UserRequestManager {
         // etstring is sent as "sid".
         params.put("sid", etstring);
         Logger.i("tag", "--->getCloudAlarmMessageTimeForDate--deviceID: "+ deviceID + "; dayTime: " + dateString);
-        PostRequest postRequest = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getAlertDatePoint.action")
+        PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getAlertDatePoint.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getAlertDatePoint.action"));
         // This request is retried up to four times.
         postRequest.params(params.getParams(), new boolean[0]).retryCount(4).tag(tag).execute(new ResponseCallback((response, error) -> {
@@ -2509,10 +2508,10 @@ public class UserRequestManager {
                 + day);
         // The header is built from the same path as the URL, so change both together. This request
         // is retried up to 3 times.
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/v2/cloudstorage/video/detail")
-                .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/detail")))
-                .params(rp.getParams(), new boolean[0])).retryCount(3)).tag(tag);
+                .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/detail"))
+                .params(rp.getParams(), new boolean[0]).retryCount(3).tag(tag);
         request
                 .execute(new ResponseCallback((apiResponse2, response) -> {
                     Logger.i("tag", "--->getCloudVideoAWS: " + apiResponse2.getBody());
@@ -2555,10 +2554,10 @@ public class UserRequestManager {
                 videoTimeRecord.StartHour, videoTimeRecord.StartMinute, videoTimeRecord.StartSecond));
         Logger.i("tag", "--->getCloudVideoAli--deviceID: " + device_id + "; index: " + index + "; time: " + year + month
                 + day);
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudstorage/video/list")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/list")))
-                .params(rp.getParams(), new boolean[0])).retryCount(3)).tag(tag);
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/list"))
+                .params(rp.getParams(), new boolean[0]).retryCount(3).tag(tag);
         request
                 .execute(new ResponseCallback((apiResponse2, response) -> {
                     Logger.i("tag", "--->getCloudVideoAli: " + apiResponse2.getBody());
@@ -2585,10 +2584,10 @@ public class UserRequestManager {
         Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAWS--deviceID: " + device_id + "; month: " + String.format(
                 Locale.CHINA, "%d/%02d", year, month));
         // No retryCount is set here, unlike the clip and minute queries.
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/v2/cloudstorage/video/day")
-                .params(rp.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/day"))).tag(tag);
+                .params(rp.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/day")).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAWS: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2642,10 +2641,10 @@ public class UserRequestManager {
         rp.put("sid", sid);
         Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAli--deviceID: " + device_id + "; month: " + String.format(
                 Locale.CHINA, "%d/%02d", year, month));
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudstorage/video/day")
-                .params(rp.getParams(), new boolean[0]))
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/day"))).tag(tag);
+                .params(rp.getParams(), new boolean[0])
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/day")).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAli: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2692,10 +2691,10 @@ public class UserRequestManager {
         Logger.i("tag", "--->getCloudVideoTimeRecordInDayAWS--deviceID: " + device_id + "; day: " + String.format(
                 Locale.CHINA, "%04d/%02d/%02d", year, month, day));
         // The minute query is retried up to 2 times, fewer than the clip query.
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/v2/cloudstorage/video/min")
-                .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/min")))
-                .params(rp.getParams(), new boolean[0])).retryCount(2)).tag(tag);
+                .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/min"))
+                .params(rp.getParams(), new boolean[0]).retryCount(2).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudVideoTimeRecordInDayAWS: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2739,10 +2738,10 @@ public class UserRequestManager {
         Logger.i("tag", "--->getCloudVideoTimeRecordInDayAli--deviceID: " + device_id + "; day: " + String.format(
                 Locale.CHINA, "%04d/%02d/%02d", year, month, day));
         // The header path matches the URL path; keep them in sync.
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudstorage/video/min")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/min")))
-                .params(rp.getParams(), new boolean[0])).retryCount(2)).tag(tag);
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/min"))
+                .params(rp.getParams(), new boolean[0]).retryCount(2).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudVideoTimeRecordInDayAli: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2799,9 +2798,9 @@ public class UserRequestManager {
 
     public void getCloudSourceOssToken(Object tag, IStringResultCallback iStringResultCallback) {
         RequestParams rp = new RequestParams();
-        GetRequest request = (GetRequest) ((GetRequest) HttpRequestFactory
+        GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/sts_token")
-                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/sts_token")))
+                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/sts_token"))
                 .params(rp.getParams(), new boolean[0]).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             if (okGoResponse.getCode() == 1001) {
@@ -2820,9 +2819,9 @@ public class UserRequestManager {
         RequestParams rp = new RequestParams();
         rp.put("licenseId", licenseId);
         rp.put("tp", tp);
-        GetRequest request = (GetRequest) ((GetRequest) HttpRequestFactory
+        GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/choose")
-                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/choose")))
+                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/choose"))
                 .params(rp.getParams(), new boolean[0])
                 .tag(tag);
         request
@@ -2840,9 +2839,9 @@ public class UserRequestManager {
 
     public void getCustomerMsgList(Object tag, IBaseModelCallback<List<CustomerMessage>> callback) {
         RequestParams rp = new RequestParams();
-        GetRequest request = (GetRequest) ((GetRequest) HttpRequestFactory
+        GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/work-order/list")
-                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/work-order/list")))
+                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/work-order/list"))
                 .params(rp.getParams(), new boolean[0])
                 .tag(tag);
         request
@@ -2864,10 +2863,10 @@ public class UserRequestManager {
     void getConfigurations(int appCloudCode,IStringResultCallback iStringResultCallback, Object tag) {
         RequestParams rp = new RequestParams();
         rp.put("appCloudCode", String.valueOf(appCloudCode));
-        GetRequest request = (GetRequest) ((GetRequest) HttpRequestFactory
+        GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/pps/user/ability/get")
                 .headers(SdkUtils.getOKHttpHeader("/pps/user/ability/get"))
-                .tag(tag))
+                .tag(tag)
                 .params(rp.getParams(), new boolean[0]);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getConfigurations: " + okGoResponse.getBody());
@@ -2881,10 +2880,10 @@ public class UserRequestManager {
     }
     void getCurrentAnnouncement(IBaseModelCallback<Announcement> iStringResultCallback, Object tag) {
         RequestParams rp = new RequestParams();
-        GetRequest request = (GetRequest) ((GetRequest) HttpRequestFactory
+        GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/announcement/current")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/announcement/current"))
-                .tag(tag))
+                .tag(tag)
                 .params(rp.getParams(), new boolean[0]);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             if (okGoResponse.getCode() == 1001) {
@@ -2900,10 +2899,10 @@ public class UserRequestManager {
     void getDeviceFirmwareVersion(String device_id, IStringResultCallback iStringResultCallback, Object tag) {
         RequestParams rp = new RequestParams();
         rp.put("deviceID", device_id);
-        GetRequest request = (GetRequest) ((GetRequest) HttpRequestFactory
+        GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/ppstrongs/device/version")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/device/version"))
-                .tag(tag))
+                .tag(tag)
                 .params(rp.getParams(), new boolean[0]);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getDeviceFirmwareVersion:" + okGoResponse.getBody());
@@ -2923,10 +2922,10 @@ public class UserRequestManager {
         // day is sent unchanged as alertDate; no format is applied here.
         rp.put("alertDate", day);
         Logger.i("tag", "--->getAlarmEvent:" + device_id + "--" + day);
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/getAlertDatePoint.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getAlertDatePoint.action")))
-                .params(rp.getParams(), new boolean[0]))
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getAlertDatePoint.action"))
+                .params(rp.getParams(), new boolean[0])
                 .tag(tag);
         request.execute(new ResponseCallback((okGoResponse, response) -> {
             Logger.i("tag", "--->getAlarmEvent:" + okGoResponse.getBody());
@@ -2943,10 +2942,10 @@ public class UserRequestManager {
         RequestParams rp = new RequestParams();
         // The serial number is sent under the deviceID key.
         rp.put("deviceID", sn);
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectCloudInfoNew.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectCloudInfoNew.action")))
-                .params(rp.getParams(), new boolean[0]))
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectCloudInfoNew.action"))
+                .params(rp.getParams(), new boolean[0])
                 .tag(tag);
         request.execute(new ResponseCallback((okGoResponse, response) -> {
             if (okGoResponse.getCode() == 1001) {
@@ -3169,7 +3168,7 @@ public class UserRequestManager {
         httpRequest.headers(SdkUtils.getOKHttpHeader(apiPath));
         // The tag is set before the parameters here. The result is the same request as the other
         // methods build in the opposite order.
-        GetRequest getRequest = (GetRequest) ((GetRequest) httpRequest.tag(requestTag)).params(params.toMap());
+        GetRequest getRequest = (GetRequest) httpRequest.tag(requestTag).params(params.toMap());
         ResponseCallback stringResponseCallback = new ResponseCallback((response, status) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getBody());
@@ -3551,7 +3550,7 @@ public class UserRequestManager {
 
     void getS3Token(IStringResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
-        GetRequest r = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/s3/sts_token")
+        GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/s3/sts_token")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/s3/sts_token"))
                 .tag(tag)
                 .params(params.build(), new boolean[0]);
@@ -3624,7 +3623,7 @@ public class UserRequestManager {
             // The whole JSON object is sent as one parameter under an empty name, and the sn goes
             // in the query string.
             params.put("", b.toString());
-            PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s",sn))
+            PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s",sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                     .params(params.build(), new boolean[0])
                     .tag(tag);
@@ -3643,7 +3642,7 @@ public class UserRequestManager {
     void getSceneDatas(String sn, IBaseModelCallback<SceneData> callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", sn);
-        GetRequest r = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/scenario/list")
+        GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/scenario/list")
                 .headers(SdkUtils.getOKHttpHeader("/scenario/list"))
                 .tag(tag)
                 .params(params.build(), new boolean[0]);
@@ -3658,7 +3657,7 @@ public class UserRequestManager {
 
     public void getShareAcceptList(Object tag, IShareMessageCallback callback) {
         RequestParams params = new RequestParams();
-        PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/list")
+        PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/accept/list"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3679,7 +3678,7 @@ public class UserRequestManager {
     public void getShareContactList(Object tag,  String deviceUUID, IShareUserListCallback callback) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceUUID);
-        PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/list")
+        PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/contact/list"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3697,7 +3696,7 @@ public class UserRequestManager {
 
     public void getShareDeviceList(Object tag, IShareDeviceListCallback callback) {
         RequestParams params = new RequestParams();
-        PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/device/user")
+        PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/device/user")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/device/user"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3717,7 +3716,7 @@ public class UserRequestManager {
     public void getShareList(Object tag, String deviceUUID, IShareUserListCallback callback) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceUUID);
-        PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/list")
+        PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/list"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3735,7 +3734,7 @@ public class UserRequestManager {
 
     void getSystemMessage(ISystemMessageCallback callback, Object tag) {
         RequestParams params = new RequestParams();
-        PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectSystemMessageByUserID.action")
+        PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectSystemMessageByUserID.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectSystemMessageByUserID.action"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3769,7 +3768,7 @@ public class UserRequestManager {
 
         Logger.i("tag", "getToken apiServer:"+FenrofenSmartSdk.apiServer);
 
-        GetRequest r = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/ppstrongs/getToken")
+        GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/ppstrongs/getToken")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                 .retryCount(6)
                 .params(params.build(), new boolean[0])
@@ -3797,7 +3796,7 @@ public class UserRequestManager {
         params.put("userID", String.valueOf(getUserInfo().getUserID()));
 
         Logger.i("tag", "getToken apiServer:"+FenrofenSmartSdk.apiServer);
-        GetRequest r = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token/get")
+        GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token/get")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                 .retryCount(6)
                 .params(params.build(), new boolean[0])
@@ -3820,7 +3819,7 @@ public class UserRequestManager {
         params.put("currentPage",currentPage);
         // Pages are fixed at 20 entries, and currentPage is passed through unchecked.
         params.put("pageSize","20");
-        GetRequest r = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/detail-topic-list")
+        GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/detail-topic-list")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/detail-topic-list"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3842,7 +3841,7 @@ public class UserRequestManager {
         params.put("status",status);
         params.put("currentPage",currentPage);
         params.put("pageSize","20");
-        GetRequest r = (GetRequest) HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/work-topic-list")
+        GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/work-topic-list")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/work-topic-list"))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3920,7 +3919,7 @@ public class UserRequestManager {
         Logger.i(tag.getClass().getSimpleName(),"--->getValidateCode--redirect:"+url);
         // The redirect lookup always goes to apiUrl, because the account's own server is not known
         // yet.
-        GetRequest r = (GetRequest) HttpRequestFactory.get(apiUrl + url)
+        GetRequest r = HttpRequestFactory.get(apiUrl + url)
                 .headers(SdkUtils.getOKHttpHeader(url))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3959,7 +3958,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams(2);
         params.put("deviceID", deviceUUID);
         Logger.i(TAG, "--->getLeaveMessageList: "+FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/list");
-        PostRequest r = (PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/list")
+        PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/list")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                 .params(params.build(), new boolean[0])
                 .tag(tag);
@@ -3976,7 +3975,7 @@ public class UserRequestManager {
 
     void getWeChartToken(String requestURL, Object tag, IStringResultCallback callback) {
         // The URL is used as given, with no API server prefix and no SDK headers.
-        GetRequest r = (GetRequest) HttpRequestFactory.get(requestURL)
+        GetRequest r = HttpRequestFactory.get(requestURL)
                 .tag(tag);
         r.execute(new ResponseCallback(new HttpCallback() {
             @Override
@@ -3990,7 +3989,7 @@ public class UserRequestManager {
     }
 
     void getWeChartUserInfo(String requestURL, Object tag, IStringResultCallback callback) {
-        GetRequest r = (GetRequest) HttpRequestFactory.get(requestURL)
+        GetRequest r = HttpRequestFactory.get(requestURL)
                 .tag(tag);
         r.execute(new ResponseCallback(new HttpCallback() {
             @Override
@@ -4535,7 +4534,7 @@ public class UserRequestManager {
             }
             params.put("sign", sign);
             Logger.i("tag", "--->loginWithUid2-redirect: " + (apiUrl + "/ppstrongs/app/sdk/redirect"));
-            ((GetRequest<String>) ((GetRequest<String>) ((GetRequest<String>) ((GetRequest<String>) HttpRequestFactory.get((apiUrl + "/ppstrongs/app/sdk/redirect")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/sdk/redirect"))).params(params.getParams(), new boolean[0])).retryCount(1)).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.get((apiUrl + "/ppstrongs/app/sdk/redirect")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/sdk/redirect")).params(params.getParams(), new boolean[0]).retryCount(1).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 Logger.i("tag", "--->loginWithUid2-redirect: " + response.getBody());
                 // Only code 1001 with a "result" object continues. Any other code, or 1001 without
                 // "result", goes to onError with the raw body.
@@ -4602,7 +4601,7 @@ public class UserRequestManager {
         params.put("userAccount", userAccount);
         params.put("phoneCode", phoneCode);
         Logger.i("tag", "--->loginWithUid: " + (FenrofenSmartSdk.apiServer + "/ppstrongs/login3.action"));
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/login3.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/login3.action"))).params(params.getParams(), new boolean[0])).retryCount(1)).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/login3.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/login3.action")).params(params.getParams(), new boolean[0]).retryCount(1).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             // the login response carries the user token, so only the code is logged
             Logger.i("tag", "--->loginWithUid: " + response.getCode());
             if (response.getCode() == 1001) {
@@ -4636,7 +4635,7 @@ public class UserRequestManager {
 
     void logout(ILogoutCallback callback, Object tag) {
         Logger.i("tag", "--->logout: " + (FenrofenSmartSdk.apiServer + "/ppstrongs/logOut.action"));
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/logOut.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/logOut.action"))).params(new RequestParams().getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/logOut.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/logOut.action")).params(new RequestParams().getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             // Codes 1001 and 1023 both report success. Only 1001 also resets the IoT connection
             // state; 1023 only deletes the keystore. In both cases the callback runs before the
             // local cleanup.
@@ -4658,7 +4657,7 @@ public class UserRequestManager {
     void markDevicesAlarmMessage(long deviceID, IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", String.valueOf(deviceID));
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/markAlarmMsg.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/markAlarmMsg.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((HttpCallback) (apiResponse2, i) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/markAlarmMsg.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/markAlarmMsg.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
             if (apiResponse2.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4668,7 +4667,7 @@ public class UserRequestManager {
     }
 
     void migrateData(String userID, String countryCode, Object tag, IStringResultCallback callback){
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/migrate")).param("userID", userID,new boolean[0])).param("countryCode",countryCode,new boolean[0])).headers(SdkUtils.getOKHttpHeader("/migrate"))).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/migrate")).param("userID", userID,new boolean[0]).param("countryCode",countryCode,new boolean[0]).headers(SdkUtils.getOKHttpHeader("/migrate")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
 
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getBody());
@@ -4737,7 +4736,7 @@ public class UserRequestManager {
             iotContent.put("821", content.toString());
             params.put("", iotContent.toString());
             Logger.i(TAG, "--->playMusicControl--IOT: " + content.toString());
-            ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.post((FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 Logger.i(TAG, "--->playMusicControl: " + response.getBody());
                 if (response.getCode() == 1001) {
                     callback.onSuccess(response.getBody());
@@ -4752,7 +4751,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceID);
         params.put("msgID", msgID);
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/callback")).params(params.getParams(), new boolean[0])).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/callback"))).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/callback")).params(params.getParams(), new boolean[0]).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/callback")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             Logger.i("tag", "--->postAnswerBell：" + response.getBody());
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getBody());
@@ -4770,7 +4769,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("name", "pushRingSwitch");
         params.put("value", value + "");
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((HttpCallback) (apiResponse2, networkStatus) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, networkStatus) -> {
             if (apiResponse2.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4785,7 +4784,7 @@ public class UserRequestManager {
     public void postSendBellHeartBeat(String deviceID, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceID);
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/keepalive").params(params.getParams(), new boolean[0])).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/keepalive"))).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/keepalive").params(params.getParams(), new boolean[0]).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/keepalive")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             Logger.i(TAG, "--->sendBellHeartBeat:" + response.getBody());
         }));
     }
@@ -4793,7 +4792,7 @@ public class UserRequestManager {
     void postHangUpBell(String deviceID, IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceID);
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/close")).params(params.getParams(), new boolean[0])).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/close"))).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/close")).params(params.getParams(), new boolean[0]).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/close")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4807,7 +4806,7 @@ public class UserRequestManager {
         params.put("deviceID", deviceID);
         params.put("faceName", faceName);
         params.put("fileName", fileName);
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/save")).headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/save"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/save")).headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/save")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             // tag is also used as the log name, so it must not be null here. Success passes
             // "aliyunFaceId" from "result", or an empty string when that field is absent.
             Logger.i(tag.getClass().getSimpleName(), "--->postFaceInfo:" + response.getBody());
@@ -4826,7 +4825,7 @@ public class UserRequestManager {
             params.put("type", String.valueOf(type));
             params.put("pushToken", token);
             Logger.i("tag", "--->postPushToken:" + (FenrofenSmartSdk.apiServer + "/push/token/put"));
-            ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/push/token/put")).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/push/token/put")).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 Logger.i("tag", "--->postPushToken:" + response.getBody());
                 if (response.getCode() == 1001) {
                     callback.onSuccess();
@@ -4842,7 +4841,7 @@ public class UserRequestManager {
 
     void postPushTokenOld(int type, String token, IResultCallback callback, Object tag) {
         if (getUserInfo() != null) {
-            ((PutRequest<String>) ((PutRequest<String>) HttpRequestFactory.put((FenrofenSmartSdk.apiServer + String.format("/push/token/%s/%s/%s", String.valueOf(type), Long.valueOf(getUserInfo().getUserID()), token))).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.put((FenrofenSmartSdk.apiServer + String.format("/push/token/%s/%s/%s", String.valueOf(type), Long.valueOf(getUserInfo().getUserID()), token))).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 if (response.getCode() == 1001) {
                     callback.onSuccess();
                 } else {
@@ -4859,7 +4858,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("name", "timeType");
         params.put("value", timeFormat);
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((HttpCallback) (apiResponse2, i) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
             if (apiResponse2.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4871,7 +4870,7 @@ public class UserRequestManager {
     void queryDeviceListForFriend(int type, String sharedId, IQueryDeviceListForFriendCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("userIDS", String.valueOf(sharedId));
-        ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/initDetailFriend.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/initDetailFriend.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/initDetailFriend.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/initDetailFriend.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(JsonUtil.getFriendDetailInfos(response.getJson().optBaseJSONArray("result")));
             } else {
@@ -4886,7 +4885,7 @@ public class UserRequestManager {
         // sends "deviceID" and reads "deviceShare".
         if (type == 1) {
             params.put("nvrID", devID);
-            ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNvrShareList.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getNvrShareList.action"))).params(params.getParams(), new boolean[0])).tag(tag)).execute(new ResponseCallback((HttpCallback) (apiResponse2, i) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNvrShareList.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getNvrShareList.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
                 if (apiResponse2.getCode() == 1001) {
                     ArrayList<ShareFriendInfo> nvrFriendInfos = JsonUtil.getNvrFriendInfos(apiResponse2.getJson().optBaseJSONArray("nvrShareList"));
                     callback.onSuccess(nvrFriendInfos);
@@ -4896,7 +4895,7 @@ public class UserRequestManager {
             }));
         }else {
             params.put("deviceID", devID);
-            ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) ((PostRequest<String>) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getDeviceShareInfo.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getDeviceShareInfo.action"))).params(params.getParams(), new boolean[0])).retryCount(0)).tag(tag)).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getDeviceShareInfo.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getDeviceShareInfo.action")).params(params.getParams(), new boolean[0]).retryCount(0).tag(tag).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 if (response.getCode() == 1001) {
                     callback.onSuccess(JsonUtil.getShareFriendInfos(response.getJson().optBaseJSONArray("deviceShare")));
                 } else {
@@ -4922,7 +4921,7 @@ public class UserRequestManager {
         params.put("payType", payType);
         params.put("paymentMethodNonce", paymentMethodNonce);
         params.put("callback", "11");
-        ((GetRequest) ((GetRequest) HttpRequestFactory.get((FenrofenSmartSdk.apiServer + "/ppstrongs/createPayOrderNew.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/createPayOrderNew.action"))).params(params.getParams(), new boolean[0]).tag(tag)).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.get((FenrofenSmartSdk.apiServer + "/ppstrongs/createPayOrderNew.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/createPayOrderNew.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(JsonUtil.getOrderInfo(response.getJson()));
             } else {
@@ -7103,10 +7102,10 @@ public class UserRequestManager {
 			// on to params, tag and execute.
 			Logger.i("tag", "--->setH265Enable: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setH265Enable: " + response.getData());
 				// Only 1001 counts as success. Every other code, together with the server message,
 				// is passed to onError unchanged.
@@ -7155,10 +7154,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setHomekitEnable: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHomekitEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7204,10 +7203,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setHumanDetDay: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanDetDay: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7253,10 +7252,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setHumanDetEnable: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanDetEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7302,10 +7301,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setHumanDetNight: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanDetNight: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7351,10 +7350,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setHumanFrameEnable: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanFrameEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7400,10 +7399,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setHumanTrackEnable: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanTrackEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7451,10 +7450,10 @@ public class UserRequestManager {
 			configJson.put(key, value);
 			applyParams.put("", configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setIotProperty:" + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7515,10 +7514,10 @@ public class UserRequestManager {
 			RequestParams applyParams = new RequestParams(2);
 			applyParams.put("", configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				// The log label matches setIotProperty, so log lines from the two methods cannot
 				// be told apart.
 				Logger.i("tag", "--->setIotProperty:" + response.getData());
@@ -7567,10 +7566,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setLedEnable: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setLedEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7620,10 +7619,10 @@ public class UserRequestManager {
 			applyParams.put("", configJson.toString());
 			Logger.i("tag", "--->setLightingPlanList: " + configJson.toString());
 
-			((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer
+			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken())))
-					.params(applyParams.build(), new boolean[0])).tag(tag)).execute(new ResponseCallback((response, errorInfo) -> {
+					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
+					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setLightingPlanList: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -8296,9 +8295,9 @@ public class UserRequestManager {
             // Headers come from a fresh RequestParams(2) and the user token read at this moment,
             // so the payload params are not part of them. objTag is attached as the request tag.
             Logger.i(TAG, "--->setPirDetection: snNum-" + sn + ",enable-" + enable);
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(params.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(params.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->setPirDetection: " + response.getResultString());
                         // Only result code 1001 counts as success, and the caller then gets the
@@ -8366,9 +8365,9 @@ public class UserRequestManager {
             js.put("105", JsonUtil.sdRecordDurationToIot(durationIndex));
             param.put("", js.toString());
             Logger.i("tag", "--->setPlaybackRecordVideo: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(param.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(param.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setPlaybackRecordVideo: " + response.getResultString());
                         // Success again means result code 1001 only. Any other code reaches
@@ -8423,9 +8422,9 @@ public class UserRequestManager {
             js.put("193", BaseUtils.getEncodedString(account));
             param.put("", js.toString());
             Logger.i(TAG, "--->setPreviewUserAccount--IOT: snNum: " + sn + "; account: " + account);
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(param.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(param.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->setPreviewUserAccount: " + response.getResultString());
                         // Only code 1001 is treated as success here.
@@ -8447,9 +8446,9 @@ public class UserRequestManager {
         RequestParams param = new RequestParams();
         // enable is sent as its decimal string, so 1 becomes "1".
         param.put("soundFlag", String.valueOf(enable));
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/updateSoundFlag.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateSoundFlag.action")))
-                .params(param.toMap(), new boolean[0])).tag(objTag))
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/updateSoundFlag.action")
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateSoundFlag.action"))
+                .params(param.toMap(), new boolean[0]).tag(objTag)
                 .execute(new ResponseCallback((response, i) -> {
                     if (response.getResultCode() == 1001) {
                         // The flag that is stored is the one returned by the server, not the
@@ -8478,9 +8477,9 @@ public class UserRequestManager {
         js.put("816", relaySwitch);
         param.put("", js.toString());
         Logger.i(TAG, "--->setRelayStatus--IOT: snNum: " + sn + "; status: " + relaySwitch);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                .params(param.toMap(), new boolean[0])).tag(objTag))
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                .params(param.toMap(), new boolean[0]).tag(objTag)
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i(TAG, "--->setRelayStatus: " + response.getResultString());
                     // Only code 1001 is treated as success.
@@ -8534,9 +8533,9 @@ public class UserRequestManager {
             js.put("166", switchStatus);
             params.put("", js.toString());
             Logger.i("tag", "--->setRemoveProtectAlertEnable: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(params.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(params.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setRemoveProtectAlertEnable: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8589,9 +8588,9 @@ public class UserRequestManager {
             js.put("198", color);
             params.put("", js.toString());
             Logger.i("tag", "--->setRgbLightColor: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", snNum))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(params.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", snNum))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(params.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->switchRgbLightMode: " + response.getResultString());
                         if (response.getResultCode() == 1001) {
@@ -8645,9 +8644,9 @@ public class UserRequestManager {
             js.put("200", modeSwitch);
             params.put("", js.toString());
             Logger.i("tag", "--->switchRgbLightMode: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", snNum))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(params.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", snNum))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(params.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->switchRgbLightMode: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8723,9 +8722,9 @@ public class UserRequestManager {
             params.put("", js.toString());
 
             Logger.i(TAG, "--->setRgbLightTiming--IOT: snNum: " + sn + "; scheduleJson: " + scheduleJson.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(params.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(params.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->setRgbLightTiming: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8778,9 +8777,9 @@ public class UserRequestManager {
             js.put("102", switchStatus);
             param.put("", js.toString());
             Logger.i("tag", "--->setRotateEnable: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(param.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(param.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setRotateEnable: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8835,9 +8834,9 @@ public class UserRequestManager {
             js.put("105", JsonUtil.sdRecordDurationToIot(durationIndex));
             param.put("", js.toString());
             Logger.i("tag", "--->setSdRecordDuration: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(param.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(param.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setSdRecordDuration: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8891,9 +8890,9 @@ public class UserRequestManager {
             js.put("104", type);
             param.put("", js.toString());
             Logger.i("tag", "--->setSdRecordType: " + js.toString());
-            ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken())))
-                    .params(param.toMap(), new boolean[0])).tag(objTag))
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
+                    .params(param.toMap(), new boolean[0]).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setSdRecordType: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -10077,9 +10076,9 @@ public class UserRequestManager {
         // keepOriginUser is sent under the name shareAccessSign as a decimal string.
         params.put("shareAccessSign", String.valueOf(keepOriginUser));
 
-        ((PostRequest) HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/auth")
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/auth")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/auth"))
-                .params(params.getParams()))
+                .params(params.getParams())
                 .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     // requestTag is dereferenced for the log tag, so it must be non-null here.
@@ -10108,12 +10107,12 @@ public class UserRequestManager {
         params.put("lightStatus", flashLight);
         // All six fields are always put, including null values. The files go in the "files" part.
         params.put("mark", openType);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/feedBack.action")
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/feedBack.action")))
-                .addFileParams("files", files))
-                .params(params.getParams()))
-                .tag(requestTag))
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/feedBack.action"))
+                .addFileParams("files", files)
+                .params(params.getParams())
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     if (response.getCode() == 1001) {
                         callback.onSuccess(response.getResponseText());
@@ -10140,11 +10139,11 @@ public class UserRequestManager {
             params.put("contactDetails", contactDetails);
         }
         params.put("text", text);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/topic-send")
-                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/topic-send")))
-                .params(params.getParams()))
-                .tag(requestTag))
+                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/topic-send"))
+                .params(params.getParams())
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i(TAG, "--->uploadOtherProblemFeedback: " + response.getCode() + "---" + response.getResponseText());
                     if (response.getCode() == 1001) {
@@ -10181,11 +10180,11 @@ public class UserRequestManager {
         if (!TextUtils.isEmpty(contactDetails)) {
             params.put("contactDetails", contactDetails);
         }
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/build")
-                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/build")))
-                .params(params.getParams()))
-                .tag(requestTag))
+                .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/build"))
+                .params(params.getParams())
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i(TAG, "--->uploadProblemFeedback: " + response.getCode() + "---" + response.getResponseText());
                     if (response.getCode() == 1001) {
@@ -10207,12 +10206,12 @@ public class UserRequestManager {
         // equipmentNo is always sent as an empty string.
         params.put("equipmentNo", "");
         Logger.i(TAG, "--->uploadStat: " + params.getParams().toString());
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(server + "/log/putAppLog")
-                .addFileParams("logFile", files))
-                .params(params.getParams()))
-                .headers(SdkUtils.getOKHttpHeader("/log/putAppLog")))
-                .tag(requestTag))
+                .addFileParams("logFile", files)
+                .params(params.getParams())
+                .headers(SdkUtils.getOKHttpHeader("/log/putAppLog"))
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i(TAG, "--->uploadStat: " + response.getResponseText());
                     if (response.getCode() == 1001) {
@@ -10230,12 +10229,12 @@ public class UserRequestManager {
         File file = new File(path);
         List<File> list = new ArrayList<>();
         list.add(file);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/updateImgUrl.action")
-                .tag(requestTag))
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateImgUrl.action")))
-                .addFileParams("image", list))
-                .params(new RequestParams().getParams()))
+                .tag(requestTag)
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateImgUrl.action"))
+                .addFileParams("image", list)
+                .params(new RequestParams().getParams())
                 .execute(new ResponseCallback((response, i) -> {
                     if (response.getCode() == 1001) {
                         String avatarUrl = response.getResponseJson().optString("imageUrl");
@@ -10255,12 +10254,12 @@ public class UserRequestManager {
      * 头像上传
      */
     void uploadUserAvatar(List<File> files, final IAvatarCallback callback, Object requestTag) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/updateImgUrl.action")
-                .tag(requestTag))
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateImgUrl.action")))
-                .addFileParams("image", files))
-                .params(new RequestParams().getParams()))
+                .tag(requestTag)
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateImgUrl.action"))
+                .addFileParams("image", files)
+                .params(new RequestParams().getParams())
                 .execute(new ResponseCallback((response, i) -> {
                     if (response.getCode() == 1001) {
                         String avatarUrl = response.getResponseJson().optString("imageUrl");
@@ -10287,13 +10286,13 @@ public class UserRequestManager {
         params.put("voiceDate", date);
 
         Logger.i(TAG, "--->uploadVoiceMail: " + FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/put");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/put")
-                .retryCount(1))
-                .tag(requestTag))
-                .headers(SdkUtils.getOKHttpHeader("/pps/device/bell/voice/put")))
-                .addFileParams("bellVoice", files))
-                .params(params.getParams()))
+                .retryCount(1)
+                .tag(requestTag)
+                .headers(SdkUtils.getOKHttpHeader("/pps/device/bell/voice/put"))
+                .addFileParams("bellVoice", files)
+                .params(params.getParams())
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i(TAG, "--->uploadVoiceMail: " + response.getResponseText());
                     if (response.getCode() == 1001) {
@@ -10309,11 +10308,11 @@ public class UserRequestManager {
         RequestParams params = new RequestParams(2);
         params.put("sns", sns);
         Logger.i("tag", "--->getOnlineHelpUrl:" + FenrofenSmartSdk.apiServer + "/fenrofen/service/customer/v2");
-        ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/fenrofen/service/customer/v2")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))
-                .params(params.getParams()))
-                .tag(requestTag))
+                .params(params.getParams())
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i("tag", "--->getOnlineHelpUrl:" + response.getResponseText());
                     if (response.getCode() == 1001) {
@@ -10347,11 +10346,11 @@ public class UserRequestManager {
         // name shareAccessSign.
         params.put("shareAccessSign", String.valueOf(keepOriginUser));
 
-        ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/share/message/deal")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/message/deal"))
-                .params(params.getParams()))
-                .tag(requestTag))
+                .params(params.getParams())
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     // requestTag is dereferenced for the log tag, so it must be non-null here.
                     Logger.i(requestTag.getClass().getSimpleName(), "--->dealShareMessage:" + response.getResponseText());
@@ -10370,11 +10369,11 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("userAccount", userAccount);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpRequestFactory
+        HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/getEmailVerifaction.action")
-                .params(params.getParams()))
-                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getEmailVerifaction.action")))
-                .tag(requestTag))
+                .params(params.getParams())
+                .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getEmailVerifaction.action"))
+                .tag(requestTag)
                 .execute(new ResponseCallback((response, i) -> {
                     if (response.getCode() == 1001) {
                         resultCallback.onSuccess(JsonUtil.getTimeLeft(response.getResponseJson()));
@@ -10425,11 +10424,11 @@ public class UserRequestManager {
             // RequestParams(2), so sn is not passed to the header builder.
             params.put("sn", sn);
 
-            ((GetRequest) ((GetRequest) HttpRequestFactory
+            HttpRequestFactory
                     .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/model/get")
-                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), token)))
+                    .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), token))
                     .params(params.getParams())
-                    .tag(requestTag))
+                    .tag(requestTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->getDeviceParams--IOT: " + response.getResponseText());
                         if (response.getCode() == 1001) {
