@@ -345,12 +345,12 @@ public class UserRequestManager {
                     if (result.getResultCode() == 1001) {
                         if (result.getJsonObject().has("result")) {
                             BaseJSONObject resultJson = result.getJsonObject().optBaseJSONObject("result");
-                            String url1 = resultJson.optString("apiServer");
+                            String apiServer = resultJson.optString("apiServer");
                             String logServer = resultJson.optString("pointUrl");
                             String logConfig = resultJson.optString("logConfig");
                             String audioServer = resultJson.optString("audioUrl");
 
-                            String countryCode1 = resultJson.optString("countryCode");
+                            String serverCountryCode = resultJson.optString("countryCode");
                             int supportClient = resultJson.optInt("supportClient");
                             int pushPriority = resultJson.optInt("pushPriority");
 
@@ -358,7 +358,7 @@ public class UserRequestManager {
                                 FenrofenSmartSdk.partnerId = resultJson.optString("partnerId", "1");
                             }
 
-                            FenrofenSmartSdk.apiServer = url1;
+                            FenrofenSmartSdk.apiServer = apiServer;
                             FenrofenSmartSdk.logServer = logServer;
                             FenrofenSmartSdk.logConfig = logConfig;
                             FenrofenSmartSdk.audioServer = audioServer;
@@ -384,8 +384,8 @@ public class UserRequestManager {
                                 }
                             }
 
-                            FenrofenSmartSdk.addUserServerUrl(countryCode1, userAccount, url1);
-                            postLogin2(countryCode1, phoneCode, userAccount, password, loginCallback, tag);
+                            FenrofenSmartSdk.addUserServerUrl(serverCountryCode, userAccount, apiServer);
+                            postLogin2(serverCountryCode, phoneCode, userAccount, password, loginCallback, tag);
                         } else {
                             loginCallback.onError(result.getResultCode(), result.getResponseBody());
                         }
@@ -1547,13 +1547,13 @@ public class UserRequestManager {
 	void bindWirelessChime(int deviceType, String deviceUUID, String snNum, Object tagClass, IStringResultCallback callback) {
 		if (deviceType == 2) {
 			BaseJSONObject jsonObject = new BaseJSONObject();
-			BaseJSONObject jsonObject2 = new BaseJSONObject();
+			BaseJSONObject desired = new BaseJSONObject();
 			// The shadow payload nests as {"state":{"desired":{"811":...}}}.
 			jsonObject.put("811", jsonObject.toString());
-			jsonObject2.put("desired", jsonObject);
-			BaseJSONObject jsonObject3 = new BaseJSONObject();
-			jsonObject3.put("state", jsonObject2);
-			(new UpdateShadowTask(deviceUUID, jsonObject3, new ShadowTaskResultCallback() {
+			desired.put("desired", jsonObject);
+			BaseJSONObject state = new BaseJSONObject();
+			state.put("state", desired);
+			(new UpdateShadowTask(deviceUUID, state, new ShadowTaskResultCallback() {
 				@Override
 				public void onSuccess(String result) {
 					callback.onSuccess(result);
@@ -2426,16 +2426,16 @@ public class UserRequestManager {
         // fixed locale keeps the digits ASCII whatever the device locale is.
         String timezone = String.format(Locale.CHINA, "UTC%d:%d", hours, minute);
 
-        RequestParams params1 = new RequestParams(2);
-        RequestParams params2 = new RequestParams(2);
-        params2.put("region", region);
-        params2.put("timezone", timezone);
+        RequestParams headerParams = new RequestParams(2);
+        RequestParams queryParams = new RequestParams(2);
+        queryParams.put("region", region);
+        queryParams.put("timezone", timezone);
         // type is 2 for a chime token and 1 otherwise.
-        params2.put("type", String.valueOf(isChime ? 2 : 1));
-        params2.put("userID", String.valueOf(getUserInfo().getUserID()));
+        queryParams.put("type", String.valueOf(isChime ? 2 : 1));
+        queryParams.put("userID", String.valueOf(getUserInfo().getUserID()));
         GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token-relay/get")
-                .headers(SdkUtils.getOKHttpHeaderParams(params1.getParams(), getUserInfo().getUserToken())).retryCount(6);
-        getRequest.params(params2.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+                .headers(SdkUtils.getOKHttpHeaderParams(headerParams.getParams(), getUserInfo().getUserToken())).retryCount(6);
+        getRequest.params(queryParams.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
             // the response holds the token, so only the code is logged
             Logger.i(TAG, "--->getToken2: " + response.getCode());
             if (response.getCode() != 1001) {
@@ -2591,7 +2591,7 @@ public class UserRequestManager {
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAWS: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
-                String month2 = okGoResponse.getJsonResult().optString("month", "");
+                String resultMonth = okGoResponse.getJsonResult().optString("month", "");
                 String v = okGoResponse.getJsonResult().optBaseJSONObject("vedioDays").optString("v");
                 String s = CloudPlaybackUtil.getFromBASE64(v);
                 ArrayList<Integer> haveDays = new ArrayList<Integer>();
@@ -2621,7 +2621,7 @@ public class UserRequestManager {
                     if (parameters != null) {
                         haveDays.addAll(parameters);
                     }
-                    iCloudHaveVideoDaysCallback.onSuccess(month2, haveDays);
+                    iCloudHaveVideoDaysCallback.onSuccess(resultMonth, haveDays);
                 }
             } else {
                 iCloudHaveVideoDaysCallback.onError(okGoResponse.getCode(), okGoResponse.getMessage());
@@ -2648,7 +2648,7 @@ public class UserRequestManager {
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAli: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
-                String month2 = okGoResponse.getJsonResult().optString("month", "");
+                String resultMonth = okGoResponse.getJsonResult().optString("month", "");
                 String v = okGoResponse.getJsonResult().optBaseJSONObject("vedioDays").optString("v");
                 String s = CloudPlaybackUtil.getFromBASE64(v);
                 ArrayList<Integer> haveDays = new ArrayList<Integer>();
@@ -2669,7 +2669,7 @@ public class UserRequestManager {
                 if (parameters != null) {
                     haveDays.addAll(parameters);
                 }
-                iCloudHaveVideoDaysCallback.onSuccess(month2, haveDays);
+                iCloudHaveVideoDaysCallback.onSuccess(resultMonth, haveDays);
             } else {
                 iCloudHaveVideoDaysCallback.onError(okGoResponse.getCode(), okGoResponse.getMessage());
             }
@@ -3930,7 +3930,7 @@ public class UserRequestManager {
                 if (object.has("result")) {
                     object = object.optBaseJSONObject("result");
                     String server = object.optString("apiServer");
-                    String countryCode1 = object.optString("countryCode");
+                    String serverCountryCode = object.optString("countryCode");
                     if (object.has("partnerId")) {
                         FenrofenSmartSdk.partnerId = object.optString("partnerId", "1");
                     }
@@ -3938,8 +3938,8 @@ public class UserRequestManager {
                     // FenrofenSmartSdk.apiServer uses the server returned by the redirect. The
                     // server's countryCode, not the caller's, is used to send the code.
                     FenrofenSmartSdk.apiServer = server;
-                    FenrofenSmartSdk.addUserServerUrl(countryCode1, userAccount, server);
-                    postValidateCode(countryCode1, phoneCode,userAccount,sendValidateCodeCallback,tag);
+                    FenrofenSmartSdk.addUserServerUrl(serverCountryCode, userAccount, server);
+                    postValidateCode(serverCountryCode, phoneCode,userAccount,sendValidateCodeCallback,tag);
                 } else {
                     // Both error paths pass the raw response body as the message, not
                     // getMessage().
@@ -4616,8 +4616,8 @@ public class UserRequestManager {
                     // A response without "mqtt" still stores an empty MqttInfo. The saved MQTT
                     // info is therefore always replaced and never kept from a previous login.
                     if (optJSONObject.has("mqtt")) {
-                        BaseJSONObject optBaseJSONObject2 = optJSONObject.optBaseJSONObject("mqtt");
-                        mqttInfo = JsonUtil.getMqttInfo(optBaseJSONObject2);
+                        BaseJSONObject mqttJson = optJSONObject.optBaseJSONObject("mqtt");
+                        mqttInfo = JsonUtil.getMqttInfo(mqttJson);
                     } else {
                         mqttInfo = new MqttInfo();
                     }
@@ -4991,16 +4991,16 @@ public class UserRequestManager {
                             FenrofenSmartSdk.supportClient = supportClient;
                             FenrofenSmartSdk.pushPriority = pushPriority;
                             if (jsonObject.has("pfApi")) {
-                                BaseJSONObject jsonObject1 = jsonObject.optBaseJSONObject("pfApi");
-                                if (jsonObject1.has("openapi")) {
-                                    BaseJSONObject openapi = jsonObject1.optBaseJSONObject("openapi");
+                                BaseJSONObject pfApi = jsonObject.optBaseJSONObject("pfApi");
+                                if (pfApi.has("openapi")) {
+                                    BaseJSONObject openapi = pfApi.optBaseJSONObject("openapi");
                                     if (openapi.has("domain")) {
                                         String domain = openapi.optString("domain");
                                         FenrofenSmartSdk.fenrofenPlatOpenApiServer = domain;
                                     }
                                 }
-                                if (jsonObject1.has("platform")) {
-                                    BaseJSONObject platform = jsonObject1.optBaseJSONObject("platform");
+                                if (pfApi.has("platform")) {
+                                    BaseJSONObject platform = pfApi.optBaseJSONObject("platform");
                                     if (platform.has("domain")) {
                                         String domain = platform.optString("domain");
                                         FenrofenSmartSdk.fenrofenPlatDomain = domain;
@@ -5791,13 +5791,13 @@ public class UserRequestManager {
     void setAbnormalNoiseInspection(int mode, String deviceId, String sn, int status, Object tag, IStringResultCallback stringCallback) {
         // mode 2 goes through the device shadow, mode 3 through the IoT manager, anything else over HTTP
         if (mode == 2) {
-            BaseJSONObject jsonObject1 = new BaseJSONObject();
-            jsonObject1.put("195", status);
-            BaseJSONObject jsonObject2 = new BaseJSONObject();
-            jsonObject2.put("desired", jsonObject1);
-            BaseJSONObject jsonObject3 = new BaseJSONObject();
-            jsonObject3.put("state", jsonObject2);
-            UpdateShadowTask updateTask = new UpdateShadowTask(deviceId, jsonObject3, new ShadowTaskResultCallback() {
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("195", status);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
+            BaseJSONObject state = new BaseJSONObject();
+            state.put("state", desired);
+            UpdateShadowTask updateTask = new UpdateShadowTask(deviceId, state, new ShadowTaskResultCallback() {
                 @Override
                 public void onSuccess(String id) {
                     stringCallback.onSuccess(id);
@@ -5810,15 +5810,15 @@ public class UserRequestManager {
             });
             updateTask.execute();
         } else if (mode == 3) {
-            BaseJSONObject jsonObject1 = new BaseJSONObject();
-            jsonObject1.put("195", status);
-            FenrofenIotManager.getInstance().setDeviceConfig(sn, jsonObject1, stringCallback);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("195", status);
+            FenrofenIotManager.getInstance().setDeviceConfig(sn, config, stringCallback);
         } else {
             RequestParams params = new RequestParams(2);
-            BaseJSONObject jsonObject1 = new BaseJSONObject();
-            jsonObject1.put("195", status);
-            params.put("", jsonObject1.toString());
-            Logger.i("tag", "--->setAbnormalNoiseInspection: " + jsonObject1.toString());
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("195", status);
+            params.put("", config.toString());
+            Logger.i("tag", "--->setAbnormalNoiseInspection: " + config.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                     .params(params.build())
@@ -5882,14 +5882,14 @@ public class UserRequestManager {
             // Same "177" string payload as the shadow path, but handed to FenrofenIotManager without
             // the state/desired wrapper. FenrofenIotManager receives callback directly and reports
             // through it.
-            BaseJSONObject obj31 = new BaseJSONObject();
+            BaseJSONObject iotParams = new BaseJSONObject();
             BaseJSONObject area = new BaseJSONObject();
             area.put("enable", info.getEnable());
             area.put("width", info.getWidth());
             area.put("height", info.getHeight());
             area.put("bitmap", info.getBitmap());
-            obj31.put("177", area.toString());
-            FenrofenIotManager.getInstance().setDeviceConfig(snNum, obj31, callback);
+            iotParams.put("177", area.toString());
+            FenrofenIotManager.getInstance().setDeviceConfig(snNum, iotParams, callback);
         } else {
             RequestParams requestParams = new RequestParams(2);
             BaseJSONObject param = new BaseJSONObject();
@@ -6464,12 +6464,12 @@ public class UserRequestManager {
         // {"state":{"desired":{"168":1}}}. Only accessKey is used here; sn and tag play no part in
         // this branch.
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("168", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("168", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             // Shadow errors always reach the caller as code -1, because the shadow callback gives
             // no numeric code to pass on.
@@ -6530,12 +6530,12 @@ public class UserRequestManager {
      */
     void setFlightLightStatus(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("167", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("167", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6582,12 +6582,12 @@ public class UserRequestManager {
      */
     void setFlightLinkSirenEnable(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("187", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("187", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6634,12 +6634,12 @@ public class UserRequestManager {
      */
     void setFlightManualLightingDuration(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("185", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("185", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6686,12 +6686,12 @@ public class UserRequestManager {
      */
     void setFlightPirDuration(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("171", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("171", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6737,12 +6737,12 @@ public class UserRequestManager {
      */
     void setFlightPirEnable(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("180", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("180", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6865,12 +6865,12 @@ public class UserRequestManager {
      */
     void setFlightSirenEnable(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("823", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("823", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6916,12 +6916,12 @@ public class UserRequestManager {
      */
     void setFlightSoundLightAlarmEnable(int sdkType, String accessKey, String sn, int isMute, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("182", isMute);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("182", isMute);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
@@ -6968,12 +6968,12 @@ public class UserRequestManager {
      */
     void setFlightSoundLightAlarmType(int sdkType, String accessKey, String sn, int alarmType, Object tag, final IStringResultCallback callback) {
         if (sdkType == 2) {
-            BaseJSONObject desired0 = new BaseJSONObject();
-            desired0.put("183", alarmType);
-            BaseJSONObject desired1 = new BaseJSONObject();
-            desired1.put("desired", desired0);
+            BaseJSONObject config = new BaseJSONObject();
+            config.put("183", alarmType);
+            BaseJSONObject desired = new BaseJSONObject();
+            desired.put("desired", config);
             BaseJSONObject state = new BaseJSONObject();
-            state.put("state", desired1);
+            state.put("state", desired);
 
             new UpdateShadowTask(accessKey, state, new ShadowTaskResultCallback() {
                 @Override
