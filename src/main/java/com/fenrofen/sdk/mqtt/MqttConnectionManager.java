@@ -124,9 +124,9 @@ public class MqttConnectionManager {
                     mqttHandler.removeCallbacksAndMessages(null);
                     if (mqttClient != null) {
                         // mqttIotInfo must be non-null here. It is set when the client is created.
-                        String iotTopic2 = mqttIotInfo.getSubTopic();
+                        String subTopic = mqttIotInfo.getSubTopic();
                         int[] qos = {2};//订阅消息的QoS等级
-                        String[] topic = {iotTopic2};//设置topic
+                        String[] topic = {subTopic};//设置topic
                         mqttClient.subscribe(topic, qos);
                     }
                 }
@@ -187,11 +187,11 @@ public class MqttConnectionManager {
                     // This returns at once while a rebuild after "(32111)" is pending.
                     if (tokenExpired) return;
                     if(logCallback != null){
-                        String object1 = "";
+                        String tokenText = "";
                         if(object != null){
-                            object1 = object.toString();
+                            tokenText = object.toString();
                         }
-                        String msg1 = "";
+                        String errorText = "";
                         if(msg != null){
                             StringBuffer buffer = new StringBuffer();
                             buffer.append("1.toString: ");
@@ -202,9 +202,9 @@ public class MqttConnectionManager {
                             buffer.append("; ");
                             buffer.append("3.LocalizedMessage: ");
                             buffer.append(msg.getLocalizedMessage());
-                            msg1 = buffer.toString();
+                            errorText = buffer.toString();
                         }
-                        logCallback.connectFailed(object1, msg1, 1);
+                        logCallback.connectFailed(tokenText, errorText, 1);
                     }
                     String iotId = "";
                     if(object != null){
@@ -561,22 +561,22 @@ public class MqttConnectionManager {
         String userName = "";
         String password = "";
         int port = 8883;
-        String id2 = generateClientSuffix();
+        String clientSuffix = generateClientSuffix();
         if (info == null) {
-            userName = user.getClientID() + "-" + System.currentTimeMillis() + "-" + id2;
+            userName = user.getClientID() + "-" + System.currentTimeMillis() + "-" + clientSuffix;
             try {
                 password = BaseUtils.encode(HmacshaUtil.HmacSHA1Encrypt(userName, user.getUserToken()));
             } catch (Exception e) {
                 OkLogger.e(e);
             }
-            String url2 = "ssl://mqtts.iot-cloud.example:" + port;
+            String serverUrl = "ssl://mqtts.iot-cloud.example:" + port;
             mqttClient = new MqttService
                     .MqttServiceBuilder()
                     .withAutomaticReconnect(true)
-                    .withServerUri(user.getClientID() + "-" + id2)
-                    .withClientId(url2)
+                    .withServerUri(user.getClientID() + "-" + clientSuffix)
+                    .withClientId(serverUrl)
                     .withKeepAliveInterval(60)
-                    .withUserName(user.getClientID() + "-" + System.currentTimeMillis() + "-" + id2)
+                    .withUserName(user.getClientID() + "-" + System.currentTimeMillis() + "-" + clientSuffix)
                     .withPassword(password)
                     .withCleanSession(false)
                     .withConnectionTimeout(20)
@@ -592,12 +592,12 @@ public class MqttConnectionManager {
                 port = Integer.valueOf(info.getTlsport());
             } catch (Exception e) {
             }
-            String url2 = "ssl://" + info.getHostname() + ":" + port;
+            String serverUrl = "ssl://" + info.getHostname() + ":" + port;
             mqttClient = new MqttService
                     .MqttServiceBuilder()
                     .withAutomaticReconnect(true)
-                    .withServerUri(userName + id2)
-                    .withClientId(url2)
+                    .withServerUri(userName + clientSuffix)
+                    .withClientId(serverUrl)
                     .withKeepAliveInterval(Integer.valueOf(info.getKeepalive()))
                     .withUserName(userName)
                     .withPassword(password)
@@ -721,11 +721,11 @@ public class MqttConnectionManager {
     private void createLegacyAwsClient(UserInfo user, MqttInfo info, Application application) {
         this.application = application;
         this.mqttInfo = info;
-        String id2 = generateClientSuffix();
+        String clientSuffix = generateClientSuffix();
         if (info != null) {
             awsClient = new MqttClientManager.Builder()
                     .setAutoReconnect(true)
-                    .setEndpoint(info.getClientid() + "-" + id2)
+                    .setEndpoint(info.getClientid() + "-" + clientSuffix)
                     .setClientId(mqttIotInfo.getEndpoint())
                     .setPoolId(mqttIotInfo.getCognitoPoolId())
                     .setRegion2(mqttIotInfo.getCognitoRegion())
