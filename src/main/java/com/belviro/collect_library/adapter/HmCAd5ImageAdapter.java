@@ -147,8 +147,8 @@ public class HmCAd5ImageAdapter extends BaseQuickAdapter<HmCAdImageVo, BaseViewH
             int deletePos = getData().indexOf(vo);
             //不期望添加图片时，删除以后，替换为空的添加项
             if (!expectAdd) {
-                HmCAdImageVo addVo1 = new HmCAdImageVo("", "", vo.getDesc(), true);
-                setData(deletePos, addVo1);
+                HmCAdImageVo emptyAddVo = new HmCAdImageVo("", "", vo.getDesc(), true);
+                setData(deletePos, emptyAddVo);
             } else {
                 //期望添加图片时，删除以后移除该项
                 remove(deletePos);

@@ -520,8 +520,8 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
 
             }.subscribe({
                 Log.e("RealName2", (it).toString())
-                deviceVo?.let { it2 ->
-                    storeVm?.earlyWarningImage(it2.id, it2.serialNo)
+                deviceVo?.let { device ->
+                    storeVm?.earlyWarningImage(device.id, device.serialNo)
                 }
             }, {
                 it.printStackTrace()
@@ -702,11 +702,11 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             mDataBind.ivPlayLayout.layoutParams = params
             if (!flowType) mDataBind.videoPlay.setShowType(-4)
             mDataBind.ivFullscreen.setImageResource(R.mipmap.hm_c_ic_video_fullscreen_exit)
-            val params1 = mDataBind.ivFunc.layoutParams as ConstraintLayout.LayoutParams
-            params1.topToTop = 0
-            params1.bottomToBottom = 0
-            params1.leftToLeft = 0
-            params1.rightToRight = 0
+            val funcParams = mDataBind.ivFunc.layoutParams as ConstraintLayout.LayoutParams
+            funcParams.topToTop = 0
+            funcParams.bottomToBottom = 0
+            funcParams.leftToLeft = 0
+            funcParams.rightToRight = 0
 
         }
         changePlayState()
@@ -751,16 +751,16 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             mDataBind.ivPlayLayout.layoutParams = params
             findViewById<ImageView>(R.id.ivFullscreen).setImageResource(R.mipmap.hm_c_ic_video_fullscreen_exit)
-            val params1 = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
-            params1.topToTop = 0
-            params1.bottomToBottom = 0
-            findViewById<ImageView>(R.id.ivFullscreen).layoutParams = params1
-            val params2 = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
-            params2.topToTop = 0
-            params2.bottomToBottom = 0
-            params2.leftToLeft = 0
-            params2.rightToRight = 0
-            findViewById<ImageView>(R.id.ivFunc).layoutParams = params2
+            val fullscreenParams = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
+            fullscreenParams.topToTop = 0
+            fullscreenParams.bottomToBottom = 0
+            findViewById<ImageView>(R.id.ivFullscreen).layoutParams = fullscreenParams
+            val funcParams = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
+            funcParams.topToTop = 0
+            funcParams.bottomToBottom = 0
+            funcParams.leftToLeft = 0
+            funcParams.rightToRight = 0
+            findViewById<ImageView>(R.id.ivFunc).layoutParams = funcParams
         }
         setOrientationTimeUI()
         changePlayState()
@@ -778,17 +778,17 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
         params.height = SizeUtils.dp2px(250f)
         mDataBind.ivPlayLayout.layoutParams = params
         findViewById<ImageView>(R.id.ivFullscreen).setImageResource(R.mipmap.hm_c_ic_video_fullscreen)
-        val params1 = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
-        params1.topToTop = ConstraintLayout.LayoutParams.UNSET
-        params1.bottomToBottom = R.id.iv_play_layout
-        findViewById<ImageView>(R.id.ivFullscreen).layoutParams = params1
+        val fullscreenParams = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
+        fullscreenParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+        fullscreenParams.bottomToBottom = R.id.iv_play_layout
+        findViewById<ImageView>(R.id.ivFullscreen).layoutParams = fullscreenParams
 
-        val params2 = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
-        params2.bottomToBottom = R.id.iv_play_layout
-        params2.leftToLeft = R.id.iv_play_layout
-        params2.topToTop = ConstraintLayout.LayoutParams.UNSET
-        params2.rightToRight = ConstraintLayout.LayoutParams.UNSET
-        findViewById<ImageView>(R.id.ivFunc).layoutParams = params2
+        val funcParams = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
+        funcParams.bottomToBottom = R.id.iv_play_layout
+        funcParams.leftToLeft = R.id.iv_play_layout
+        funcParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+        funcParams.rightToRight = ConstraintLayout.LayoutParams.UNSET
+        findViewById<ImageView>(R.id.ivFunc).layoutParams = funcParams
     }
 
     private fun setOrientationTimeUI() {

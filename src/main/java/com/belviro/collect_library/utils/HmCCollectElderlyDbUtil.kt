@@ -477,14 +477,14 @@ object HmCCollectElderlyDbUtil {
                 this.imageMinPigment = it.imageMinPigment
 
                 // A generic list needs a TypeToken so Gson builds HmCStaffInfoVo items, not maps.
-                // type1 is reused for both image lists below.
+                // imageListType is reused for both image lists below.
                 val type = object : TypeToken<List<HmCStaffInfoVo>>() {}.type
                 this.employeeDtos = gson.fromJson(it.employeeDtos, type)
-                val type1 = object : TypeToken<ArrayList<HmCAdImageVo>>() {}.type
-                this.storeImageList = gson.fromJson(it.storeImageList, type1)
+                val imageListType = object : TypeToken<ArrayList<HmCAdImageVo>>() {}.type
+                this.storeImageList = gson.fromJson(it.storeImageList, imageListType)
 
                 this.storeImage = it.storeImage
-                this.businessLicenseList = gson.fromJson(it.businessLicenseList, type1)
+                this.businessLicenseList = gson.fromJson(it.businessLicenseList, imageListType)
                 this.businessLicense = it.businessLicense
                 this.selectKqLayer = it.selectKqLayer
                 this.kqName = it.kqName
@@ -600,8 +600,8 @@ object HmCCollectElderlyDbUtil {
                 this.adGrade = gson.fromJson(it.adGrade, HmCCommunityListItemVo::class.java)
                 this.grade = it.grade
                 this.size = it.size
-                val type2 = object : TypeToken<List<HmCAdImageVo>>() {}.type
-                this.bidImageList = gson.fromJson(it.bidImageList, type2)
+                val bidImageListType = object : TypeToken<List<HmCAdImageVo>>() {}.type
+                this.bidImageList = gson.fromJson(it.bidImageList, bidImageListType)
                 this.bidImages = it.bidImages
                 this.ownerSubject = gson.fromJson(it.ownerSubject, HmCAdSearchCompanyVo::class.java)
                 this.ownerEnpId = it.ownerEnpIdStr

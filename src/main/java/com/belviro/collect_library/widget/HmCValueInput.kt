@@ -50,8 +50,8 @@ class HmCValueInput : HmCValueText {
             override fun onClick(view: View?) {
                 // Listeners come from the shared list, so every registered one is notified.
                 mTvValue.setText("")
-                for (it1 in mValueChangeLisenters) {
-                    it1.onValueChange(this@HmCValueInput)
+                for (listener in mValueChangeLisenters) {
+                    listener.onValueChange(this@HmCValueInput)
                 }
             }
         })

@@ -264,8 +264,8 @@ open class HmCValueText : ConstraintLayout {
                     !TextUtils.isEmpty(chars)
                 )
             }
-            for (it1 in mValueChangeLisenters) {
-                it1.onValueChange(view)
+            for (listener in mValueChangeLisenters) {
+                listener.onValueChange(view)
             }
         }
     }

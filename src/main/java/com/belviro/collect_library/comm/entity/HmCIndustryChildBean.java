@@ -221,8 +221,8 @@ public class HmCIndustryChildBean implements Serializable {
             // first.
             for (int i = preLayer - 1; i >= 0; i--) {
                 String name = pathStringArr[i];
-                HmCIndustryChildBean industryChildBean4 = new HmCIndustryChildBean(name, industryType.substring(0, 2 * preLayer--));
-                selectingChildIndustries.add(0, industryChildBean4);
+                HmCIndustryChildBean levelBean = new HmCIndustryChildBean(name, industryType.substring(0, 2 * preLayer--));
+                selectingChildIndustries.add(0, levelBean);
             }
         }
 
