@@ -694,19 +694,18 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             mIsFullPortrait = true
             mDataBind.isLandscape = true
             val params = mDataBind.ivPlayLayout.layoutParams as ConstraintLayout.LayoutParams
-            // A constraint value of 0 is ConstraintLayout.LayoutParams.PARENT_ID, so this pins the
-            // player to the parent's top and bottom.
-            params.topToTop = 0
-            params.bottomToBottom = 0
+            // This pins the player to the parent's top and bottom.
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             mDataBind.ivPlayLayout.layoutParams = params
             if (!flowType) mDataBind.videoPlay.setShowType(-4)
             mDataBind.ivFullscreen.setImageResource(R.mipmap.hm_c_ic_video_fullscreen_exit)
             val funcParams = mDataBind.ivFunc.layoutParams as ConstraintLayout.LayoutParams
-            funcParams.topToTop = 0
-            funcParams.bottomToBottom = 0
-            funcParams.leftToLeft = 0
-            funcParams.rightToRight = 0
+            funcParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
 
         }
         changePlayState()
@@ -714,11 +713,11 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
 
     private fun change2Full() {
         val params = mDataBind.ivPlayLayout.layoutParams as ConstraintLayout.LayoutParams
-        // In Bfly mode the player spans from below mBottomLine to the parent bottom. A height of 0
-        // lets the constraints decide its size.
+        // In Bfly mode the player spans from below mBottomLine to the parent bottom. A height of
+        // MATCH_CONSTRAINT lets the constraints decide its size.
         params.topToBottom = R.id.mBottomLine
-        params.bottomToBottom = 0
-        params.height = 0
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         mDataBind.ivPlayLayout.layoutParams = params
         if (!flowType) mDataBind.videoPlay.setShowType(-4)
         mDataBind.ivFullscreen.visibility = View.GONE
@@ -746,20 +745,20 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             mDataBind.isLandscape = true
             val params = mDataBind.ivPlayLayout.layoutParams as ConstraintLayout.LayoutParams
-            params.topToTop = 0
-            params.bottomToBottom = 0
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             mDataBind.ivPlayLayout.layoutParams = params
             findViewById<ImageView>(R.id.ivFullscreen).setImageResource(R.mipmap.hm_c_ic_video_fullscreen_exit)
             val fullscreenParams = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
-            fullscreenParams.topToTop = 0
-            fullscreenParams.bottomToBottom = 0
+            fullscreenParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            fullscreenParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             findViewById<ImageView>(R.id.ivFullscreen).layoutParams = fullscreenParams
             val funcParams = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
-            funcParams.topToTop = 0
-            funcParams.bottomToBottom = 0
-            funcParams.leftToLeft = 0
-            funcParams.rightToRight = 0
+            funcParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
             findViewById<ImageView>(R.id.ivFunc).layoutParams = funcParams
         }
         setOrientationTimeUI()

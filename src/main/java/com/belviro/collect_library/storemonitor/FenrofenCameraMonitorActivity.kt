@@ -736,10 +736,9 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
         mDataBind.ivBack.setImageResource(R.mipmap.icon_black_back)
 
         val params = mDataBind.videoPlay.layoutParams as ConstraintLayout.LayoutParams
-        // -1 is ConstraintLayout's UNSET and 0 is PARENT_ID. This undoes the parent top and bottom
-        // anchoring set by change2Full.
-        params.topToTop = -1
-        params.bottomToBottom = -1
+        // This undoes the parent top and bottom anchoring set by change2Full.
+        params.topToTop = ConstraintLayout.LayoutParams.UNSET
+        params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         params.height = dimen200
         params.leftMargin = dimen20
         params.topMargin = dimen10
@@ -748,18 +747,18 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
 
         val paramsFunc = mDataBind.func.llFunc.layoutParams as ConstraintLayout.LayoutParams
         paramsFunc.topToBottom = R.id.line
-        paramsFunc.bottomToBottom = -1
+        paramsFunc.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         paramsFunc.bottomMargin = 0
         paramsFunc.width = ConstraintLayout.LayoutParams.MATCH_PARENT
         mDataBind.func.llFunc.layoutParams = paramsFunc
 
         val paramsOrie = mDataBind.orientation.clControl.layoutParams as ConstraintLayout.LayoutParams
-        paramsOrie.topToTop = -1
+        paramsOrie.topToTop = ConstraintLayout.LayoutParams.UNSET
         paramsOrie.topToBottom = R.id.func
-        paramsOrie.bottomToBottom = 0
+        paramsOrie.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         paramsOrie.verticalBias = 0.6f
-        paramsOrie.leftToLeft = 0
-        paramsOrie.rightToRight = 0
+        paramsOrie.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+        paramsOrie.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
         paramsOrie.horizontalBias = 0.5f
         mDataBind.orientation.clControl.layoutParams = paramsOrie
     }
@@ -771,9 +770,9 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
         mDataBind.ivBack.setImageResource(R.mipmap.icon_store_detail_back)
 
         val params = mDataBind.videoPlay.layoutParams as ConstraintLayout.LayoutParams
-        // 0 is PARENT_ID, so the video fills the parent vertically in fullscreen.
-        params.topToTop = 0
-        params.bottomToBottom = 0
+        // The video fills the parent vertically in fullscreen.
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
         params.leftMargin = 0
         params.topMargin = 0
@@ -783,7 +782,7 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
         val paramsFunc = mDataBind.func.llFunc.layoutParams as ConstraintLayout.LayoutParams
         // UNSET detaches the function bar from the line so it can float at the bottom of the
         // video.
-        paramsFunc.topToBottom = -1
+        paramsFunc.topToBottom = ConstraintLayout.LayoutParams.UNSET
         paramsFunc.bottomToBottom = R.id.video_play
         paramsFunc.bottomMargin = dimen20
         paramsFunc.width = funcWidth
