@@ -30,6 +30,7 @@ import com.belviro.collect_library.utils.CameraDetailPopHelper
 import com.belviro.collect_library.utils.HmCFormatNumber
 import com.belviro.collect_library.view.DeviceAddActivity
 import com.belviro.collect_library.vm.StoreTagViewModel
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -217,7 +218,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                 isFullPortrait(deviceVo!!.cameraType) -> {
                     if (isBfly) change2Full()
                     else {
-                        if (!flowType) mDataBind.videoPlay.setShowType(0)
+                        if (!flowType) mDataBind.videoPlay.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
                     }
                 }
 
@@ -688,7 +689,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             //全屏变竖屏
             mIsFullPortrait = false
             mDataBind.isLandscape = false
-            if (!flowType) mDataBind.videoPlay.setShowType(0)
+            if (!flowType) mDataBind.videoPlay.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
             change2Small()
         } else {
             mIsFullPortrait = true
