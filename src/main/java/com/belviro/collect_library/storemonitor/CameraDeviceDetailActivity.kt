@@ -430,7 +430,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     storeVm?.getCameraCaptureUrl(it.liveUrl, kqLayer)
                 }
             }
-        }, object : DeviceFunc2CallBack {
+        }, object : DeviceUrlCallBack {
             override fun showDeviceUrl() {
                 showDeviceUrlView()
             }

@@ -28,15 +28,15 @@ public class DeviceFuncPop implements View.OnClickListener {
     private PopupWindow mPopupWindow;
 
     private DeviceFuncCallBack mCallBack;
-    private DeviceFunc2CallBack mCallBack2;
+    private DeviceUrlCallBack mDeviceUrlCallBack;
     private DeviceDeleteCallBack mDeleteCallBack;
 
     public DeviceFuncPop(Activity mActivity, DeviceFuncCallBack callBack
-                , DeviceFunc2CallBack callBack2, DeviceDeleteCallBack deleteCallBack) {
+                , DeviceUrlCallBack deviceUrlCallBack, DeviceDeleteCallBack deleteCallBack) {
         // initView runs right away and inflates from this activity, so it must not be null here.
         this.mActivity = new WeakReference<>(mActivity);
         this.mCallBack = callBack;
-        this.mCallBack2 = callBack2;
+        this.mDeviceUrlCallBack = deviceUrlCallBack;
         this.mDeleteCallBack = deleteCallBack;
         initView();
     }
@@ -95,7 +95,7 @@ public class DeviceFuncPop implements View.OnClickListener {
         dismissPop();
         if (v.getId() == R.id.rl1) {
             // 查看设备链接
-            mCallBack2.showDeviceUrl();
+            mDeviceUrlCallBack.showDeviceUrl();
         }else if (v.getId() == R.id.rl2) {
             // 故障上报
             mCallBack.errorReport("");

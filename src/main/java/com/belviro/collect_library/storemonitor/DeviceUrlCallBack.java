@@ -3,6 +3,6 @@ package com.belviro.collect_library.storemonitor;
 /**
  * DeviceFuncPop calls this after dismissing itself when rl1 is tapped.
  */
-public interface DeviceFunc2CallBack {
+public interface DeviceUrlCallBack {
     void showDeviceUrl();
 }
