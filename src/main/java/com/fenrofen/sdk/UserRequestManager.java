@@ -10509,8 +10509,7 @@ public class UserRequestManager {
                     // With no AWS client this fails at once with a fixed message, unlike
                     // UpdateShadowTask, which waits for the client.
                     status = false;
-                    String result = "AWSMqttService is null";
-                    return result;
+                    return "AWSMqttService is null";
                 }
                 GetThingShadowRequest req = new GetThingShadowRequest();
                 req.withThingName(thingName);

@@ -36,14 +36,12 @@ public class HmCEmojiFilters {
 
     public static InputFilter[] getFilters2() {
         // Filters run in array order, each seeing the previous filter's result.
-        InputFilter[] filter = new InputFilter[]{getFilters(), getEditTextInputSpaceFilter()};
-        return filter;
+        return new InputFilter[]{getFilters(), getEditTextInputSpaceFilter()};
     }
 
     public static InputFilter[] getFilters(final int count) {
         // LengthFilter comes last and truncates whatever the earlier filters let through.
-        InputFilter[] filter = new InputFilter[]{getFilters(), getEditTextInputSpaceFilter(), new InputFilter.LengthFilter(count)};
-        return filter;
+        return new InputFilter[]{getFilters(), getEditTextInputSpaceFilter(), new InputFilter.LengthFilter(count)};
     }
 
     /**

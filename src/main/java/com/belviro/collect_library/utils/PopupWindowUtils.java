@@ -33,19 +33,16 @@ public class PopupWindowUtils {
   }
 
   public static PopupWindow popupWindow(View parent, View popupView, Activity activity){
-    PopupWindow popupWindow = popupWindowLoaction(parent, popupView, activity, Gravity.CENTER);
-    return popupWindow;
+    return popupWindowLoaction(parent, popupView, activity, Gravity.CENTER);
   }
 
   public static PopupWindow popupWindow(View parent, View popupView, Activity activity, float alpha){
-    PopupWindow popupWindow = popupWindowLoaction(parent, popupView, activity, Gravity.CENTER, alpha);
-    return popupWindow;
+    return popupWindowLoaction(parent, popupView, activity, Gravity.CENTER, alpha);
   }
 
   public static PopupWindow popupWindowLoaction(View parent, View popupView, Activity activity, int location){
       // Centered and other default popups dim the window to 0.8.
-      PopupWindow popupWindow = popupWindowLoaction(parent, popupView, activity,location,0.8f);
-	  return popupWindow;
+      return popupWindowLoaction(parent, popupView, activity,location,0.8f);
   }
   public static PopupWindow popupWindowLoaction(View parent, View popupView, Activity activity, int location, float alpha){
     int popWindowWid = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -102,7 +102,6 @@ public class QrCodeUtils {
         // a 200×100 logo give min(100/200, 100/100) = 0.5, so the logo becomes 100×50.
         float scaleFactor = Math.min(w * 1.0f / 5 / logo.getWidth(), h * 1.0f / 5 / logo.getHeight());
         matrix.postScale(scaleFactor, scaleFactor);
-        Bitmap scaleBitmap = Bitmap.createBitmap(logo, 0, 0, logo.getWidth(), logo.getHeight(), matrix, true);
-        return scaleBitmap;
+        return Bitmap.createBitmap(logo, 0, 0, logo.getWidth(), logo.getHeight(), matrix, true);
     }
 }
