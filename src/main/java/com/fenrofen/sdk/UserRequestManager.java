@@ -1228,9 +1228,9 @@ public class UserRequestManager {
 					CameraInfo cameraInfo  = cameraInfos.get(i);
 					// The map was filled by selectCameraRefresh while the request parameters were
 					// built, so it holds the cameras sent in this request.
-					CameraInfo localCamera = (CameraInfo)cameraInfoHashMap.get(cameraInfo.getSnNum());
+					CameraInfo localCamera = cameraInfoHashMap.get(cameraInfo.getSnNum());
 					if (localCamera != null) {
-						String deviceUUID = ((CameraInfo)cameraInfoHashMap.get(cameraInfo.getSnNum())).getDeviceUUID();
+						String deviceUUID = cameraInfoHashMap.get(cameraInfo.getSnNum()).getDeviceUUID();
 						if (deviceUUID == null) {
 							continue;
 						}

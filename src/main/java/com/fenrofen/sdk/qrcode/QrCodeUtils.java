@@ -67,7 +67,7 @@ public class QrCodeUtils {
                                 value = 0xffffffff;
                             }
                         } else {
-                            value = (int) color;
+                            value = color;
                         }
                         pixels[i * w + j] = value;
                     } else {
