@@ -798,10 +798,10 @@ class FenrofenCameraMonitorActivity : BaseDataBindActivity<HmCActivityFenrofenCa
 
     private var mVideoSurfaceView: ScalePPSGLSurfaceView? = null
     private fun addSurfaceView() {
-        val localDisplayMetrics: DisplayMetrics = getResources().displayMetrics
+        val displayMetrics: DisplayMetrics = getResources().displayMetrics
 
-        val widthDisplay: Int = localDisplayMetrics.widthPixels
-        val heightDisplay: Int = localDisplayMetrics.heightPixels
+        val widthDisplay: Int = displayMetrics.widthPixels
+        val heightDisplay: Int = displayMetrics.heightPixels
         // The surface always takes the shorter screen side as width and the longer as height,
         // whatever the current orientation. For example, on 1080×2340 it is built at 1080×2340 in
         // both portrait and landscape.

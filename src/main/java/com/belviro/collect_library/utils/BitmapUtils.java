@@ -52,9 +52,9 @@ public class BitmapUtils {
      * @param filPath 文件路径
      */
     public static void sendPictursBroadcast(Context mContext, String filPath) {
-        Uri localUri = Uri.parse("file://" + filPath);
-        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
-        mContext.sendBroadcast(localIntent);
+        Uri uri = Uri.parse("file://" + filPath);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
+        mContext.sendBroadcast(intent);
     }
 
 
