@@ -244,7 +244,7 @@ public class UserRequestManager {
                 HttpRequestFactory.get(FenrofenSmartSdk.apiServer
                         + "/fenrofen/app/iot/model/get/batch?snIdentifier=" + json)
                         .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))
-                        .params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, requestId) -> {
+                        .params(params.getParams()).tag(tag).execute(new ResponseCallback((response, requestId) -> {
                     Logger.i(TAG, "--->getCamerasIots-Ali: " + response.getResponseBody());
                     result.setResultCode(response.getResultCode());
                     if (response.getResultCode() == 1001) {
@@ -338,7 +338,7 @@ public class UserRequestManager {
         params.put("phoneCode", phoneCode);
         Logger.i("tag", "--->login2-redirect: " + apiUrlRetry + url);
         GetRequest request = HttpRequestFactory.get(apiUrlRetry + url).headers(SdkUtils.getOKHttpHeader(url));
-        request.params(params.getParams(), new boolean[0])
+        request.params(params.getParams())
                 .tag(tag)
                 .execute(new ResponseCallback((result, requestId) -> {
                     Logger.i("tag", "--->login2-redirect: " + result.getResponseBody());
@@ -410,7 +410,7 @@ public class UserRequestManager {
         params.put("equipmentNo", " ");
         Logger.i("tag", "--->login: " + FenrofenSmartSdk.apiServer + "/ppstrongs/app/user/login2");
         PostRequest request = HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams())
                 .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             if (result.getResultCode() != 1001) {
@@ -454,7 +454,7 @@ public class UserRequestManager {
         }
         params.put("equipmentNo", " ");
         PostRequest request = HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams())
                 .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             if (result.getResultCode() == 1001) {
@@ -485,7 +485,7 @@ public class UserRequestManager {
         params.put("phoneCode", phoneCode);
         Logger.i(TAG, "--->postValidateCode:" + params.getParams().toString());
         PostRequest request = HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams())
                 .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             Logger.i(TAG, "--->postValidateCode:" + result.getResponseBody());
@@ -516,7 +516,7 @@ public class UserRequestManager {
         params.put("equipmentNo", " ");
         Logger.i("tag", "--->login2: " + FenrofenSmartSdk.apiServer + url);
         PostRequest request = HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams())
                 .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             Logger.i("tag", "--->login2: " + result.getResultCode());
@@ -581,7 +581,7 @@ public class UserRequestManager {
         Logger.i("tag", "--->loginWithUid2: " + FenrofenSmartSdk.apiServer + url);
         PostRequest rq = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + url).headers(SdkUtils.getOKHttpHeader(url));
-        rq.params(params.getParams(), new boolean[0]).retryCount(1).tag(tag)
+        rq.params(params.getParams()).retryCount(1).tag(tag)
                 .execute(new ResponseCallback((result, requestId) -> {
                     Logger.i("tag", "--->loginWithUid2: " + result.getResultCode());
                     if (result.getResultCode() == 1001) {
@@ -632,7 +632,7 @@ public class UserRequestManager {
 
         Logger.i("tag", "--->loginWithThird: " + FenrofenSmartSdk.apiServer + url);
         PostRequest request = HttpRequestFactory
-                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams(), new boolean[0])
+                .post(FenrofenSmartSdk.apiServer + url).params(params.getParams())
                 .headers(SdkUtils.getOKHttpHeader(url)).tag(tag);
         request.execute(new ResponseCallback((result, requestId) -> {
             Logger.i("tag", "--->loginWithThird: " + result.getResultCode());
@@ -700,7 +700,7 @@ public class UserRequestManager {
         Logger.i("tag", "--->redirect2: " + apiUrl + url);
         HttpRequestFactory.get(apiUrlRetry + url)
                 .headers(SdkUtils.getOKHttpHeader(url))
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i("tag", "--->redirect2: " + response.getBody());
             if (response.getCode() == 1001) {
@@ -770,7 +770,7 @@ public class UserRequestManager {
             Logger.e(getClass().getName(), e.getMessage());
         }
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/app/user/register2")
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/user/register2"))
                 .tag(tag).execute(new ResponseCallback((response, code2) -> {
             if (response.getCode() == 1001) {
@@ -815,7 +815,7 @@ public class UserRequestManager {
         String url = "/fenrofen/app/register";
         Logger.i("tag", "--->register2: " + FenrofenSmartSdk.apiServer + url);
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + url)
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .headers(SdkUtils.getOKHttpHeader(url))
                 .tag(tag).execute(new ResponseCallback((response, code2) -> {
             Logger.i("tag", "--->register2: " + response.getBody());
@@ -917,7 +917,7 @@ public class UserRequestManager {
                 Logger.i(TAG, "--->setCamerasIots--Ali: " + GsonUtil.toJson(newPara));
                 HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/model/set/batch")
                         .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()))
-                        .params(request.getParams(), new boolean[0])
+                        .params(request.getParams())
                         .tag(tag).execute(new ResponseCallback((response, code2) -> {
                     Logger.i(TAG, "--->setCamerasIots--Ali: " + response.getBody());
                     if (response.getCode() == 1001) {
@@ -986,7 +986,7 @@ public class UserRequestManager {
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer +
                 "/v12/devices/relay/binding")
                 .headers(SdkUtils.getOKHttpHeader("/v12/devices/relay/binding"))
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->addChime:" + response.getBody());
             if (response.getCode() == 1001) {
@@ -1025,7 +1025,7 @@ public class UserRequestManager {
 
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/addDeviceByUserID.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/addDeviceByUserID.action"))
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001 || response.getCode() == 1059) {
                 String snNum = cinfo.getSnNum();
@@ -1043,7 +1043,7 @@ public class UserRequestManager {
 
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/insertFriend.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/insertFriend.action"))
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1070,7 +1070,7 @@ public class UserRequestManager {
         request.put("tp", nvrInfo.getTp());
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/putNVR.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/putNVR.action"))
-                .params(request.getParams(), new boolean[0])
+                .params(request.getParams())
                 .tag(tag).execute(new ResponseCallback(new HttpCallback() {
             @Override
             public void callback(ApiResponse2 response, int code) {
@@ -1092,7 +1092,7 @@ public class UserRequestManager {
 
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/putShareNvr.action")
                     .headers(SdkUtils.getOKHttpHeader("/ppstrongs/putShareNvr.action"))
-                    .params(request.getParams(), new boolean[0])
+                    .params(request.getParams())
                     .tag(tag).execute(new ResponseCallback((response, code) -> {
 
                 if (response.getCode() == 1001) {
@@ -1111,7 +1111,7 @@ public class UserRequestManager {
             request.put("deviceID", String.valueOf(deviceId));
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/shareFriendDevice.action")
                     .headers(SdkUtils.getOKHttpHeader("/ppstrongs/shareFriendDevice.action"))
-                    .params(request.getParams(), new boolean[0])
+                    .params(request.getParams())
                     .tag(tag).execute(new ResponseCallback((response, code) -> {
                 Log.i("tag", "----分享："+response.getBody());
                 if (response.getCode() == 1001) {
@@ -1129,7 +1129,7 @@ public class UserRequestManager {
             RequestParams params = new RequestParams();
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/device/binding/app")
                     .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/binding/app"))
-                    .params(params.getParams(), new boolean[0])
+                    .params(params.getParams())
                     .tag(requestTag).execute(new ResponseCallback((response, code) -> {
                         Logger.i(requestTag.getClass().getSimpleName(), "--->bindChimeSubDevices:" + response.getBody());
                 if (response.getCode() == 1001) {
@@ -1668,7 +1668,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceId);
         params.put("fileName", fileName);
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/recognition").headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/recognition")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/recognition").headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/recognition")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             // tag must not be null. Its class name becomes the log tag, so a null tag throws
             // inside the response handler. The same holds wherever tag.getClass() is logged below.
             Logger.i(tag.getClass().getSimpleName(), "--->faceRecognition:" + response.getResultString());
@@ -1719,7 +1719,7 @@ public class UserRequestManager {
         if (deviceType == 1) {
             // String.valueOf turns a null UUID into the text "null" instead of throwing.
             params.put("nvrID", String.valueOf(deviceUUID));
-            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteNVR.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteNVR.action")).params(params.getParams(), new boolean[0]).id(1).tag(tag).execute(new ResponseCallback(new HttpCallback() {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteNVR.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteNVR.action")).params(params.getParams()).id(1).tag(tag).execute(new ResponseCallback(new HttpCallback() {
                 @Override
                 public void callback(ApiResponse2 response, int requestCode) {
                     if (response.getCode() == 1001) {
@@ -1731,7 +1731,7 @@ public class UserRequestManager {
             }));
         } else {
             params.put("deviceID", String.valueOf(deviceUUID));
-            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceByUUIDAndUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceByUUIDAndUserID.action")).params(params.getParams(), new boolean[0]).id(1).tag(tag).execute(new ResponseCallback(new HttpCallback() {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceByUUIDAndUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceByUUIDAndUserID.action")).params(params.getParams()).id(1).tag(tag).execute(new ResponseCallback(new HttpCallback() {
                 @Override
                 public void callback(ApiResponse2 response, int requestCode) {
                     if (response.getCode() == 1001) {
@@ -1791,7 +1791,7 @@ public class UserRequestManager {
             params.put("msgAllDel", json.toString());
         }
         System.out.println("=====params:" + params.getParams());
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreMessage.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreMessage.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreMessage.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreMessage.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             System.out.println("=====data:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1811,7 +1811,7 @@ public class UserRequestManager {
             array.put(Long.valueOf(msgIDs.get(i)));
         }
         params.put("alertMsgAndDeviceMsgID", array.toString());
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceMsgByMsgID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceMsgByMsgID.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback(new HttpCallback() {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteDeviceMsgByMsgID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteDeviceMsgByMsgID.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback(new HttpCallback() {
             @Override
             public void callback(ApiResponse2 response, int requestCode) {
                 if (response.getCode() == 1001) {
@@ -1828,7 +1828,7 @@ public class UserRequestManager {
         params.put("deviceID", deviceUUID);
         params.put("voiceId", voiceID);
         Logger.i(TAG, "--->deleteVoiceMail: " + FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/remove");
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/remove").headers(SdkUtils.getOKHttpHeader("/pps/device/bell/voice/remove")).params(params.getParams(), new boolean[0]).id(0).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/remove").headers(SdkUtils.getOKHttpHeader("/pps/device/bell/voice/remove")).params(params.getParams()).id(0).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(TAG, "--->deleteVoiceMail: " + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1842,7 +1842,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceUUID);
         Logger.i(TAG, "--->deleteAudioWord: " + FenrofenSmartSdk.apiServer + "/ppstrongs/delDoorBellVoice.action");
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/delDoorBellVoice.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/delDoorBellVoice.action")).params(params.getParams(), new boolean[0]).id(0).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/delDoorBellVoice.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/delDoorBellVoice.action")).params(params.getParams()).id(0).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(TAG, "--->deleteAudioWord: " + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1855,7 +1855,7 @@ public class UserRequestManager {
     void deleteFriend(String userIds, final IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("userIDSAll", userIds);
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreFriend.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreFriend.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/deleteMoreFriend.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/deleteMoreFriend.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -1869,7 +1869,7 @@ public class UserRequestManager {
      */
     void deleteAccount(Object tag, final IStringResultCallback callback) {
         RequestParams params = new RequestParams();
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/recycle/mark").headers(SdkUtils.getOKHttpHeader("/pps/user/recycle/mark")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/recycle/mark").headers(SdkUtils.getOKHttpHeader("/pps/user/recycle/mark")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getMessageHas:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getResultString());
@@ -1887,7 +1887,7 @@ public class UserRequestManager {
         if (!TextUtils.isEmpty(phoneCode)) {
             params.put("phoneCode", phoneCode);
         }
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/cancel").headers(SdkUtils.getOKHttpHeader("/pps/share/contact/cancel")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/cancel").headers(SdkUtils.getOKHttpHeader("/pps/share/contact/cancel")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->deleteHistoricalContact:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1909,7 +1909,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("msgIDArray", array.toString());
 
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/remove").headers(SdkUtils.getOKHttpHeader("/pps/share/accept/remove")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/remove").headers(SdkUtils.getOKHttpHeader("/pps/share/accept/remove")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->deleteShareAccept:" + response.getResultString());
             if (response.getCode() == 1001) {
                 callback.onSuccess();
@@ -1955,7 +1955,7 @@ public class UserRequestManager {
             BaseJSONObject properties = new BaseJSONObject();
             properties.put("806", properties.toString());
             params.put("", properties.toString());
-            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", deviceUUID)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", deviceUUID)).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
                 Logger.i("tag", "--->SDCardFormat--IOT: " + response.getResultString());
                 if (response.getCode() == 1001) {
                     callback.onSuccess(response.getResultString());
@@ -1968,7 +1968,7 @@ public class UserRequestManager {
 
     void getAlarmMessageStatusForDev(final IDeviceMessageStatusCallback callback, Object tag) {
         RequestParams params = new RequestParams();
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectFriendMessageAndDeviceByUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectFriendMessageAndDeviceByUserID.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectFriendMessageAndDeviceByUserID.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectFriendMessageAndDeviceByUserID.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             Logger.i("--->getAlarmMessageStatusForDev", response.getResultString());
             if (response.getCode() == 1001) {
                 // Only the "device" array of the response is turned into message infos. Other
@@ -1996,7 +1996,7 @@ public class UserRequestManager {
     void getAdvertGet(final IAdvertGet callback, Object tag) {
         // These parameters go out through getQueryParams, so they travel in the GET query string.
         RequestParams params = new RequestParams(5);
-        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/get").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/get")).params(params.getQueryParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/get").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/get")).params(params.getQueryParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(JsonUtil.getAdert(response.getJson().optBaseJSONObject("result")));
             } else {
@@ -2009,7 +2009,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams(5);
         params.put("advertId", advertId);
         params.put("interestLevel", interestLevel);
-        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/mark").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/mark")).params(params.getQueryParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v1/app/advert/mark").headers(SdkUtils.getOKHttpHeader("/v1/app/advert/mark")).params(params.getQueryParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 mark.onSuccess(response.getResultString());
             } else {
@@ -2022,7 +2022,7 @@ public class UserRequestManager {
         // The params are empty, so the URL is fetched as given, with no SDK headers. The file is
         // written to fileDir/fileName.
         RequestParams params = new RequestParams();
-        HttpRequestFactory.get(url).tag(tag).params(params.getParams(), new boolean[0]).execute(new FileDownloadCallback(fileDir, fileName) {
+        HttpRequestFactory.get(url).tag(tag).params(params.getParams()).execute(new FileDownloadCallback(fileDir, fileName) {
             @Override
             public void onError(Call call, Response response, Exception e, int id) {
                 // super runs first so the base download callback's own handling still happens
@@ -2055,7 +2055,7 @@ public class UserRequestManager {
     public void freeTrialCloudService(String deviceUUID, IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceUUID);
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudStorageTrials.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudStorageTrials.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, code) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudStorageTrials.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudStorageTrials.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, code) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -2077,7 +2077,7 @@ public class UserRequestManager {
         params.put("deviceID", String.valueOf(deviceID));
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectMessageByDeviceUUID.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectMessageByDeviceUUID.action"));
-        postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        postRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getAlarmMessagesForDev:" + response.getBody());
             // Only code 1001 counts as success. Any other code goes to onError with the server's
             // message.
@@ -2148,7 +2148,7 @@ public class UserRequestManager {
         params.put("day", day);
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/msg/alert/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/msg/alert/list"));
-        postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        postRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getAlertMsg:" + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onError(response.getCode(), response.getErrorMsg());
@@ -2211,7 +2211,7 @@ public class UserRequestManager {
         params.put("deviceID", String.valueOf(deviceID));
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/msg/alert/list/has")
                 .headers(SdkUtils.getOKHttpHeader("/pps/msg/alert/list/has"));
-        postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        postRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getAlertMsg:" + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onFailed(response.getCode(), response.getErrorMsg());
@@ -2238,7 +2238,7 @@ public class UserRequestManager {
     void getAvatarOssImageToken(IStringResultCallback callback, Object tag) {
         GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/v2/app/cloud/sts/user")
                 .headers(SdkUtils.getOKHttpHeader("/v2/app/cloud/sts/user"));
-        getRequest.params(new RequestParams().getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        getRequest.params(new RequestParams().getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             // the response holds temporary credentials, so only the code is logged
             Logger.i("tag", "--->getAvatarOssImageToken:" + response.getCode());
             if (response.getCode() != 1001) {
@@ -2257,7 +2257,7 @@ public class UserRequestManager {
         params.put("nvrID", nvrID);
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNVRDeviceList.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getNVRDeviceList.action"));
-        postRequest.params(params.getParams(), new boolean[0]).retryCount(0).tag(tag).execute(new ResponseCallback((response, error) -> {
+        postRequest.params(params.getParams()).retryCount(0).tag(tag).execute(new ResponseCallback((response, error) -> {
             if (response.getCode() != 1001) {
                 callback.onError(response.getCode(), response.getErrorMsg());
             } else {
@@ -2354,7 +2354,7 @@ public class UserRequestManager {
         params.put("relayDeviceID", relayDeviceID);
         GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/pps/relay/device/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/list"));
-        getRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        getRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getChimeAddedSubDevices:" + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onFailed(response.getCode(), response.getErrorMsg());
@@ -2373,7 +2373,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/pps/relay/device/list/can")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/device/list/can"));
-        getRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        getRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getChimeAdditableSubDevices:" + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onError(response.getCode(), response.getErrorMsg());
@@ -2388,7 +2388,7 @@ public class UserRequestManager {
         params.put("relayDeviceID", relayDeviceID);
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/ring/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/ring/list"));
-        postRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        postRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->getChimeRings:" + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onError(response.getCode(), response.getErrorMsg());
@@ -2404,7 +2404,7 @@ public class UserRequestManager {
         params.put("sn", macSn);
         GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/iot/device/online")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/iot/device/online"));
-        getRequest.params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        getRequest.params(params.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i(tag.getClass().getSimpleName(), "--->API_CHIME_STATUS:" + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onError(response.getCode(), response.getErrorMsg());
@@ -2435,7 +2435,7 @@ public class UserRequestManager {
         queryParams.put("userID", String.valueOf(getUserInfo().getUserID()));
         GetRequest getRequest = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token-relay/get")
                 .headers(SdkUtils.getOKHttpHeaderParams(headerParams.getParams(), getUserInfo().getUserToken())).retryCount(6);
-        getRequest.params(queryParams.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, error) -> {
+        getRequest.params(queryParams.getParams()).tag(tag).execute(new ResponseCallback((response, error) -> {
             // the response holds the token, so only the code is logged
             Logger.i(TAG, "--->getToken2: " + response.getCode());
             if (response.getCode() != 1001) {
@@ -2457,7 +2457,7 @@ public class UserRequestManager {
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getAlertDatePoint.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getAlertDatePoint.action"));
         // This request is retried up to four times.
-        postRequest.params(params.getParams(), new boolean[0]).retryCount(4).tag(tag).execute(new ResponseCallback((response, error) -> {
+        postRequest.params(params.getParams()).retryCount(4).tag(tag).execute(new ResponseCallback((response, error) -> {
             Logger.i("tag", "--->getCloudAlarmMessageTimeForDate: " + response.getBody());
             if (response.getCode() != 1001) {
                 callback.onError(response.getCode(), response.getErrorMsg());
@@ -2511,7 +2511,7 @@ public class UserRequestManager {
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/v2/cloudstorage/video/detail")
                 .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/detail"))
-                .params(rp.getParams(), new boolean[0]).retryCount(3).tag(tag);
+                .params(rp.getParams()).retryCount(3).tag(tag);
         request
                 .execute(new ResponseCallback((apiResponse2, response) -> {
                     Logger.i("tag", "--->getCloudVideoAWS: " + apiResponse2.getBody());
@@ -2557,7 +2557,7 @@ public class UserRequestManager {
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudstorage/video/list")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/list"))
-                .params(rp.getParams(), new boolean[0]).retryCount(3).tag(tag);
+                .params(rp.getParams()).retryCount(3).tag(tag);
         request
                 .execute(new ResponseCallback((apiResponse2, response) -> {
                     Logger.i("tag", "--->getCloudVideoAli: " + apiResponse2.getBody());
@@ -2586,7 +2586,7 @@ public class UserRequestManager {
         // No retryCount is set here, unlike the clip and minute queries.
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/v2/cloudstorage/video/day")
-                .params(rp.getParams(), new boolean[0])
+                .params(rp.getParams())
                 .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/day")).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAWS: " + okGoResponse.getBody());
@@ -2643,7 +2643,7 @@ public class UserRequestManager {
                 Locale.CHINA, "%d/%02d", year, month));
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudstorage/video/day")
-                .params(rp.getParams(), new boolean[0])
+                .params(rp.getParams())
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/day")).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudHaveVideoDaysInMonthAli: " + okGoResponse.getBody());
@@ -2694,7 +2694,7 @@ public class UserRequestManager {
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/pps/v2/cloudstorage/video/min")
                 .headers(SdkUtils.getOKHttpHeader("/pps/v2/cloudstorage/video/min"))
-                .params(rp.getParams(), new boolean[0]).retryCount(2).tag(tag);
+                .params(rp.getParams()).retryCount(2).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudVideoTimeRecordInDayAWS: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2741,7 +2741,7 @@ public class UserRequestManager {
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/cloudstorage/video/min")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/cloudstorage/video/min"))
-                .params(rp.getParams(), new boolean[0]).retryCount(2).tag(tag);
+                .params(rp.getParams()).retryCount(2).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getCloudVideoTimeRecordInDayAli: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2801,7 +2801,7 @@ public class UserRequestManager {
         GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/sts_token")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/sts_token"))
-                .params(rp.getParams(), new boolean[0]).tag(tag);
+                .params(rp.getParams()).tag(tag);
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             if (okGoResponse.getCode() == 1001) {
                 // onSuccess receives the whole raw response body, not a parsed token.
@@ -2822,7 +2822,7 @@ public class UserRequestManager {
         GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/choose")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/choose"))
-                .params(rp.getParams(), new boolean[0])
+                .params(rp.getParams())
                 .tag(tag);
         request
                 .execute(new ResponseCallback((okGoResponse, e) -> {
@@ -2842,7 +2842,7 @@ public class UserRequestManager {
         GetRequest request = HttpRequestFactory
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/work-order/list")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/work-order/list"))
-                .params(rp.getParams(), new boolean[0])
+                .params(rp.getParams())
                 .tag(tag);
         request
                 .execute(new ResponseCallback((okGoResponse, e) -> {
@@ -2867,7 +2867,7 @@ public class UserRequestManager {
                 .get(FenrofenSmartSdk.apiServer + "/pps/user/ability/get")
                 .headers(SdkUtils.getOKHttpHeader("/pps/user/ability/get"))
                 .tag(tag)
-                .params(rp.getParams(), new boolean[0]);
+                .params(rp.getParams());
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getConfigurations: " + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2884,7 +2884,7 @@ public class UserRequestManager {
                 .get(FenrofenSmartSdk.apiServer + "/fenrofen/app/announcement/current")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/announcement/current"))
                 .tag(tag)
-                .params(rp.getParams(), new boolean[0]);
+                .params(rp.getParams());
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             if (okGoResponse.getCode() == 1001) {
                 // Only the "result" object is mapped to Announcement.
@@ -2903,7 +2903,7 @@ public class UserRequestManager {
                 .get(FenrofenSmartSdk.apiServer + "/ppstrongs/device/version")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/device/version"))
                 .tag(tag)
-                .params(rp.getParams(), new boolean[0]);
+                .params(rp.getParams());
         request.execute(new ResponseCallback((okGoResponse, e) -> {
             Logger.i("tag", "--->getDeviceFirmwareVersion:" + okGoResponse.getBody());
             if (okGoResponse.getCode() == 1001) {
@@ -2925,7 +2925,7 @@ public class UserRequestManager {
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/getAlertDatePoint.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/getAlertDatePoint.action"))
-                .params(rp.getParams(), new boolean[0])
+                .params(rp.getParams())
                 .tag(tag);
         request.execute(new ResponseCallback((okGoResponse, response) -> {
             Logger.i("tag", "--->getAlarmEvent:" + okGoResponse.getBody());
@@ -2945,7 +2945,7 @@ public class UserRequestManager {
         PostRequest request = HttpRequestFactory
                 .post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectCloudInfoNew.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectCloudInfoNew.action"))
-                .params(rp.getParams(), new boolean[0])
+                .params(rp.getParams())
                 .tag(tag);
         request.execute(new ResponseCallback((okGoResponse, response) -> {
             if (okGoResponse.getCode() == 1001) {
@@ -3553,7 +3553,7 @@ public class UserRequestManager {
         GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/s3/sts_token")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/s3/sts_token"))
                 .tag(tag)
-                .params(params.build(), new boolean[0]);
+                .params(params.build());
         r.execute(new ResponseCallback((rsp, errid) -> {
             Logger.i("tag", "--->getS3Token: "+rsp.getCode());
             // 1001 is the only success code in this class; every other code goes to the error
@@ -3625,7 +3625,7 @@ public class UserRequestManager {
             params.put("", b.toString());
             PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s",sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-                    .params(params.build(), new boolean[0])
+                    .params(params.build())
                     .tag(tag);
             r.execute(new ResponseCallback((rsp, errid) -> {
                 Logger.i("tag", "--->getSDCardInfo--IOT: "+rsp.getBody());
@@ -3645,7 +3645,7 @@ public class UserRequestManager {
         GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/scenario/list")
                 .headers(SdkUtils.getOKHttpHeader("/scenario/list"))
                 .tag(tag)
-                .params(params.build(), new boolean[0]);
+                .params(params.build());
         r.execute(new ResponseCallback((rsp, errid) -> {
             if (rsp.getCode() == 1001) {
                 callback.onSuccess(GsonUtil.fromJson(rsp.getBody(), SceneData.class));
@@ -3659,7 +3659,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/accept/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/accept/list"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             // tag must not be null, because its class name is the log tag.
@@ -3680,7 +3680,7 @@ public class UserRequestManager {
         params.put("deviceID", deviceUUID);
         PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/contact/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/contact/list"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             // tag must not be null, because its class name is the log tag.
@@ -3698,7 +3698,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/device/user")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/device/user"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             // tag must not be null, because its class name is the log tag.
@@ -3718,7 +3718,7 @@ public class UserRequestManager {
         params.put("deviceID", deviceUUID);
         PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/share/list")
                 .headers(SdkUtils.getOKHttpHeader("/pps/share/list"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             // tag must not be null, because its class name is the log tag.
@@ -3736,7 +3736,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/selectSystemMessageByUserID.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/selectSystemMessageByUserID.action"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             Logger.i("tag","--->getSystemMessage:"+rsp.getBody());
@@ -3771,7 +3771,7 @@ public class UserRequestManager {
         GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/ppstrongs/getToken")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                 .retryCount(6)
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             Logger.i(TAG, "--->getToken: "+rsp.getCode());
@@ -3799,7 +3799,7 @@ public class UserRequestManager {
         GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/app/token/get")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
                 .retryCount(6)
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             Logger.i(TAG, "--->getToken2: "+rsp.getCode());
@@ -3821,7 +3821,7 @@ public class UserRequestManager {
         params.put("pageSize","20");
         GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/detail-topic-list")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/detail-topic-list"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             Logger.i(TAG, "--->getTopicDetailMsgList: "+rsp.getCode()+"--"+ rsp.getBody());
@@ -3843,7 +3843,7 @@ public class UserRequestManager {
         params.put("pageSize","20");
         GetRequest r = HttpRequestFactory.get(FenrofenSmartSdk.apiServer + "/fenrofen/app/customer/leave/work-topic-list")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/customer/leave/work-topic-list"))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((rsp, errid) -> {
             Logger.i(TAG, "--->getTopicMsgList: "+rsp.getCode()+"--"+ rsp.getBody());
@@ -3921,7 +3921,7 @@ public class UserRequestManager {
         // yet.
         GetRequest r = HttpRequestFactory.get(apiUrl + url)
                 .headers(SdkUtils.getOKHttpHeader(url))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback((response, errid) -> {
             Logger.i(tag.getClass().getSimpleName(),"--->getValidateCode--redirect:"+response.getBody());
@@ -3960,7 +3960,7 @@ public class UserRequestManager {
         Logger.i(TAG, "--->getLeaveMessageList: "+FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/list");
         PostRequest r = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/device/bell/voice/list")
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-                .params(params.build(), new boolean[0])
+                .params(params.build())
                 .tag(tag);
         r.execute(new ResponseCallback(((response, errid) -> {
             Logger.i(TAG, "--->getLeaveMessageList: "+response.getBody());
@@ -4534,7 +4534,7 @@ public class UserRequestManager {
             }
             params.put("sign", sign);
             Logger.i("tag", "--->loginWithUid2-redirect: " + (apiUrl + "/ppstrongs/app/sdk/redirect"));
-            HttpRequestFactory.get((apiUrl + "/ppstrongs/app/sdk/redirect")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/sdk/redirect")).params(params.getParams(), new boolean[0]).retryCount(1).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.get((apiUrl + "/ppstrongs/app/sdk/redirect")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/sdk/redirect")).params(params.getParams()).retryCount(1).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 Logger.i("tag", "--->loginWithUid2-redirect: " + response.getBody());
                 // Only code 1001 with a "result" object continues. Any other code, or 1001 without
                 // "result", goes to onError with the raw body.
@@ -4601,7 +4601,7 @@ public class UserRequestManager {
         params.put("userAccount", userAccount);
         params.put("phoneCode", phoneCode);
         Logger.i("tag", "--->loginWithUid: " + (FenrofenSmartSdk.apiServer + "/ppstrongs/login3.action"));
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/login3.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/login3.action")).params(params.getParams(), new boolean[0]).retryCount(1).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/login3.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/login3.action")).params(params.getParams()).retryCount(1).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             // the login response carries the user token, so only the code is logged
             Logger.i("tag", "--->loginWithUid: " + response.getCode());
             if (response.getCode() == 1001) {
@@ -4635,7 +4635,7 @@ public class UserRequestManager {
 
     void logout(ILogoutCallback callback, Object tag) {
         Logger.i("tag", "--->logout: " + (FenrofenSmartSdk.apiServer + "/ppstrongs/logOut.action"));
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/logOut.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/logOut.action")).params(new RequestParams().getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/logOut.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/logOut.action")).params(new RequestParams().getParams()).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             // Codes 1001 and 1023 both report success. Only 1001 also resets the IoT connection
             // state; 1023 only deletes the keystore. In both cases the callback runs before the
             // local cleanup.
@@ -4657,7 +4657,7 @@ public class UserRequestManager {
     void markDevicesAlarmMessage(long deviceID, IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", String.valueOf(deviceID));
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/markAlarmMsg.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/markAlarmMsg.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/markAlarmMsg.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/markAlarmMsg.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
             if (apiResponse2.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4667,7 +4667,7 @@ public class UserRequestManager {
     }
 
     void migrateData(String userID, String countryCode, Object tag, IStringResultCallback callback){
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/migrate")).param("userID", userID,new boolean[0]).param("countryCode",countryCode,new boolean[0]).headers(SdkUtils.getOKHttpHeader("/migrate")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/migrate")).param("userID", userID).param("countryCode",countryCode).headers(SdkUtils.getOKHttpHeader("/migrate")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
 
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getBody());
@@ -4736,7 +4736,7 @@ public class UserRequestManager {
             iotContent.put("821", content.toString());
             params.put("", iotContent.toString());
             Logger.i(TAG, "--->playMusicControl--IOT: " + content.toString());
-            HttpRequestFactory.post((FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.post((FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 Logger.i(TAG, "--->playMusicControl: " + response.getBody());
                 if (response.getCode() == 1001) {
                     callback.onSuccess(response.getBody());
@@ -4751,7 +4751,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceID);
         params.put("msgID", msgID);
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/callback")).params(params.getParams(), new boolean[0]).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/callback")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/callback")).params(params.getParams()).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/callback")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             Logger.i("tag", "--->postAnswerBell：" + response.getBody());
             if (response.getCode() == 1001) {
                 callback.onSuccess(response.getBody());
@@ -4769,7 +4769,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("name", "pushRingSwitch");
         params.put("value", value + "");
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, networkStatus) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set")).params(params.getParams()).tag(tag).execute(new ResponseCallback((apiResponse2, networkStatus) -> {
             if (apiResponse2.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4784,7 +4784,7 @@ public class UserRequestManager {
     public void postSendBellHeartBeat(String deviceID, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceID);
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/keepalive").params(params.getParams(), new boolean[0]).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/keepalive")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/keepalive").params(params.getParams()).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/keepalive")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             Logger.i(TAG, "--->sendBellHeartBeat:" + response.getBody());
         }));
     }
@@ -4792,7 +4792,7 @@ public class UserRequestManager {
     void postHangUpBell(String deviceID, IResultCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("deviceID", deviceID);
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/close")).params(params.getParams(), new boolean[0]).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/close")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/doorbell/close")).params(params.getParams()).headers(SdkUtils.getOKHttpHeader("/ppstrongs/doorbell/close")).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4806,7 +4806,7 @@ public class UserRequestManager {
         params.put("deviceID", deviceID);
         params.put("faceName", faceName);
         params.put("fileName", fileName);
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/save")).headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/save")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/save")).headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/save")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             // tag is also used as the log name, so it must not be null here. Success passes
             // "aliyunFaceId" from "result", or an empty string when that field is absent.
             Logger.i(tag.getClass().getSimpleName(), "--->postFaceInfo:" + response.getBody());
@@ -4825,7 +4825,7 @@ public class UserRequestManager {
             params.put("type", String.valueOf(type));
             params.put("pushToken", token);
             Logger.i("tag", "--->postPushToken:" + (FenrofenSmartSdk.apiServer + "/push/token/put"));
-            HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/push/token/put")).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/push/token/put")).headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken())).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 Logger.i("tag", "--->postPushToken:" + response.getBody());
                 if (response.getCode() == 1001) {
                     callback.onSuccess();
@@ -4858,7 +4858,7 @@ public class UserRequestManager {
         RequestParams params = new RequestParams();
         params.put("name", "timeType");
         params.put("value", timeFormat);
-        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
+        HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/user/ability/set").headers(SdkUtils.getOKHttpHeader("/pps/user/ability/set")).params(params.getParams()).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
             if (apiResponse2.getCode() == 1001) {
                 callback.onSuccess();
             } else {
@@ -4870,7 +4870,7 @@ public class UserRequestManager {
     void queryDeviceListForFriend(int type, String sharedId, IQueryDeviceListForFriendCallback callback, Object tag) {
         RequestParams params = new RequestParams();
         params.put("userIDS", String.valueOf(sharedId));
-        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/initDetailFriend.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/initDetailFriend.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.post((FenrofenSmartSdk.apiServer + "/ppstrongs/initDetailFriend.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/initDetailFriend.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(JsonUtil.getFriendDetailInfos(response.getJson().optBaseJSONArray("result")));
             } else {
@@ -4885,7 +4885,7 @@ public class UserRequestManager {
         // sends "deviceID" and reads "deviceShare".
         if (type == 1) {
             params.put("nvrID", devID);
-            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNvrShareList.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getNvrShareList.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getNvrShareList.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getNvrShareList.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((apiResponse2, i) -> {
                 if (apiResponse2.getCode() == 1001) {
                     ArrayList<ShareFriendInfo> nvrFriendInfos = JsonUtil.getNvrFriendInfos(apiResponse2.getJson().optBaseJSONArray("nvrShareList"));
                     callback.onSuccess(nvrFriendInfos);
@@ -4895,7 +4895,7 @@ public class UserRequestManager {
             }));
         }else {
             params.put("deviceID", devID);
-            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getDeviceShareInfo.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getDeviceShareInfo.action")).params(params.getParams(), new boolean[0]).retryCount(0).tag(tag).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+            HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/getDeviceShareInfo.action").headers(SdkUtils.getOKHttpHeader("/ppstrongs/getDeviceShareInfo.action")).params(params.getParams()).retryCount(0).tag(tag).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
                 if (response.getCode() == 1001) {
                     callback.onSuccess(JsonUtil.getShareFriendInfos(response.getJson().optBaseJSONArray("deviceShare")));
                 } else {
@@ -4921,7 +4921,7 @@ public class UserRequestManager {
         params.put("payType", payType);
         params.put("paymentMethodNonce", paymentMethodNonce);
         params.put("callback", "11");
-        HttpRequestFactory.get((FenrofenSmartSdk.apiServer + "/ppstrongs/createPayOrderNew.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/createPayOrderNew.action")).params(params.getParams(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
+        HttpRequestFactory.get((FenrofenSmartSdk.apiServer + "/ppstrongs/createPayOrderNew.action")).headers(SdkUtils.getOKHttpHeader("/ppstrongs/createPayOrderNew.action")).params(params.getParams()).tag(tag).execute(new ResponseCallback((response, networkStatus) -> {
             if (response.getCode() == 1001) {
                 callback.onSuccess(JsonUtil.getOrderInfo(response.getJson()));
             } else {
@@ -5305,7 +5305,7 @@ public class UserRequestManager {
         }
 
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/app/user/register2")
-                .params(params.build(), new boolean[0]);
+                .params(params.build());
         postRequest.headers(SdkUtils.getOKHttpHeader("/ppstrongs/app/user/register2")).tag(tag)
                 .execute(new ResponseCallback((response, ts) -> {
                     if (response.getCode() == 1001) {
@@ -5333,7 +5333,7 @@ public class UserRequestManager {
         String url = FenrofenSmartSdk.apiServer + "/ppstrongs/remoteWake.action";
         PostRequest postRequest = HttpRequestFactory.post(url)
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/remoteWake.action"));
-        postRequest.params(params.build(), new boolean[0]).tag(tag)
+        postRequest.params(params.build()).tag(tag)
                 .execute(new ResponseCallback(new HttpCallback() {
                     @Override
                     public void callback(ApiResponse2 response, int ts) {
@@ -5351,7 +5351,7 @@ public class UserRequestManager {
         params.put("relayDeviceID", deviceUuid);
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/pps/relay/remove")
                 .headers(SdkUtils.getOKHttpHeader("/pps/relay/remove"));
-        postRequest.params(params.build(), new boolean[0]).tag(tag)
+        postRequest.params(params.build()).tag(tag)
                 .execute(new ResponseCallback((response, ts) -> {
                     Logger.i(tag.getClass().getSimpleName(), "--->getChimeRings:" + response.getContent());
                     if (response.getCode() == 1001) {
@@ -5375,7 +5375,7 @@ public class UserRequestManager {
         params.put("faceList", faceIdsArray.toString());
         PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/fenrofen/app/face/aliyun/remove")
                 .headers(SdkUtils.getOKHttpHeader("/fenrofen/app/face/aliyun/remove"));
-        postRequest.params(params.build(), new boolean[0]).tag(tag)
+        postRequest.params(params.build()).tag(tag)
                 .execute(new ResponseCallback((response, ts) -> {
                     Logger.i(tag.getClass().getSimpleName(), "--->removeFace:" + response.getContent());
                     if (response.getCode() == 1001) {
@@ -6507,7 +6507,7 @@ public class UserRequestManager {
             // requestParams, so the JSON payload never goes into the header calculation.
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             // The tag is attached only on the HTTP path, so cancelling by tag has no effect on the
             // shadow or IoT routes.
             request.tag(tag);
@@ -6563,7 +6563,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightLightStatus: " + response.getResult());
@@ -6615,7 +6615,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightLinkSirenEnable: " + response.getResult());
@@ -6667,7 +6667,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightManualLightingDuration: " + response.getResult());
@@ -6719,7 +6719,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightPirDuration: " + response.getResult());
@@ -6770,7 +6770,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightPirEnable: " + response.getResult());
@@ -6847,7 +6847,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightSchedule: " + response.getResult());
@@ -6898,7 +6898,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightSirenEnable: " + response.getResult());
@@ -6949,7 +6949,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightSoundLightAlarmEnable: " + response.getResult());
@@ -7001,7 +7001,7 @@ public class UserRequestManager {
             PostRequest request = HttpRequestFactory.post(url);
             request.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(),
                     this.getUserInfo().getUserToken()));
-            request.params(requestParams.getParams(), new boolean[0]);
+            request.params(requestParams.getParams());
             request.tag(tag);
             request.execute(new ResponseCallback((response, status) -> {
                 Logger.i(TAG, "--->setFlightSoundLightAlarmType: " + response.getResult());
@@ -7031,7 +7031,7 @@ public class UserRequestManager {
         // The header is computed from the path literal, which must match the suffix of url. If the
         // endpoint path changes, both strings have to change together.
         request.headers(SdkUtils.getOKHttpHeader("/ppstrongs/sleepMode.action"));
-        request.params(requestParams.getParams(), new boolean[0]);
+        request.params(requestParams.getParams());
         request.tag(tag);
         request.execute(new ResponseCallback((response, status) -> {
             Logger.i(TAG, "--->setGeofence: " + response.getResult());
@@ -7105,7 +7105,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setH265Enable: " + response.getData());
 				// Only 1001 counts as success. Every other code, together with the server message,
 				// is passed to onError unchanged.
@@ -7157,7 +7157,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHomekitEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7206,7 +7206,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanDetDay: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7255,7 +7255,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanDetEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7304,7 +7304,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanDetNight: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7353,7 +7353,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanFrameEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7402,7 +7402,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setHumanTrackEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7453,7 +7453,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setIotProperty:" + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7517,7 +7517,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				// The log label matches setIotProperty, so log lines from the two methods cannot
 				// be told apart.
 				Logger.i("tag", "--->setIotProperty:" + response.getData());
@@ -7569,7 +7569,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setLedEnable: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7622,7 +7622,7 @@ public class UserRequestManager {
 			HttpRequestFactory.post(FenrofenSmartSdk.apiServer
 					+ String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
 					.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).build(), getUserInfo().getUserToken()))
-					.params(applyParams.build(), new boolean[0]).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
+					.params(applyParams.build()).tag(tag).execute(new ResponseCallback((response, errorInfo) -> {
 				Logger.i("tag", "--->setLightingPlanList: " + response.getData());
 				if ((response.getCode()) == 1001) {
 					callback.onSuccess(response.getData());
@@ -7692,7 +7692,7 @@ public class UserRequestManager {
             // Header parameters come from a fresh RequestParams(2), so the body entry added above
             // takes no part in them. The user token is fetched anew on every call.
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i(TAG, "--->setMechanicalChimeEnable: " + resp.getBody());
                 // Only response code 1001 counts as success, and onSuccess then receives the raw
@@ -7854,7 +7854,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setMotionDetection: " + param.toString());
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i("tag", "--->setMotionDetection: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -7904,7 +7904,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setMusicPlayMode--IOT: snNum: " + sn + "; mode: " + mode);
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i(TAG, "--->setMusicPlayMode: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -7954,7 +7954,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setMusicVolume--IOT: snNum: " + sn + "; volume: " + volume);
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i(TAG, "--->setMusicVolume: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -8010,7 +8010,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setOnvif: enable-" + enable);
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i("tag", "--->setOnvif: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -8060,7 +8060,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setOnvifEnable: " + param.toString());
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i("tag", "--->setOnvifEnable: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -8111,7 +8111,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setOnvifPwd");
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i("tag", "--->setOnvifPwd: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -8162,7 +8162,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setPirDetEnable: snNum-" + sn + ",enable-" + enable);
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i(TAG, "--->setPirDetEnable: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -8215,7 +8215,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setPirDetSensitivity: snNum-" + sn + ",sensitivity-" + sensitivity);
             PostRequest postRequest = HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn));
             postRequest.headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).getParams(), getUserInfo().getUserToken()));
-            postRequest.params(params.getParams(), new boolean[0]);
+            postRequest.params(params.getParams());
             postRequest.tag(tag).execute(new ResponseCallback((resp, tag2) -> {
                 Logger.i(TAG, "--->setPirDetSensitivity: " + resp.getBody());
                 if (resp.getCode() == 1001) {
@@ -8297,7 +8297,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setPirDetection: snNum-" + sn + ",enable-" + enable);
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(params.toMap(), new boolean[0]).tag(objTag)
+                    .params(params.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->setPirDetection: " + response.getResultString());
                         // Only result code 1001 counts as success, and the caller then gets the
@@ -8367,7 +8367,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setPlaybackRecordVideo: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(param.toMap(), new boolean[0]).tag(objTag)
+                    .params(param.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setPlaybackRecordVideo: " + response.getResultString());
                         // Success again means result code 1001 only. Any other code reaches
@@ -8424,7 +8424,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setPreviewUserAccount--IOT: snNum: " + sn + "; account: " + account);
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(param.toMap(), new boolean[0]).tag(objTag)
+                    .params(param.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->setPreviewUserAccount: " + response.getResultString());
                         // Only code 1001 is treated as success here.
@@ -8448,7 +8448,7 @@ public class UserRequestManager {
         param.put("soundFlag", String.valueOf(enable));
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/updateSoundFlag.action")
                 .headers(SdkUtils.getOKHttpHeader("/ppstrongs/updateSoundFlag.action"))
-                .params(param.toMap(), new boolean[0]).tag(objTag)
+                .params(param.toMap()).tag(objTag)
                 .execute(new ResponseCallback((response, i) -> {
                     if (response.getResultCode() == 1001) {
                         // The flag that is stored is the one returned by the server, not the
@@ -8479,7 +8479,7 @@ public class UserRequestManager {
         Logger.i(TAG, "--->setRelayStatus--IOT: snNum: " + sn + "; status: " + relaySwitch);
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                 .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                .params(param.toMap(), new boolean[0]).tag(objTag)
+                .params(param.toMap()).tag(objTag)
                 .execute(new ResponseCallback((response, i) -> {
                     Logger.i(TAG, "--->setRelayStatus: " + response.getResultString());
                     // Only code 1001 is treated as success.
@@ -8535,7 +8535,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setRemoveProtectAlertEnable: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(params.toMap(), new boolean[0]).tag(objTag)
+                    .params(params.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setRemoveProtectAlertEnable: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8590,7 +8590,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setRgbLightColor: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", snNum))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(params.toMap(), new boolean[0]).tag(objTag)
+                    .params(params.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->switchRgbLightMode: " + response.getResultString());
                         if (response.getResultCode() == 1001) {
@@ -8646,7 +8646,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->switchRgbLightMode: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", snNum))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(params.toMap(), new boolean[0]).tag(objTag)
+                    .params(params.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->switchRgbLightMode: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8724,7 +8724,7 @@ public class UserRequestManager {
             Logger.i(TAG, "--->setRgbLightTiming--IOT: snNum: " + sn + "; scheduleJson: " + scheduleJson.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(params.toMap(), new boolean[0]).tag(objTag)
+                    .params(params.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i(TAG, "--->setRgbLightTiming: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8779,7 +8779,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setRotateEnable: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(param.toMap(), new boolean[0]).tag(objTag)
+                    .params(param.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setRotateEnable: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8836,7 +8836,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setSdRecordDuration: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(param.toMap(), new boolean[0]).tag(objTag)
+                    .params(param.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setSdRecordDuration: " + response.getResultString());
                         // Only code 1001 is treated as success.
@@ -8892,7 +8892,7 @@ public class UserRequestManager {
             Logger.i("tag", "--->setSdRecordType: " + js.toString());
             HttpRequestFactory.post(FenrofenSmartSdk.apiServer + String.format("/fenrofen/app/iot/model/set?sn=%s", sn))
                     .headers(SdkUtils.getOKHttpHeaderParams(new RequestParams(2).toMap(), getUserInfo().getUserToken()))
-                    .params(param.toMap(), new boolean[0]).tag(objTag)
+                    .params(param.toMap()).tag(objTag)
                     .execute(new ResponseCallback((response, i) -> {
                         Logger.i("tag", "--->setSdRecordType: " + response.getResultString());
                         // Only code 1001 is treated as success.
