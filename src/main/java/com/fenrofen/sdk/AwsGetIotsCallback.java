@@ -57,17 +57,15 @@ class AwsGetIotsCallback implements UserRequestManager.ShadowTaskResultCallback 
         try {
             // Despite its name, deviceID carries the shadow JSON. Only its state.reported object
             // is kept.
-            Map<String, Object> subMap = (Map) JSON.parseObject(new BaseJSONObject(deviceID).optBaseJSONObject("state").optBaseJSONObject("reported").toString(), Map.class);
+            Map<String, Object> subMap = JSON.parseObject(new BaseJSONObject(deviceID).optBaseJSONObject("state").optBaseJSONObject("reported").toString(), Map.class);
             this.map.put(this.awsDevice.getSn(), subMap);
             // One parsed device is enough to make the whole batch succeed.
             this.status[0] = true;
-            int[] remaining = this.size;
-            remaining[0] = remaining[0] - 1;
+            this.size[0] = this.size[0] - 1;
         } catch (JSONException | NullPointerException e) {
             // A parse failure counts down without marking success.
             e.printStackTrace();
-            int[] remaining = this.size;
-            remaining[0] = remaining[0] - 1;
+            this.size[0] = this.size[0] - 1;
         }
         if (this.size[0] == 0) {
             if (this.status[0]) {

@@ -21,9 +21,9 @@ class SleepModeCallback implements IStringResultCallback {
     final UserRequestManager manager;
     final IDevListCallback callback;
     final FenrofenDevice fenrofenDevice;
-    final List list;
+    final List<CameraInfo> list;
 
-    SleepModeCallback(UserRequestManager manager, IDevListCallback callback, FenrofenDevice fenrofenDevice, List list) {
+    SleepModeCallback(UserRequestManager manager, IDevListCallback callback, FenrofenDevice fenrofenDevice, List<CameraInfo> list) {
         this.manager = manager;
         this.callback = callback;
         this.fenrofenDevice = fenrofenDevice;
@@ -52,24 +52,24 @@ class SleepModeCallback implements IStringResultCallback {
             this.callback.onSuccess(this.fenrofenDevice);
             return;
         }
-        Map resultMap = (Map) GsonUtil.fromJson(result, Map.class);
+        Map resultMap = GsonUtil.fromJson(result, Map.class);
         Iterator it = resultMap.keySet().iterator();
         while (it.hasNext()) {
             String dvID = (String) it.next();
             // Every camera whose serial matches the key gets the code, not just the first.
-            for (CameraInfo cameraInfo : (List<CameraInfo>) this.list) {
+            for (CameraInfo cameraInfo : this.list) {
                 if (dvID.equals(cameraInfo.getSnNum())) {
                     // field "118" carries the sleep mode code
-                    Object f_118 = ((Map) resultMap.get(dvID)).get("118");
+                    Object sleepModeValue = ((Map) resultMap.get(dvID)).get("118");
                     // Gson reads JSON numbers in a Map as Double, so the value may be Double,
                     // String or Integer. A missing key or any other type gives 0.
                     int sleep = 0;
-                    if (f_118 instanceof Double) {
-                        sleep = ((Double) f_118).intValue();
-                    } else if (f_118 instanceof String) {
-                        sleep = Integer.valueOf((String) f_118).intValue();
-                    } else if (f_118 instanceof Integer) {
-                        sleep = ((Integer) f_118).intValue();
+                    if (sleepModeValue instanceof Double) {
+                        sleep = ((Double) sleepModeValue).intValue();
+                    } else if (sleepModeValue instanceof String) {
+                        sleep = Integer.parseInt((String) sleepModeValue);
+                    } else if (sleepModeValue instanceof Integer) {
+                        sleep = ((Integer) sleepModeValue).intValue();
                     }
                     cameraInfo.setSleepModeByCode(sleep);
                 }

@@ -30,6 +30,7 @@ import com.belviro.collect_library.utils.CameraDetailPopHelper
 import com.belviro.collect_library.utils.HmCFormatNumber
 import com.belviro.collect_library.view.DeviceAddActivity
 import com.belviro.collect_library.vm.StoreTagViewModel
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -217,7 +218,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                 isFullPortrait(deviceVo!!.cameraType) -> {
                     if (isBfly) change2Full()
                     else {
-                        if (!flowType) mDataBind.videoPlay.setShowType(0)
+                        if (!flowType) mDataBind.videoPlay.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
                     }
                 }
 
@@ -429,7 +430,7 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
                     storeVm?.getCameraCaptureUrl(it.liveUrl, kqLayer)
                 }
             }
-        }, object : DeviceFunc2CallBack {
+        }, object : DeviceUrlCallBack {
             override fun showDeviceUrl() {
                 showDeviceUrlView()
             }
@@ -520,8 +521,8 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
 
             }.subscribe({
                 Log.e("RealName2", (it).toString())
-                deviceVo?.let { it2 ->
-                    storeVm?.earlyWarningImage(it2.id, it2.serialNo)
+                deviceVo?.let { device ->
+                    storeVm?.earlyWarningImage(device.id, device.serialNo)
                 }
             }, {
                 it.printStackTrace()
@@ -688,25 +689,24 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             //全屏变竖屏
             mIsFullPortrait = false
             mDataBind.isLandscape = false
-            if (!flowType) mDataBind.videoPlay.setShowType(0)
+            if (!flowType) mDataBind.videoPlay.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
             change2Small()
         } else {
             mIsFullPortrait = true
             mDataBind.isLandscape = true
             val params = mDataBind.ivPlayLayout.layoutParams as ConstraintLayout.LayoutParams
-            // A constraint value of 0 is ConstraintLayout.LayoutParams.PARENT_ID, so this pins the
-            // player to the parent's top and bottom.
-            params.topToTop = 0
-            params.bottomToBottom = 0
+            // This pins the player to the parent's top and bottom.
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             mDataBind.ivPlayLayout.layoutParams = params
             if (!flowType) mDataBind.videoPlay.setShowType(-4)
             mDataBind.ivFullscreen.setImageResource(R.mipmap.hm_c_ic_video_fullscreen_exit)
-            val params1 = mDataBind.ivFunc.layoutParams as ConstraintLayout.LayoutParams
-            params1.topToTop = 0
-            params1.bottomToBottom = 0
-            params1.leftToLeft = 0
-            params1.rightToRight = 0
+            val funcParams = mDataBind.ivFunc.layoutParams as ConstraintLayout.LayoutParams
+            funcParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
 
         }
         changePlayState()
@@ -714,11 +714,11 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
 
     private fun change2Full() {
         val params = mDataBind.ivPlayLayout.layoutParams as ConstraintLayout.LayoutParams
-        // In Bfly mode the player spans from below mBottomLine to the parent bottom. A height of 0
-        // lets the constraints decide its size.
+        // In Bfly mode the player spans from below mBottomLine to the parent bottom. A height of
+        // MATCH_CONSTRAINT lets the constraints decide its size.
         params.topToBottom = R.id.mBottomLine
-        params.bottomToBottom = 0
-        params.height = 0
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+        params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         mDataBind.ivPlayLayout.layoutParams = params
         if (!flowType) mDataBind.videoPlay.setShowType(-4)
         mDataBind.ivFullscreen.visibility = View.GONE
@@ -746,21 +746,21 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             mDataBind.isLandscape = true
             val params = mDataBind.ivPlayLayout.layoutParams as ConstraintLayout.LayoutParams
-            params.topToTop = 0
-            params.bottomToBottom = 0
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             mDataBind.ivPlayLayout.layoutParams = params
             findViewById<ImageView>(R.id.ivFullscreen).setImageResource(R.mipmap.hm_c_ic_video_fullscreen_exit)
-            val params1 = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
-            params1.topToTop = 0
-            params1.bottomToBottom = 0
-            findViewById<ImageView>(R.id.ivFullscreen).layoutParams = params1
-            val params2 = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
-            params2.topToTop = 0
-            params2.bottomToBottom = 0
-            params2.leftToLeft = 0
-            params2.rightToRight = 0
-            findViewById<ImageView>(R.id.ivFunc).layoutParams = params2
+            val fullscreenParams = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
+            fullscreenParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            fullscreenParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            findViewById<ImageView>(R.id.ivFullscreen).layoutParams = fullscreenParams
+            val funcParams = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
+            funcParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            funcParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            findViewById<ImageView>(R.id.ivFunc).layoutParams = funcParams
         }
         setOrientationTimeUI()
         changePlayState()
@@ -778,17 +778,17 @@ class CameraDeviceDetailActivity : BaseDataBindActivity<HmCActivityCameraDeviceD
         params.height = SizeUtils.dp2px(250f)
         mDataBind.ivPlayLayout.layoutParams = params
         findViewById<ImageView>(R.id.ivFullscreen).setImageResource(R.mipmap.hm_c_ic_video_fullscreen)
-        val params1 = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
-        params1.topToTop = ConstraintLayout.LayoutParams.UNSET
-        params1.bottomToBottom = R.id.iv_play_layout
-        findViewById<ImageView>(R.id.ivFullscreen).layoutParams = params1
+        val fullscreenParams = findViewById<ImageView>(R.id.ivFullscreen).layoutParams as ConstraintLayout.LayoutParams
+        fullscreenParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+        fullscreenParams.bottomToBottom = R.id.iv_play_layout
+        findViewById<ImageView>(R.id.ivFullscreen).layoutParams = fullscreenParams
 
-        val params2 = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
-        params2.bottomToBottom = R.id.iv_play_layout
-        params2.leftToLeft = R.id.iv_play_layout
-        params2.topToTop = ConstraintLayout.LayoutParams.UNSET
-        params2.rightToRight = ConstraintLayout.LayoutParams.UNSET
-        findViewById<ImageView>(R.id.ivFunc).layoutParams = params2
+        val funcParams = findViewById<ImageView>(R.id.ivFunc).layoutParams as ConstraintLayout.LayoutParams
+        funcParams.bottomToBottom = R.id.iv_play_layout
+        funcParams.leftToLeft = R.id.iv_play_layout
+        funcParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+        funcParams.rightToRight = ConstraintLayout.LayoutParams.UNSET
+        findViewById<ImageView>(R.id.ivFunc).layoutParams = funcParams
     }
 
     private fun setOrientationTimeUI() {
