@@ -343,13 +343,13 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
         if (level.isNullOrEmpty()) return
          val cardState = OtherScreenVo()
          cardState.name = "证照状态"
-        cardState.adapterType = 1
+        cardState.adapterType = OtherScreenVo.TOP_TYPE
         cardState.checkShowAll = false
         mScreeList.add(cardState);
 
         val haveCard = OtherScreenVo()
         haveCard.name = "有证经营"
-        haveCard.adapterType = 2
+        haveCard.adapterType = OtherScreenVo.BOTTOM_TYPE
         haveCard.id = "A"
         haveCard.layer = "1"
         haveCard.nameType = "BA"
@@ -357,14 +357,14 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
 
         val noCard = OtherScreenVo();
         noCard.name = "无证无照"
-        noCard.adapterType = 2
+        noCard.adapterType = OtherScreenVo.BOTTOM_TYPE
         noCard.id = "B"
         noCard.nameType = "BA"
         noCard.layer = "0"
         mScreeList.add(noCard);
         for (other in level) {
             val otherScreenVo = OtherScreenVo()
-            otherScreenVo.adapterType = (1)
+            otherScreenVo.adapterType = OtherScreenVo.TOP_TYPE
             val layer = other.layer
             otherScreenVo.name = other.text
             otherScreenVo.nameType = layer
@@ -376,7 +376,7 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
 
                 for (mChild in other.childrenList) {
                     val mScreenVo = OtherScreenVo()
-                    mScreenVo.adapterType = 2
+                    mScreenVo.adapterType = OtherScreenVo.BOTTOM_TYPE
                     mScreenVo.nameType = layer
                     mScreenVo.name = mChild.text
                     mScreenVo.id = mChild.id

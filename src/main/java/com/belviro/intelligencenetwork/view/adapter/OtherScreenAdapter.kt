@@ -19,8 +19,8 @@ class OtherScreenAdapter : BaseMultiItemQuickAdapter<OtherScreenVo, BaseViewHold
     private var color_0096ff: Int = 0
 
     init {
-        addItemType(1, R.layout.item_screen_fd_top_layout)
-        addItemType(2, R.layout.item_screen_fd_bottom_layout)
+        addItemType(OtherScreenVo.TOP_TYPE, R.layout.item_screen_fd_top_layout)
+        addItemType(OtherScreenVo.BOTTOM_TYPE, R.layout.item_screen_fd_bottom_layout)
 
         setSpanSizeLookup(this)
 
@@ -43,8 +43,8 @@ class OtherScreenAdapter : BaseMultiItemQuickAdapter<OtherScreenVo, BaseViewHold
      */
     private fun setSpanSize(fdScreenVo: OtherScreenVo): Int {
         return when (fdScreenVo.itemType) {
-            1 -> 3
-            2 -> 1
+            OtherScreenVo.TOP_TYPE -> 3
+            OtherScreenVo.BOTTOM_TYPE -> 1
             else -> 0
         }
     }
@@ -57,8 +57,8 @@ class OtherScreenAdapter : BaseMultiItemQuickAdapter<OtherScreenVo, BaseViewHold
 
     override fun convert(helper: BaseViewHolder, item: OtherScreenVo) {
         when (item.itemType) {
-            1 -> setTop(helper, item)
-            2 -> setBottom(helper, item)
+            OtherScreenVo.TOP_TYPE -> setTop(helper, item)
+            OtherScreenVo.BOTTOM_TYPE -> setBottom(helper, item)
         }
     }
 
