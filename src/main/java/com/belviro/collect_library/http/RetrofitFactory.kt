@@ -11,6 +11,7 @@ import com.belviro.collect_library.CollectSdk
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSession
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -78,7 +79,7 @@ object RetrofitFactory {
             )
                 .hostnameVerifier(object:HostnameVerifier{
                     override fun verify(hostname: String?, session: SSLSession?): Boolean {
-                        return true
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
                     }
 
                 })
