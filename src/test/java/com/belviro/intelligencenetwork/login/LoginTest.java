@@ -1,6 +1,7 @@
 package com.belviro.intelligencenetwork.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Log in on LogingActivity against the stand-in (job 1), the checks before it, and sign out (job 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,7 @@ public class LoginTest {
         assertTrue(Robolectric.buildActivity(HomePageActivity.class, next).setup().get().getWindow().getDecorView().isShown());
         assertEquals("wang", LoginUtil.getInstance().getLoginUser().getName());
         assertTrue(LoginUtil.getInstance().getTicketKey().length() > 0);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("gloableVariableInfo", 0).getAll().toString().contains("pw9"));
         for (int i = 0; i < 20; i++) { // the home page's rights requests answer before signing out
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

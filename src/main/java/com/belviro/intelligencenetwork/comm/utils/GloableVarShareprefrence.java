@@ -6,6 +6,7 @@ import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.belviro.collect_library.comm.entity.oa.OAUser;
 import com.belviro.intelligencenetwork.comm.MyApplication;
 import com.belviro.intelligencenetwork.comm.entity.login.KQBean;
@@ -99,8 +100,9 @@ public class GloableVarShareprefrence {
 				.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE|Context.MODE_MULTI_PROCESS);
 		Editor editor = sp.edit();
 		Gson gson = new Gson();
-		String json = gson.toJson(user);
-		editor.putString("userInfo", json);
+		JsonObject json = gson.toJsonTree(user).getAsJsonObject();
+		json.remove("password");//登录密码不明文存入配置文件
+		editor.putString("userInfo", gson.toJson(json));
 		editor.commit();
 	}
 
