@@ -70,11 +70,11 @@ class TaskDispatchDetailActivity : BaseDataBindActivity<ActivityTaskDispatchBind
                     val domin = currentArea.domain
                     // 1：草稿，2：已提交，其余：新填写
                     if(mSaveStatus == 1){
-                        mUrl = "http://$domin/webpage/radioDraft?msgPushId=$msgId&formId=$fileUrl&SSOID=${LoginUtil.getInstance().ticketKey}&formItemId=$mFormItemId"
+                        mUrl = "https://$domin/webpage/radioDraft?msgPushId=$msgId&formId=$fileUrl&SSOID=${LoginUtil.getInstance().ticketKey}&formItemId=$mFormItemId"
                     }else if(mSaveStatus == 2){
-                        mUrl = "http://$domin/webpage/radioDetail?msgPushId=$msgId&formId=$fileUrl&SSOID=${LoginUtil.getInstance().ticketKey}&formItemId=$mFormItemId"
+                        mUrl = "https://$domin/webpage/radioDetail?msgPushId=$msgId&formId=$fileUrl&SSOID=${LoginUtil.getInstance().ticketKey}&formItemId=$mFormItemId"
                     }else{
-                        mUrl = "http://$domin/webpage/radio?msgPushId=$msgId&formId=$fileUrl&SSOID=${LoginUtil.getInstance().ticketKey}"
+                        mUrl = "https://$domin/webpage/radio?msgPushId=$msgId&formId=$fileUrl&SSOID=${LoginUtil.getInstance().ticketKey}"
                     }
                     Log.e("taskDetail",mUrl.replace(Regex("SSOID=[^&]*"), "SSOID=***"))
                     CommWebViewActivity.start(this,false,mUrl)

@@ -66,7 +66,7 @@ class FormRecordActivity : BaseDataBindActivity<ActivityFormRecordBinding>() {
                 return@setOnItemClickListener
             }
             val formRecordListVo = mAdapter.data[position]
-            val url = "http://$mDomin/webpage/radioDetail?formItemId=${formRecordListVo.id}" +
+            val url = "https://$mDomin/webpage/radioDetail?formItemId=${formRecordListVo.id}" +
                     "&formId=${formRecordListVo.formId}&SSOID=$mTicketKey"
             CommWebViewActivity.start(this,false,url)
         }

@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
+import com.belviro.intelligencenetwork.comm.base.CommWebViewActivity;
+import com.belviro.intelligencenetwork.comm.entity.login.ManagerAreaDto;
+import com.belviro.intelligencenetwork.comm.entity.login.UserRightVo;
+import com.belviro.intelligencenetwork.login.utils.LoginUtil;
 import com.belviro.intelligencenetwork.message.adapter.MessageAdapter;
+import com.belviro.intelligencenetwork.view.FormRecordActivity;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import java.util.List;
@@ -69,5 +74,21 @@ public class MessageActivityTest {
         assertTrue(UserSteps.until(() -> unread("m6").equals("0")));
         Intent none = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(null, none);
+    }
+
+    /** A form record opens its page on the area's domain over https, the login ticket with it. */
+    @Test
+    public void aFormRecordOpensItsPageOverHttps() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserSteps.signIn(LAYER);
+        UserRightVo right = new UserRightVo();
+        right.setCurrentAreaVo(new ManagerAreaDto(LAYER, "东区", "东区", "东区", "east.example"));
+        LoginUtil.getInstance().setUserRight(right);
+        StandInServers.put("formPush", Map.of("id", "8", "formId", "f8", "reportName", "巡查表", "userName", "13800000001", "createTime", "2026-12-14"));
+        FormRecordActivity a = Robolectric.buildActivity(FormRecordActivity.class).setup().get();
+        assertTrue(UserSteps.until(() -> UserSteps.shows(a, "表单名称：巡查表")));
+        UserSteps.tap(a, "表单名称：巡查表");
+        String url = UserSteps.next(CommWebViewActivity.class).getIntent().getStringExtra(CommWebViewActivity.Companion.getWEB_URL());
+        assertTrue(url, url.startsWith("https://east.example/webpage/radioDetail?formItemId=8&formId=f8&SSOID=t1"));
     }
 }
