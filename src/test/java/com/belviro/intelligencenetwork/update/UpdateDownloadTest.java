@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,7 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -149,6 +153,21 @@ public class UpdateDownloadTest {
         until(about::isFinishing);
         File apk = new File(VersionFileUtils.getApkDirAbsolutePath("99.2.0"));
         assertEquals("APK 99.2", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void onAPhoneWithoutMobileDataWifiBringsTheNetworkBack() throws Exception {
+        AboutActivity about = check("99.5.0", "files/in-99.5.apk");
+        accept();
+        until(() -> toast() != null);
+        StandInServers.put("download", record("id", "in-99.5.apk", "content", "APK 99.5"));
+        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) about.getSystemService(Context.CONNECTIVITY_SERVICE));
+        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        new ReconnectReceiver().onReceive(about, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        until(about::isFinishing);
+        assertTrue(about.isFinishing());
     }
 
     @Test

@@ -17,18 +17,19 @@ public class ReconnectReceiver extends BroadcastReceiver {
     private  NetworkInfo.State wifiState;
     private  NetworkInfo.State mobileState;
     /**
-     * Network counts as available only when both Wi-Fi and mobile states were read and either one
-     * is CONNECTED.
+     * Network counts as available when either the Wi-Fi or the mobile state is CONNECTED; a
+     * network type the device lacks counts as not connected.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean isAvaliable = false;
-        // Any exception, such as a null NetworkInfo for a missing network type, leaves isAvaliable
-        // false.
+        // Any exception leaves isAvaliable false.
         try{
             ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            wifiState = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-            mobileState = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            wifiState = wifiInfo == null ? NetworkInfo.State.UNKNOWN : wifiInfo.getState();
+            mobileState = mobileInfo == null ? NetworkInfo.State.UNKNOWN : mobileInfo.getState();
             if(wifiState!=null && mobileState!=null
                     &&(NetworkInfo.State.CONNECTED==wifiState || NetworkInfo.State.CONNECTED==mobileState)){
                 isAvaliable = true;
