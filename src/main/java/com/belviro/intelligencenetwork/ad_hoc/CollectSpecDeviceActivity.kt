@@ -112,10 +112,9 @@ class CollectSpecDeviceActivity : BaseActivity<IPresenter>(),
         onClick(View.OnClickListener { v ->
             when (v.id) {
                 R.id.iv_back -> finishThis()
-                R.id.community -> mComunitiesPop.show()
-                R.id.deviceType -> mDeviceCategoryPop.show()
+                // 位置、小区、设备类型、使用状态：由 CollectSpecDeviceClickListener 打开选点页或加载列表后弹出
+                R.id.clPosLocation, R.id.community, R.id.deviceType, R.id.usingState -> CollectSpecDeviceClickListener(this).onClick(v)
                 R.id.resgistState -> mRegStatePop.show()
-                R.id.usingState -> mUseStatePop.show()
                 R.id.repairExpireDate, R.id.checkDate, R.id.checkNextDate -> showTimePicker(OnTimeSelectListener { date, _ ->
                     // 选中的日期按 年-月-日 写入对应控件
                     findViewById<InfoKeyValueWidget>(v.id).selectValue =

@@ -50,7 +50,7 @@ class CollectSpecDeviceClickListener(private val activity: CollectSpecDeviceActi
                     activity.findViewById<InfoKeyValueWidget>(com.belviro.intelligencenetwork.R.id.usingAddress).infoEtValue
                 )
             }
-            com.belviro.intelligencenetwork.R.id.mComunityRadioGroup -> {//小区列表
+            com.belviro.intelligencenetwork.R.id.mComunityRadioGroup, com.belviro.intelligencenetwork.R.id.community -> {//小区列表
                 // Managers never load the community list from this view; the click is ignored.
                 if (activity.whetherManager) return
                 AdHocPresenter.getCommunityList(object :

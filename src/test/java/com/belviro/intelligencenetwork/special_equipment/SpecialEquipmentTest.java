@@ -5,8 +5,11 @@ import static com.belviro.intelligencenetwork.UserSteps.next;
 import static com.belviro.intelligencenetwork.UserSteps.shows;
 import static com.belviro.intelligencenetwork.UserSteps.tap;
 import static com.belviro.intelligencenetwork.UserSteps.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
 import android.widget.TextView;
 
@@ -16,14 +19,18 @@ import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.intelligencenetwork.ad_hoc.AdScreenActivity;
 import com.belviro.intelligencenetwork.ad_hoc.AdSearchActivity;
+import com.belviro.intelligencenetwork.ad_hoc.CollectSpecDeviceActivity;
+import com.belviro.intelligencenetwork.address.SelectLocationActivity;
 
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 6: the special-equipment map's points and list, both narrowed by a kind picked in the filter, and
@@ -69,5 +76,19 @@ public class SpecialEquipmentTest {
         ((TextView) units.findViewById(R.id.mEtSearch)).setText("商场");
         tap(units, "北区商场");
         assertTrue(until(() -> shows(map, "锅炉+GL-903") && !shows(map, "锅炉+GL-902") && !shows(map, "电梯+DT-901")));
+    }
+
+    @Test
+    public void theDeviceFormListsTheUseStatesAndPicksItsPlace() throws Exception {
+        UserSteps.signIn("ts2");
+        StandInServers.put("tsUseState", Map.of("useStateDesc", "停用", "useState", 2));
+        CollectSpecDeviceActivity form = Robolectric.buildActivity(CollectSpecDeviceActivity.class).setup().get();
+        click(form.findViewById(R.id.usingState));
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && UserSteps.count(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "停用") == 1));
+
+        click(form.findViewById(R.id.clPosLocation));
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectLocationActivity.class.getName(), picker == null ? null : picker.getComponent().getClassName());
     }
 }
