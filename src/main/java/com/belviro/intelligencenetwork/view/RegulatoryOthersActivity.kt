@@ -129,13 +129,13 @@ class RegulatoryOthersActivity : BaseDataBindActivity<ActivityRegulatoryOthersBi
         mRequestViewModel.getOtherLevelMap(mMapParams)
         mRequestViewModel.getLevelCate()
         mRequestViewModel.mOmSuccess.observe(this, Observer {
-            // Detail responses carry store markers and take their level from nextLevel. Aggregated
+            // Detail responses and area clicks take their level from nextLevel. Other aggregated
             // responses use the requested level, or -1 when none was set.
             if (it.isDetail == 1){
                 mOldLevel = it.nextLevel
                 addMakerDetail(it,it.checkClick)
             }else{
-                mOldLevel = if (mMapParams.currentAddrLevel == null) -1 else mMapParams.currentAddrLevel!!
+                mOldLevel = if (it.checkClick) it.nextLevel else if (mMapParams.currentAddrLevel == null) -1 else mMapParams.currentAddrLevel!!
                 addPolymerizationMaker(it,it.checkClick)
             }
         })

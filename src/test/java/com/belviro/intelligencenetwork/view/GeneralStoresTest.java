@@ -9,12 +9,21 @@ import static com.belviro.intelligencenetwork.UserSteps.until;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 import com.belviro.intelligencenetwork.collection.ShopDetailsActivity;
+import com.belviro.intelligencenetwork.comm.entity.OtherMapVo;
+import com.belviro.intelligencenetwork.comm.entity.food_drug.FdAggreVo;
+import com.belviro.intelligencenetwork.vm.RequestViewModel;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -60,5 +69,22 @@ public class GeneralStoresTest {
         tap(map, "王家五金");
         ShopDetailsActivity shop = next(ShopDetailsActivity.class);
         assertTrue(until(() -> shows(shop, "王家五金")));
+    }
+
+    @Test
+    public void anAreaTappedAfterARefreshZoomsToTheLevelBelow() throws Exception {
+        UserSteps.signIn("go2");
+        RegulatoryOthersActivity map = Robolectric.buildActivity(RegulatoryOthersActivity.class).setup().get();
+        AMap amap = ((MapView) map.findViewById(R.id.mMapView)).getMap();
+        MutableLiveData<OtherMapVo> answers = new ViewModelProvider(map).get(RequestViewModel.class).getMOmSuccess();
+        assertTrue(until(() -> answers.getValue() != null));
+        // an area marker was tapped (the map's marker tap can't run here) and the server answers its
+        // districts, aggregated, one level down (5: zoom 14)
+        Field moveFirst = RegulatoryOthersActivity.class.getDeclaredField("moveFirst");
+        moveFirst.setAccessible(true);
+        moveFirst.set(map, true);
+        answers.setValue(new OtherMapVo(0, 120.1, 30.1, 5,
+                List.of(new FdAggreVo(2, "东一街道", "go2aa", "东区/东一街道", 120.1, 30.1)), true, null));
+        assertTrue(until(() -> amap.getCameraPosition().zoom == 14f));
     }
 }
