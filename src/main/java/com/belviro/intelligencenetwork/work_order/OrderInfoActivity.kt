@@ -167,6 +167,10 @@ class OrderInfoActivity : BaseDataBindActivity<ActivityOrderInfoBinding>() {
             hideLoadingPop()
             mAlueEnterpriseBean = it
             mDataBind.mAlueEnterpriseBean = mAlueEnterpriseBean
+            // 导航和位置完善用详情里的企业id与经纬度
+            mEnterpriseId = it.enterpriseId
+            mLongitude = it.longitude
+            mLatitude = it.dimension
         }
         mCaseDetailsModel.caseDetailErrorData.observe(this) {
             hideLoadingPop()

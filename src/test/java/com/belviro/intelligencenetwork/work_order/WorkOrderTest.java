@@ -20,6 +20,7 @@ import com.belviro.intelligencenetwork.comm.base.OpenFileActivity;
 import com.belviro.intelligencenetwork.comm.entity.login.User;
 import com.belviro.intelligencenetwork.comm.entity.work_order.WorkOrderVo;
 import com.belviro.intelligencenetwork.login.utils.LoginUtil;
+import com.belviro.intelligencenetwork.map.NavigationActivity;
 import com.belviro.intelligencenetwork.supervision.OrganizationActivity;
 import com.belviro.intelligencenetwork.work_order.adpter.WorkOrderAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -152,6 +153,22 @@ public class WorkOrderTest {
         assertEquals("已驳回", UserSteps.toast());
         assertEquals("1", text(kept("clue", "eClueRowkey", "o1").get(0).get("handleStatus")));
         assertTrue(tabs(list, R.id.mTabLayout, 0, 1));
+    }
+
+    @Test
+    public void theClueAddressNavigatesToTheEnterpriseOfTheDetail() throws Exception {
+        signIn("bbbbbbbbo7");
+        StandInServers.put("clue", Map.of("eclueRowkey", "n7", "eClueRowkey", "n7", "rowkey", "n7", "areaLayer", "bbbbbbbbo7",
+                "handleStatus", 0, "name", "店n7", "enterpriseId", 9, "longitude", 114.3, "dimension", 30.5));
+        StandInServers.put("clueRecord", Map.of("eClueRowkey", "n7", "isEnforceLaw", 0, "dealStatus", 0, "dealType", 0));
+        OrderInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "n7", 0);
+        OrderInfoActivity detail = open(OrderInfoActivity.class);
+        assertTrue(UserSteps.until(() -> UserSteps.shows(detail, "店n7")));
+        UserSteps.click(detail.findViewById(R.id.ivJobAddress));
+        Intent map = started(NavigationActivity.class);
+        assertEquals(9, map.getIntExtra(NavigationActivity.ENTERID, 0));
+        assertEquals(114.3, map.getDoubleExtra(NavigationActivity.LONGITUDE, 0), 1e-9);
+        assertEquals(30.5, map.getDoubleExtra(NavigationActivity.LATITUDE, 0), 1e-9);
     }
 
     @Test

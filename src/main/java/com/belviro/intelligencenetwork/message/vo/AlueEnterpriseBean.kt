@@ -1,7 +1,8 @@
 package com.belviro.intelligencenetwork.message.vo
 
 /**
- * Every field is nullable except reportPdfUrl, so null checks are needed on the others.
+ * Every field is nullable except reportPdfUrl and the enterprise id and coordinates (0 when absent),
+ * so null checks are needed on the others.
  */
 class AlueEnterpriseBean {
     var name: String? = null // 名称
@@ -26,4 +27,7 @@ class AlueEnterpriseBean {
     var processingOpinionDesc // 处理意见说明
             : String? = null
     var phone: String? = null // 电话
+    var enterpriseId = 0 // 企业id
+    var longitude = 0.0 // 经度
+    var dimension = 0.0 // 纬度
 }
