@@ -27,7 +27,7 @@ public class ActivityJointDefenseBindingImpl extends ActivityJointDefenseBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout4, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
-        sViewsWithIds.put(R.id.ivNext, 3);
+        sViewsWithIds.put(R.id.mTvRight, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
         sViewsWithIds.put(R.id.mScrollView, 5);
         sViewsWithIds.put(R.id.mChartLineTableLayout, 6);
