@@ -28,7 +28,7 @@ public class ActivityManagementBindingImpl extends ActivityManagementBinding  {
         // Maps view ids to slots in the bindings array. Slots 0–2 (root, upload list, edit text)
         // are absent because they carry binding expressions and are found by their tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.m_CommTopInclude, 3);
+        sViewsWithIds.put(R.id.mIvBack, 3);
         sViewsWithIds.put(R.id.mTvUp, 4);
         sViewsWithIds.put(R.id.mTvStarPerson, 5);
         sViewsWithIds.put(R.id.tvResult, 6);

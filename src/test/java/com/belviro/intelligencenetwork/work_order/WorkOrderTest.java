@@ -266,6 +266,15 @@ public class WorkOrderTest {
     }
 
     @Test
+    public void theDisposalsBackButtonLeavesAnUneditedForm() throws Exception {
+        signIn("bbbbbbbbo7");
+        ManagementActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "m7", USER, "赵一", "", "");
+        ManagementActivity dispose = open(ManagementActivity.class);
+        UserSteps.click(dispose.findViewById(R.id.mIvBack));
+        assertTrue(dispose.isFinishing());
+    }
+
+    @Test
     public void formsRefuseAMissingRequiredField() throws Exception {
         signIn("bbbbbbbbo5");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
