@@ -22,7 +22,7 @@ public class ActivityNewErrorReportBindingImpl extends ActivityNewErrorReportBin
         // Slot numbers index the bindings array. Slot 0 is the root and slot 1 is rvErrorImgs, so
         // ids start at slot 2. The size 10 passed to mapBindings must exceed the highest slot, 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_left, 2);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.cl_img, 4);
         sViewsWithIds.put(R.id.iv_camera_error_capture, 5);

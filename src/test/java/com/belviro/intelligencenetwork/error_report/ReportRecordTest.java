@@ -73,4 +73,13 @@ public class ReportRecordTest {
         String kept = StandInServers.records("abnormal");
         assertTrue(kept.contains("\"targetUid\":\"572\",\"type\":\"3\"") && kept.contains("灯箱破损"));
     }
+
+    @Test
+    public void theNewReportsBackButtonLeavesIt() throws Exception {
+        UserSteps.signIn("er3");
+        NewErrorReportActivity.start(RuntimeEnvironment.getApplication(), "573", 3, "http://127.0.0.1/capture.jpg");
+        NewErrorReportActivity report = next(NewErrorReportActivity.class);
+        click(report.findViewById(R.id.iv_back));
+        assertTrue(report.isFinishing());
+    }
 }
