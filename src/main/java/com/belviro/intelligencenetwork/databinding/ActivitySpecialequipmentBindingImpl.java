@@ -61,8 +61,8 @@ public class ActivitySpecialequipmentBindingImpl extends ActivitySpecialequipmen
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (com.amap.api.maps.MapView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
