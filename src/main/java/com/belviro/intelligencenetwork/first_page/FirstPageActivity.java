@@ -65,6 +65,7 @@ import com.belviro.intelligencenetwork.login.utils.LoginUtil;
 import com.belviro.intelligencenetwork.message.MessageActivity;
 import com.belviro.intelligencenetwork.message.MessageViewModel;
 import com.belviro.intelligencenetwork.oa.view.OAEntranceActivity;
+import com.belviro.intelligencenetwork.related_complaints.RelatedComplaintsActivity;
 import com.belviro.intelligencenetwork.scan.ScanActivity;
 import com.belviro.intelligencenetwork.update.event.EBUpdateEvent;
 import com.belviro.intelligencenetwork.update.network.CheckNetwork;
@@ -928,6 +929,11 @@ public class FirstPageActivity extends BaseActivity implements SelecectAddressPo
             case R.id.ll_co_work:
                 //协同办公
                 OAEntranceActivity.start(this);
+
+                break;
+            case R.id.ll_related_complaints:
+                //相关投诉
+                RelatedComplaintsActivity.start(this);
 
                 break;
             case R.id.ll_exit:

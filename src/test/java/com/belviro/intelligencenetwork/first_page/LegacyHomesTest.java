@@ -1,6 +1,9 @@
 package com.belviro.intelligencenetwork.first_page;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
 
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.UserSteps;
@@ -10,6 +13,7 @@ import com.belviro.intelligencenetwork.comm.entity.login.UserRightVo;
 import com.belviro.intelligencenetwork.comm.event.RightEvent;
 import com.belviro.intelligencenetwork.comm.manager.EventBusManager;
 import com.belviro.intelligencenetwork.login.utils.LoginUtil;
+import com.belviro.intelligencenetwork.related_complaints.RelatedComplaintsActivity;
 import com.belviro.intelligencenetwork.update.utils.ShareprefrenceUtils;
 import com.blankj.utilcode.util.Utils;
 import java.util.stream.Collectors;
@@ -37,5 +41,17 @@ public class LegacyHomesTest {
         UserSteps.click(a.findViewById(R.id.first_tv_adv));
         FirstKtDialogFragment dialog = (FirstKtDialogFragment) a.getFragmentManager().findFragmentByTag("aaa");
         assertEquals("广告监测,线索工单", dialog.list.stream().map(FirstDialogVo::getName).collect(Collectors.joining(",")));
+    }
+
+    @Test
+    public void theFunctionPopupOpensTheRelatedComplaints() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        UserSteps.signIn("bbbbbbbbaa");
+        ShareprefrenceUtils.save(MyApplication.instance, "domainKey", "https://east.example/");
+        FirstPageActivity a = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
+        UserSteps.click(a.findViewById(R.id.first_preson));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        UserSteps.click(popup.getContentView().findViewById(R.id.ll_related_complaints));
+        UserSteps.next(RelatedComplaintsActivity.class);
     }
 }
