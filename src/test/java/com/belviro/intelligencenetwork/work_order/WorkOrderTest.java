@@ -206,7 +206,7 @@ public class WorkOrderTest {
         StandInServers.put("orderDepartment", Map.of("id", 1, "departmentId", 1, "departmentName", "东区局",
                 "subDepartments", List.of(Map.of("type", 2, "name", "孙队员", "nameStr", "孙队员", "userName", "sun"))));
         LeadWorkOrderActivity list = Robolectric.buildActivity(LeadWorkOrderActivity.class).setup().get();
-        assertTrue(tabs(list, R.id.tl_main_tab, 2, 0));
+        assertTrue(tabs(list, R.id.tab_layout, 2, 0));
         UserSteps.tap(list, "工单面馆71");
         NewJobDetailsActivity detail = open(NewJobDetailsActivity.class);
         UserSteps.tap(detail, "指派");
@@ -216,7 +216,7 @@ public class WorkOrderTest {
         assertTrue(UserSteps.until(assign::isFinishing));
         assertEquals("sun", kept("workOrderAssign", "workOrderId", 71).get(0).get("userName"));
         assertTrue(UserSteps.until(() -> !UserSteps.shows(detail, "指派")));
-        assertTrue(tabs(list, R.id.tl_main_tab, 1, 1));
+        assertTrue(tabs(list, R.id.tab_layout, 1, 1));
 
         UserSteps.tap(list, "工单面馆72");
         NewJobDetailsActivity dealt = open(NewJobDetailsActivity.class);
@@ -228,7 +228,7 @@ public class WorkOrderTest {
         assertTrue(UserSteps.until(dealWith::isFinishing));
         assertEquals("72", text(kept("workOrderEnd", "endRemark", "已整改").get(0).get("workOrderId")));
         assertTrue(UserSteps.until(() -> !UserSteps.shows(dealt, "处置")));
-        assertTrue(tabs(list, R.id.tl_main_tab, 0, 2));
+        assertTrue(tabs(list, R.id.tab_layout, 0, 2));
     }
 
     @Test
