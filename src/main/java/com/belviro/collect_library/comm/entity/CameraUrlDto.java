@@ -30,8 +30,8 @@ public class CameraUrlDto {
     private boolean whereDelete;// 	boolean	标注所在数据的状态false：正常true：已删除
 
     /**
-     * Boxed type, so it may be null. showSerialNum compares it with ==, which unboxes it, so it
-     * must be set before that call.
+     * Boxed type, so it may be null. showSerialNum checks it for null before comparing, so an
+     * absent type shows the serial number.
      */
     private Integer cameraType;
     private String faceUuid;// 	String	第三方提取人脸的数据ID
@@ -193,8 +193,8 @@ public class CameraUrlDto {
     public boolean showSerialNum() {
         // Only types 1, 8, 9 and 10 hide the serial number; every other value, including unknown
         // ones, shows it.
-        if (getCameraType() == 1 || getCameraType() == 10 ||
-                getCameraType() == 8 || getCameraType() == 9) {
+        if (getCameraType() != null && (getCameraType() == 1 || getCameraType() == 10 ||
+                getCameraType() == 8 || getCameraType() == 9)) {
             return false;
         }
         return true;
