@@ -43,8 +43,9 @@ public class ImageUpPresenter {
 
     /**
      * Returns null without sending when the file is missing, or for video when the thumbnail is
-     * missing; otherwise returns the enqueued call so the caller can cancel it. Source 3 also
-     * sends areaLayer as a form part.
+     * missing, or when the source has no upload endpoint here (only 1 and 3 have one); otherwise
+     * returns the enqueued call so the caller can cancel it. Source 3 also sends areaLayer as a
+     * form part.
      */
     public Call<ResponseBody> upImageFile(int source, String areaLayer, String imageFilePath, String imageThumb, boolean isVideo, HmCProgressRequestBody.UploadCallbacks uploadCallbacks, BeanResponseListener<HmCUpFileVo> listener){
         if(!FileUtils.isFileExists(imageFilePath))return null;
@@ -76,6 +77,7 @@ public class ImageUpPresenter {
         }else if(source == 3) {//上传广告
             upFileVoCall = RetrofitManager.Companion.getApiService(CollectService.class).upImageFileAdNew(parts,areaLayerRB);
         }
+        if(upFileVoCall == null)return null;
         upFileVoCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
