@@ -20,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Task states: the executor starts, pauses, goes on and hands in; the publisher sends it back with a reason, then ends it with its scores. */
+/** Task states: the executor starts, pauses, goes on and hands in; the publisher sends it back with a reason, then ends it with its scores; attachments download. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskStateTest {
 
@@ -81,6 +82,20 @@ public class TaskStateTest {
         TaskItemDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "4201", true);
         TaskItemDetailsActivity task = OaSteps.open(TaskItemDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(ScreenText.appears(task, "超时2.30天"));
+    }
+
+    /** An attachment whose server can't be reached: the download reports its failure. */
+    @Test
+    public void anAttachmentThatCannotBeReachedReportsTheFailedDownload() throws Exception {
+        OaSteps.user("ts_wu", 414, "吴丁", 43);
+        StandInServers.put("oaTask", new Gson().fromJson("{\"id\":4301,\"projectId\":4300,\"projectName\":\"门头复查\",\"content\":\"复查门头\","
+                + "\"timeLength\":3,\"score\":\"5\",\"executorId\":414,\"executor\":\"吴丁\",\"executorAccount\":\"ts_wu\",\"publisherId\":414,"
+                + "\"publisher\":\"吴丁\",\"status\":1,\"logs\":[],\"attachments\":[{\"imageName\":\"清单.pdf\",\"imageUrl\":\"http://127.0.0.1:1/清单.pdf\",\"imageSizeStr\":\"1KB\"}]}", Map.class));
+        OaSteps.signIn("ts_wu");
+        TaskItemDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "4301", true);
+        TaskItemDetailsActivity task = OaSteps.open(TaskItemDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        OaSteps.tap(task, "mIvFunc");
+        assertTrue(UserSteps.until(() -> ShadowToast.shownToastCount() > 0 && "文件下载失败".equals(UserSteps.toast())));
     }
 
     private static TaskItemDetailsActivity open() {

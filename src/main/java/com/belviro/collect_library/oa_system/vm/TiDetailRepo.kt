@@ -105,13 +105,13 @@ class TiDetailRepo(
             // Blocking stream reads run on IO, so results go out through postValue.
             withContext(Dispatchers.IO) {
                 val apiService = RetrofitManager.getApiService(TiDetailService::class.java)
-                // This request is outside the try, so only failures while reading or writing post
-                // the -2 error.
-                val downFile = apiService.downFile(fileUrl)
                 var inputStream: InputStream? = null
                 val buf = ByteArray(1024)
                 var fos: FileOutputStream? = null
                 try {
+                    // The request is inside the try, so a failed connection or timeout posts the
+                    // -2 error as a failure while reading or writing does.
+                    val downFile = apiService.downFile(fileUrl)
                     inputStream = downFile.body()?.byteStream()
                     val total = downFile.body()?.contentLength()
                     // The saved name is the text after the last "/", e.g. ".../docs/a.pdf" ->
