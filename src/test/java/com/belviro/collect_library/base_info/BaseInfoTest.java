@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,6 +24,7 @@ import com.belviro.collect_library.base_info.entity.ReportResBean;
 import com.belviro.collect_library.base_info.entity.ShowDataListBean;
 import com.belviro.collect_library.base_info.entity.SiteBusinessListBean;
 import com.belviro.collect_library.base_info.entity.SiteParamBean;
+import com.belviro.collect_library.base_info.view.NetworkEcologyActivity;
 import com.belviro.collect_library.base_info.view.NetworkListViewActivity;
 import com.belviro.collect_library.base_info.view.EmptyDefectActivity;
 import com.belviro.collect_library.base_info.view.NewBaseInfoActivity;
@@ -32,6 +34,9 @@ import com.belviro.collect_library.view.SearchSubjectActivity;
 import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The enterprise base-information report (job 3), entered as the home page's office tile enters it:
  * the area picked, the subject searched, the details filled, the report submitted; the area opened
  * again shows the reported enterprise. An area without the service shows the empty page; the
- * details refuse a submit until each required field is given.
+ * details refuse a submit until each required field is given; a network site keeps each install
+ * package uploaded for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseInfoTest {
@@ -133,6 +139,34 @@ public class BaseInfoTest {
         row(list, 0).findViewById(R.id.modifyData).performClick();
         Intent edit = shadowOf(shown).getNextStartedActivity();
         assertEquals("网络1", ((ShowDataListBean) edit.getSerializableExtra("showlist")).getSiteName());
+    }
+
+    @Test
+    public void twoInstallPackagesUploadedOneAfterAnotherAreBothKept() throws Exception {
+        ReportDetailInfoActivity details = Robolectric.buildActivity(ReportDetailInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReportDetailInfoActivity.class).putExtra("afferent", new ReportResBean())).setup().get();
+        details.findViewById(R.id.mEcologyAddTV).performClick();
+        NetworkEcologyActivity site = Robolectric.buildActivity(NetworkEcologyActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        site.findViewById(R.id.dataSources).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "网络");
+        site.findViewById(R.id.statusStrTV).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "黄页");
+        UserSteps.type(site.findViewById(R.id.input_website_name), "网店五");
+        UserSteps.type(site.findViewById(R.id.website_account), "http://wd5.cn");
+        for (String name : new String[]{"shop-a.apk", "shop-b.apk"}) {
+            File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(apk.toPath(), name.getBytes(StandardCharsets.UTF_8));
+            site.openSystemFile();
+            shadowOf(site).receiveResult(shadowOf(site).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
+            assertTrue(UserSteps.until(() -> site.getBaseInfoVm().getUpApkFileHmfsSuccess().getValue() != null
+                    && name.equals(site.getBaseInfoVm().getUpApkFileHmfsSuccess().getValue().getName())));
+        }
+        site.findViewById(R.id.submitTV).performClick();
+        details.findViewById(R.id.moreData).performClick();
+        ReportResBean shown = (ReportResBean) shadowOf(details).getNextStartedActivity().getSerializableExtra("afferent");
+        List<SiteParamBean.AppListBean> apps = shown.getSiteList().get(0).getAppList();
+        assertEquals("shop-a.apk", apps.get(0).getName());
+        assertEquals("shop-b.apk", apps.get(1).getName());
     }
 
     /** A report holding one row of each given network type, named by type and place. */

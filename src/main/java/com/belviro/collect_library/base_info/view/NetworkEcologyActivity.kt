@@ -246,6 +246,7 @@ class NetworkEcologyActivity : BaseDataBindActivity<HmCActivityNetworkEcologyBin
             // An upload success clears the in-progress flag. siteTypeIsNeed checks that flag
             // before it allows a network submit.
             upApkFileHmfsSuccess.observe(this@NetworkEcologyActivity) {
+                mAppBean = SiteParamBean.AppListBean()
                 mAppBean.name = it.name
                 mAppBean.url = it.url
                 mAppListBean.add(mAppBean)
