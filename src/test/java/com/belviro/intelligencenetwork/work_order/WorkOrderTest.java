@@ -197,6 +197,21 @@ public class WorkOrderTest {
     }
 
     @Test
+    public void aDisposalWhoseOnlyHelperIsRemovedSendsNoHelper() throws Exception {
+        signIn("bbbbbbbbo7");
+        ManagementActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "m7", "sun", "孙队员", "", "");
+        ManagementActivity dispose = open(ManagementActivity.class);
+        RecyclerView staff = dispose.findViewById(R.id.mPersonRecyclerView);
+        assertTrue(UserSteps.until(() -> staff.getChildCount() == 1));
+        UserSteps.click(staff.getChildAt(0).findViewById(R.id.mAcIvDelete));
+        ((TextView) dispose.findViewById(R.id.m_edit_text)).setText("已当场整改");
+        UserSteps.tap(dispose, "提交");
+        tapDialog("确定");
+        assertTrue(UserSteps.until(dispose::isFinishing));
+        assertEquals("[]", kept("clueRecord", "enforceLawResult", "已当场整改").get(0).get("enforceLawPerson"));
+    }
+
+    @Test
     public void leadOrdersAssignedOrDealtWithLeaveThePendingTab() throws Exception {
         signIn("bbbbbbbbo3");
         for (int id : new int[] {71, 72}) {

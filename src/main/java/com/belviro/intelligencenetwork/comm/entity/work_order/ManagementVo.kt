@@ -53,11 +53,9 @@ class ManagementVo : BaseObservable(){
         }
         set(value) {
             field = value
-            // An empty list leaves enforceLawPerson as it was, so the next read parses the earlier
-            // JSON again.
-            if (value.isNotEmpty()) {
-                enforceLawPerson = Gson().toJson(field)
-            }
+            // An empty list is stored too ("[]"), so the next read does not bring back the earlier
+            // staff.
+            enforceLawPerson = Gson().toJson(field)
         }
 
     /**
