@@ -150,6 +150,14 @@ public class FaceStepsTest {
     }
 
     @Test
+    public void withNoFaceFoundOnlyTheLastThreeSecondsOfFramesAreKept() throws Exception {
+        Realname2RtmpActivity a = open(Realname2RtmpActivity.class, user("wangwu04", "abc123"));
+        String covered = picture(new Mat(80, 80, CvType.CV_8UC3, Scalar.all(0))); // the camera covered
+        for (int i = 0; i < 100; i++) HostCamera.see(a, covered);
+        assertEquals(90, a.getMMatFrams().size());
+    }
+
+    @Test
     public void theRecordingCertifiesTheRealName() throws Exception {
         Realname2Activity a = open(Realname2Activity.class, user("wangwu03", "abc123"));
         HostCamera.see(a, face);

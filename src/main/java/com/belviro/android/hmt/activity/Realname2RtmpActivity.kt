@@ -167,6 +167,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
                     finish()
                 })
                 .setRightText("再试一次").setRightClick(View.OnClickListener {
+                    mMatFrams.forEach { it.release() }
                     mMatFrams.clear()
                     tryAgainDialog?.dismiss()
                     startCountDown()
@@ -317,6 +318,8 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
             mSize.width = mRgbaFile!!.width().toDouble()
             mSize.height = mRgbaFile!!.height().toDouble()
             mMatFrams.add(mRgbaFile!!)
+            // Only the last MAX_FRAMES frames are kept for the video; an older frame is freed.
+            if (mMatFrams.size > MAX_FRAMES) mMatFrams.removeAt(0).release()
         }
         val faces = MatOfRect()
         mNativeDetector?.detect(mGray, faces)
@@ -426,6 +429,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
         }
         writer.release()
         // Frees the buffer so a later retry starts from an empty list.
+        mMatFrams.forEach { it.release() }
         mMatFrams.clear()
         runOnUiThread { showLoadingPop("请耐心等待...") }
         upFile()
@@ -529,6 +533,7 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
         if (rnLivenessCheck != null && !rnLivenessCheck!!.isDisposed) rnLivenessCheck!!.dispose()
         if (tryAgainDialog != null && tryAgainDialog!!.isShowing) tryAgainDialog!!.dismissTip()
         if (mOpenCvCameraView != null) mOpenCvCameraView!!.disableView()
+        mMatFrams.forEach { it.release() }
         super.onDestroy()
     }
 
@@ -537,6 +542,8 @@ class Realname2RtmpActivity : BaseActivity<IPresenter>(), CameraBridgeViewBase.C
 
     companion object {
         private const val RELATIVE_FACE_SIZE = 0.2f
+        // 3 seconds of video at the writer's 30 FPS
+        private const val MAX_FRAMES = 90
         const val KEY_PARAMETER = "parameter"
 
         @JvmStatic
