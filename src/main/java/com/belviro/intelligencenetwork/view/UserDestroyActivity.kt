@@ -149,6 +149,11 @@ class UserDestroyActivity : BaseActivity<IPresenter?>(), MyWebChromeClient.OpenF
         uploadMessageAboveL = filePathCallback
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mClient?.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun setWebTitle(title: String) {
         if (title == "账号安全") {
             mAppCompatIvBack.setImageDrawable(resources.getDrawable(R.mipmap.icon_black_white))

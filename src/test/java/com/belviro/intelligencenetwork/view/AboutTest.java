@@ -1,9 +1,14 @@
 package com.belviro.intelligencenetwork.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import com.belviro.intelligencenetwork.R;
 import com.belviro.intelligencenetwork.UserSteps;
@@ -35,5 +40,25 @@ public class AboutTest {
         UserSteps.next(LogingActivity.class);
         assertFalse(LoginUtil.getInstance().isLogin());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aFilePickedForThePageReachesIt() throws Exception {
+        UserSteps.signIn("bbbbbbbbaa");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UserDestroyActivity.class).putExtra("URL", System.getProperty("app.host") + "helpCenterZhiWang.html");
+        UserDestroyActivity page = Robolectric.buildActivity(UserDestroyActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.mWebView);
+        Uri[][] got = {null};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> got[0] = uris, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[] {picked}, got[0]);
     }
 }
