@@ -5,7 +5,7 @@ public class RequestResult implements java.io.Serializable {
 
     private boolean success;
     private int resultCode;
-    private String result;
+    private String result = "";
     private String errorMsg;
 
     public boolean isSuccess() {

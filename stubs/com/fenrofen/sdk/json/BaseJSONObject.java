@@ -76,12 +76,16 @@ public class BaseJSONObject extends JSONObject {
         return wrap(getJSONObject(name));
     }
 
-    public BaseJSONArray getBaseJSONArray(String name) {
-        return BaseJSONArray.wrap(getJSONArray(name));
+    /**
+     * Throws org.json's JSONException for a missing or mistyped value, which its one caller (the
+     * IoT part of UserRequestManager.getDeviceList) catches.
+     */
+    public BaseJSONArray getBaseJSONArray(String name) throws JSONException {
+        return BaseJSONArray.wrap(super.getJSONArray(name));
     }
 
     /**
-     * The get* readers throw an unchecked IllegalArgumentException for a missing or mistyped value.
+     * The other get* readers throw an unchecked IllegalArgumentException for a missing or mistyped value.
      */
     private Object require(String name) {
         Object value = opt(name);

@@ -254,6 +254,7 @@ public class UserRequestManager {
                     } else {
                         result.setSuccess(false);
                         result.setErrorMsg(response.getErrorMsg());
+                        emitter.onNext(result);
                     }
                 }));
             } else {

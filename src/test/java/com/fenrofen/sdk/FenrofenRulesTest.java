@@ -60,6 +60,26 @@ public class FenrofenRulesTest {
     }
 
     @Test
+    public void theDeviceListComesEvenWhenTheIotPropertiesOfAnAliyunCameraFail() throws Exception {
+        // the vendor cloud here has no batch property service, so the request answers 404
+        StandInServers.put("vendorDevice", Map.of("deviceID", "300500", "deviceName", "库房", "snNum", "SN3005", "userAccount", "yang", "iot", true, "iotType", 1));
+        FenrofenCameraMonitorTest.signIn("yang");
+        List<FenrofenDevice> lists = new ArrayList<>();
+        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
+            @Override
+            public void onSuccess(FenrofenDevice device) {
+                lists.add(device);
+            }
+
+            @Override
+            public void onError(int c, String msg) {
+            }
+        });
+        assertTrue(ScreenText.until(() -> !lists.isEmpty()));
+        assertEquals("库房", lists.get(0).getIpcs().get(0).getDeviceName());
+    }
+
+    @Test
     public void aRepeatedMessageIdIsDroppedUntilTwoHundredNewerOnes() {
         List<Integer> got = new ArrayList<>();
         MqttMessageHandler handler = MqttMessageHandler.getInstance();
