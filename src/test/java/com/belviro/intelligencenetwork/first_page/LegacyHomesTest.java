@@ -27,12 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomesTest {
 
-    @Test
-    public void theMonitoringDialogListsTheRightsModules() throws Exception {
+    /** The legacy first page of a user signed in to the east area. */
+    private static FirstPageActivity signedIn() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         UserSteps.signIn("bbbbbbbbaa");
         ShareprefrenceUtils.save(MyApplication.instance, "domainKey", "https://east.example/");
         FirstPageActivity a = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
+        return a;
+    }
+
+    @Test
+    public void theMonitoringDialogListsTheRightsModules() throws Exception {
+        FirstPageActivity a = signedIn();
         UserRightVo r = new UserRightVo();
         r.setMRole("manager");
         r.setHasRight2AD(true);
@@ -45,10 +51,7 @@ public class LegacyHomesTest {
 
     @Test
     public void theFunctionPopupOpensTheRelatedComplaints() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        UserSteps.signIn("bbbbbbbbaa");
-        ShareprefrenceUtils.save(MyApplication.instance, "domainKey", "https://east.example/");
-        FirstPageActivity a = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
+        FirstPageActivity a = signedIn();
         UserSteps.click(a.findViewById(R.id.first_preson));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         UserSteps.click(popup.getContentView().findViewById(R.id.ll_related_complaints));
