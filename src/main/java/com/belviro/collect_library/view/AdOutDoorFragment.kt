@@ -161,8 +161,9 @@ class AdOutDoorFragment : BaseCollectFragment<HmCCollectAdOutdoorBinding>() {
 
 
     override fun lazyInit() {
-        // mValueChangeLisenter belongs to the class, not the view. Assigning it replaces any
-        // earlier listener, and every HmCValueText change re-runs this fragment's setEnable.
+        // mValueChangeLisenter belongs to the class, not the view. Assigning it replaces the
+        // listener of an earlier instance of this fragment, and every HmCValueText change re-runs
+        // this fragment's setEnable.
         HmCValueText.mValueChangeLisenter = object : HmCValueText.OnValueChangeLisenter {
             override fun onValueChange(view: HmCValueText) {
                 setEnable()

@@ -184,14 +184,16 @@ open class HmCValueText : ConstraintLayout {
 
     companion object {
         /**
-         * Each non-null value is appended to one list shared by all instances; assigning null
-         * removes nothing, and assigning the same listener twice adds it twice.
+         * Each non-null value is appended to one list shared by all instances, in place of any
+         * earlier listener of the same class (an earlier instance of the same screen); assigning
+         * null removes nothing.
          */
         var mValueChangeLisenter: OnValueChangeLisenter? = null
             get() = field
             set(value) {
                 field = value
                 if (value != null) {
+                    mValueChangeLisenters.removeAll { it.javaClass == value.javaClass }
                     mValueChangeLisenters.add(value)
                 }
             }

@@ -1,5 +1,6 @@
 package com.belviro.collect_library.staff_info;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.belviro.collect_library.CollectSdk;
 import com.belviro.collect_library.R;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.collect_library.comm.entity.HmCCollectCommStore;
+import com.belviro.collect_library.comm.entity.HmCStaffInVo;
 import com.belviro.collect_library.staff_info.activity.AddStaffActivity;
 import com.belviro.collect_library.staff_info.activity.StaffInfoActivity;
 import com.belviro.collect_library.staff_info.activity.StaffInfoDetailsActivity;
@@ -26,9 +28,11 @@ import com.belviro.intelligencenetwork.StandInServers;
 import com.belviro.intelligencenetwork.UserSteps;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -90,6 +94,16 @@ public class StaffTest {
         HmCValueText field = new HmCValueText(RuntimeEnvironment.getApplication());
         field.setText("王小二★");
         assertTrue(field.getText().isEmpty());
+    }
+
+    @Test
+    public void aReopenedFormKeepsOneValueListenerInPlaceOfTheClosedOnes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddStaffActivity.class)
+                .putExtra(AddStaffActivity.STAFF_INFO, new HmCStaffInVo("401", new ArrayList<>(), -1));
+        Robolectric.buildActivity(AddStaffActivity.class, intent).setup().destroy();
+        int listeners = HmCValueText.Companion.getMValueChangeLisenters().size();
+        Robolectric.buildActivity(AddStaffActivity.class, intent).setup();
+        assertEquals(listeners, HmCValueText.Companion.getMValueChangeLisenters().size());
     }
 
     private static void type(Activity a, int field, String text) {
