@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.belviro.android.hmt.activity.RealName1Activity;
@@ -64,5 +65,18 @@ public class RealNameStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO");
         r.findViewById(R.id.tv_submit).performClick();
         assertEquals(Realname2RtmpActivity.class.getName(), next(r).getComponent().getClassName());
+    }
+
+    @Test
+    public void clearingTheFirstPhotoKeepsTheSecond() {
+        RealNameParameter p = new RealNameParameter();
+        p.setBackIdCardUrl("http://127.0.0.1/back.png");
+        p.setFrontIdCardUrl("http://127.0.0.1/front.png");
+        RealName1Activity r = Robolectric.buildActivity(RealName1Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RealName1Activity.class).putExtra(RealName1Activity.KEY_PARAMETER, p)).setup().get();
+        r.findViewById(R.id.iv_clear_id_face).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, r.findViewById(R.id.cl_up_face).getVisibility());
+        assertEquals(View.VISIBLE, r.findViewById(R.id.cl_uploaded_face2).getVisibility());
     }
 }

@@ -153,8 +153,8 @@ class RealName1Activity : BaseDataBindActivity<ActivityRealName1Binding>() {
                         )
                     }
                     R.id.iv_clear_id_face -> {
-                        mParameter.frontIdCardUrl = ""
-                        rnUpIDFile?.cancel()
+                        mParameter.backIdCardUrl = ""
+                        rnUpFaceFile?.cancel()
                     }
 
                     R.id.cl_face_2 -> {
@@ -167,8 +167,8 @@ class RealName1Activity : BaseDataBindActivity<ActivityRealName1Binding>() {
                         )
                     }
                     R.id.iv_clear_id_face_2 -> {
-                        mParameter.backIdCardUrl = ""
-                        rnUpFaceFile?.cancel()
+                        mParameter.frontIdCardUrl = ""
+                        rnUpIDFile?.cancel()
                     }
 
                     R.id.iv_id_face -> checkBig(0, it)
