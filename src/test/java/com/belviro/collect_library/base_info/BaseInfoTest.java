@@ -118,6 +118,14 @@ public class BaseInfoTest {
     }
 
     @Test
+    public void theDetailsOpenWithoutABean() {
+        ReportDetailInfoActivity.start(RuntimeEnvironment.getApplication());
+        ReportDetailInfoActivity details = Robolectric.buildActivity(ReportDetailInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
     public void aNetworkRowAfterAPlatformRowIsDeleted() throws Exception {
         ReportResBean bean = rows("平台", "网络");
         ReportDetailInfoActivity details = Robolectric.buildActivity(ReportDetailInfoActivity.class,

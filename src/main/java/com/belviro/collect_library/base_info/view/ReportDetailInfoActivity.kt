@@ -90,9 +90,9 @@ class ReportDetailInfoActivity : BaseDataBindActivity<HmCActivityReportDetailInf
         // Set to true once the user taps to add any image.
         mDataBind.isUploading = false
         mDataBind.showPC = true
-        // Requires the bean extra set by the two-argument start. Every edit on this screen mutates
-        // this instance.
-        mReportResBean = intent.getSerializableExtra(KEY_TYPE) as ReportResBean
+        // Takes the bean extra set by the two-argument start; without it (the one-argument start)
+        // the empty bean stays. Every edit on this screen mutates this instance.
+        mReportResBean = intent.getSerializableExtra(KEY_TYPE) as? ReportResBean ?: mReportResBean
         val yearReports: List<HmCYearReportsVo>? = mReportResBean.enterParam.yearReports
         val endTime = mReportResBean.enterParam?.operateEndDate
         //处理时间选择
