@@ -77,8 +77,7 @@ public class BaseJSONObject extends JSONObject {
     }
 
     /**
-     * Throws org.json's JSONException for a missing or mistyped value, which its one caller (the
-     * IoT part of UserRequestManager.getDeviceList) catches.
+     * Throws org.json's JSONException for a missing or mistyped value.
      */
     public BaseJSONArray getBaseJSONArray(String name) throws JSONException {
         return BaseJSONArray.wrap(super.getJSONArray(name));

@@ -3045,28 +3045,29 @@ public class UserRequestManager {
                     @Override
                     public void onSuccess(String json) {
                         try {
-                            BaseJSONArray devicesIots = new BaseJSONObject(json).getBaseJSONArray("devices");
+                            // getCamerasIots answers {"result":"<map>"}: the map, as a JSON string,
+                            // holds each answered device's properties under its serial number. An
+                            // AWS device's entry is its whole shadow, with the properties in
+                            // state.reported.
+                            BaseJSONObject devicesIots = new BaseJSONObject(new BaseJSONObject(json).getString("result"));
                             for (int i = 0; i < devicesIots.length(); i++) {
-                                BaseJSONObject object = devicesIots.getBaseJSONObject(i);
                                 // Results are matched to devices by serial number. Each result
                                 // updates at most the first device with that serial.
-                                String sn = object.getString("sn");
-                                int code = object.getInt("code");
+                                String sn = devicesIots.names().getString(i);
                                 for (CameraInfo cameraInfo : allList) {
                                     if (cameraInfo.getSnNum().equals(sn)) {
-                                        // A non-zero per-device code leaves that device without
-                                        // IotInfo but still stops the search for it.
-                                        if (code == 0) {
-                                            BaseJSONObject result = object.getBaseJSONObject("result");
-                                            PropertyInfo property = JsonUtil.getPropertyInfo(result);
-                                            IotInfo iotInfo = new IotInfo(property.getSdCardStatus(), property.getSdCardVolume(), property.getSdCardVolumeTotal(), property.getBatterycapacity());
-                                            cameraInfo.setIotInfo(iotInfo);
+                                        BaseJSONObject result = new BaseJSONObject(devicesIots.getString(sn));
+                                        if (result.has("state")) {
+                                            result = result.optBaseJSONObject("state").optBaseJSONObject("reported");
                                         }
+                                        PropertyInfo property = JsonUtil.getPropertyInfo(result);
+                                        IotInfo iotInfo = new IotInfo(property.getSdCardStatus(), property.getSdCardVolume(), property.getSdCardVolumeTotal(), property.getBatterycapacity());
+                                        cameraInfo.setIotInfo(iotInfo);
                                         break;
                                     }
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NullPointerException e) {
                             e.printStackTrace();
                         }
                         callback.onSuccess(fenrofenDevice);
