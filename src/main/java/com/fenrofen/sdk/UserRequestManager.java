@@ -1003,7 +1003,7 @@ public class UserRequestManager {
         int rawOffset = tz.getRawOffset();
         String deviceRegion = tz.getID();
         int timeZoneHours = rawOffset / 1000 / 3600;
-        int timeZoneMins = rawOffset % 60;
+        int timeZoneMins = Math.abs(rawOffset / (1000 * 60) % 60);
         String timeZone = String.format(Locale.CHINA, "UTC%d:%d", timeZoneHours, timeZoneMins);
         RequestParams request = new RequestParams();
         request.put("deviceUUID", cinfo.getDeviceUUID());
@@ -1059,7 +1059,7 @@ public class UserRequestManager {
         int rawOffset = tz.getRawOffset();
         String deviceRegion = tz.getID();
         int timeZoneHours = rawOffset / 1000 / 3600;
-        int timeZoneMins = rawOffset % 60;
+        int timeZoneMins = Math.abs(rawOffset / (1000 * 60) % 60);
         String timeZone = String.format(Locale.CHINA, "UTC%d:%d", timeZoneHours, timeZoneMins);
 
         RequestParams request = new RequestParams();
