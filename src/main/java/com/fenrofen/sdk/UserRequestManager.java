@@ -3760,7 +3760,7 @@ public class UserRequestManager {
         String zone = tz.getID();
         // The hour part is the raw offset in whole hours; for example a raw offset of 28800000 ms
         // gives 8. The DST offset is not included, because getRawOffset() excludes it.
-        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, offset % 60);
+        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, Math.abs(offset / (1000 * 60) % 60));
         RequestParams params = new RequestParams(2);
         // The zone ID is sent as "region" and the formatted UTC string as "timezone".
         params.put("region", zone);
@@ -3791,7 +3791,7 @@ public class UserRequestManager {
         TimeZone tz = TimeZone.getDefault();
         int offset = tz.getRawOffset();
         String zone = tz.getID();
-        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, offset % 60);
+        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, Math.abs(offset / (1000 * 60) % 60));
         RequestParams params = new RequestParams(2);
         params.put("region", zone);
         params.put("timezone", region);
