@@ -1022,6 +1022,7 @@ public class UserRequestManager {
             request.put("tp", cinfo.getTp());
         } else {
             callback.onError(-1, "tp is null");
+            return;
         }
 
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/addDeviceByUserID.action")
