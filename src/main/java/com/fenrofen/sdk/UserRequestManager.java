@@ -958,8 +958,8 @@ public class UserRequestManager {
                         @Override
                         public void onError(int errorCode, String errorMessage) {
                             count[0] --;
+                            bool[0] = false;
                             if(count[0] == 0) {
-                                bool[0] = false;
                                 emitter.onNext(bool[0]);
                             }
                         }
