@@ -564,7 +564,7 @@ public class UserRequestManager {
         params.put("partnerKey", String.valueOf(FenrofenSmartSdk.mAppKey));
         params.put("nonce", nonce);
         String sign = String.format("api=%s|X-Ca-Key=%s|X-Ca-Timestamp=%s|X-Ca-Nonce=%s",
-                "/ppstrongs/login3.action",
+                url,
                 FenrofenSmartSdk.mAppKey, String.valueOf(t), nonce);
         String signSha1 = "";
         try {
