@@ -2702,7 +2702,7 @@ public class UserRequestManager {
             if (okGoResponse.getCode() == 1001) {
                 LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
                 // The parse task is submitted to a one-thread executor created for this response
-                // alone.
+                // alone, which is shut down once the task is queued, so its thread ends with it.
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1,
                         1, 0, TimeUnit.MILLISECONDS,
                         linkedBlockingQueue);
@@ -2720,6 +2720,7 @@ public class UserRequestManager {
                        iCloudVideoTimeRecordCallback.onSuccess(list);
                    }
                }).executeOnExecutor(threadPoolExecutor);
+               threadPoolExecutor.shutdown();
 
             } else {
                 iCloudVideoTimeRecordCallback.onError(okGoResponse.getCode(), okGoResponse.getMessage());
@@ -2761,6 +2762,7 @@ public class UserRequestManager {
                     }
                     iCloudVideoTimeRecordCallback.onSuccess(list);
                 }).executeOnExecutor(threadPoolExecutor);
+                threadPoolExecutor.shutdown();
             } else {
                 iCloudVideoTimeRecordCallback.onError(okGoResponse.getCode(), okGoResponse.getMessage());
             }
