@@ -278,7 +278,15 @@ public class UserRequestManager {
                     configIds.add("118");
                     Logger.i(TAG, "--->getCamerasIots--Fenrofen: " + configIds.toString());
                     FenrofenIotManager.getInstance()
-                            .getDeviceConfig(info.getSn(), configIds, true, configJson -> {
+                            .getDeviceConfig(info.getSn(), configIds, true, new IStringResultCallback() {
+                              // A failed config read counts as answered (with no data), so the result is still emitted
+                              @Override
+                              public void onError(int code, String msg) {
+                                onSuccess((String) null);
+                              }
+
+                              @Override
+                              public void onSuccess(String configJson) {
                                 if (finished[0]) {
                                     return;
                                 }
@@ -291,6 +299,7 @@ public class UserRequestManager {
                                     result.setResult(GsonUtil.toJson(configs));
                                     emitter.onNext(result);
                                 }
+                              }
                             });
                 }
             } else {
