@@ -278,7 +278,15 @@ public class UserRequestManager {
                     configIds.add("118");
                     Logger.i(TAG, "--->getCamerasIots--Fenrofen: " + configIds.toString());
                     FenrofenIotManager.getInstance()
-                            .getDeviceConfig(info.getSn(), configIds, true, configJson -> {
+                            .getDeviceConfig(info.getSn(), configIds, true, new IStringResultCallback() {
+                              // A failed config read counts as answered (with no data), so the result is still emitted
+                              @Override
+                              public void onError(int code, String msg) {
+                                onSuccess((String) null);
+                              }
+
+                              @Override
+                              public void onSuccess(String configJson) {
                                 if (finished[0]) {
                                     return;
                                 }
@@ -291,6 +299,7 @@ public class UserRequestManager {
                                     result.setResult(GsonUtil.toJson(configs));
                                     emitter.onNext(result);
                                 }
+                              }
                             });
                 }
             } else {
@@ -564,7 +573,7 @@ public class UserRequestManager {
         params.put("partnerKey", String.valueOf(FenrofenSmartSdk.mAppKey));
         params.put("nonce", nonce);
         String sign = String.format("api=%s|X-Ca-Key=%s|X-Ca-Timestamp=%s|X-Ca-Nonce=%s",
-                "/ppstrongs/login3.action",
+                url,
                 FenrofenSmartSdk.mAppKey, String.valueOf(t), nonce);
         String signSha1 = "";
         try {
@@ -958,8 +967,8 @@ public class UserRequestManager {
                         @Override
                         public void onError(int errorCode, String errorMessage) {
                             count[0] --;
+                            bool[0] = false;
                             if(count[0] == 0) {
-                                bool[0] = false;
                                 emitter.onNext(bool[0]);
                             }
                         }
@@ -1003,7 +1012,7 @@ public class UserRequestManager {
         int rawOffset = tz.getRawOffset();
         String deviceRegion = tz.getID();
         int timeZoneHours = rawOffset / 1000 / 3600;
-        int timeZoneMins = rawOffset % 60;
+        int timeZoneMins = Math.abs(rawOffset / (1000 * 60) % 60);
         String timeZone = String.format(Locale.CHINA, "UTC%d:%d", timeZoneHours, timeZoneMins);
         RequestParams request = new RequestParams();
         request.put("deviceUUID", cinfo.getDeviceUUID());
@@ -1022,6 +1031,7 @@ public class UserRequestManager {
             request.put("tp", cinfo.getTp());
         } else {
             callback.onError(-1, "tp is null");
+            return;
         }
 
         HttpRequestFactory.post(FenrofenSmartSdk.apiServer + "/ppstrongs/addDeviceByUserID.action")
@@ -1059,7 +1069,7 @@ public class UserRequestManager {
         int rawOffset = tz.getRawOffset();
         String deviceRegion = tz.getID();
         int timeZoneHours = rawOffset / 1000 / 3600;
-        int timeZoneMins = rawOffset % 60;
+        int timeZoneMins = Math.abs(rawOffset / (1000 * 60) % 60);
         String timeZone = String.format(Locale.CHINA, "UTC%d:%d", timeZoneHours, timeZoneMins);
 
         RequestParams request = new RequestParams();
@@ -2701,7 +2711,7 @@ public class UserRequestManager {
             if (okGoResponse.getCode() == 1001) {
                 LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
                 // The parse task is submitted to a one-thread executor created for this response
-                // alone.
+                // alone, which is shut down once the task is queued, so its thread ends with it.
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1,
                         1, 0, TimeUnit.MILLISECONDS,
                         linkedBlockingQueue);
@@ -2719,6 +2729,7 @@ public class UserRequestManager {
                        iCloudVideoTimeRecordCallback.onSuccess(list);
                    }
                }).executeOnExecutor(threadPoolExecutor);
+               threadPoolExecutor.shutdown();
 
             } else {
                 iCloudVideoTimeRecordCallback.onError(okGoResponse.getCode(), okGoResponse.getMessage());
@@ -2760,6 +2771,7 @@ public class UserRequestManager {
                     }
                     iCloudVideoTimeRecordCallback.onSuccess(list);
                 }).executeOnExecutor(threadPoolExecutor);
+                threadPoolExecutor.shutdown();
             } else {
                 iCloudVideoTimeRecordCallback.onError(okGoResponse.getCode(), okGoResponse.getMessage());
             }
@@ -3045,28 +3057,29 @@ public class UserRequestManager {
                     @Override
                     public void onSuccess(String json) {
                         try {
-                            BaseJSONArray devicesIots = new BaseJSONObject(json).getBaseJSONArray("devices");
+                            // getCamerasIots answers {"result":"<map>"}: the map, as a JSON string,
+                            // holds each answered device's properties under its serial number. An
+                            // AWS device's entry is its whole shadow, with the properties in
+                            // state.reported.
+                            BaseJSONObject devicesIots = new BaseJSONObject(new BaseJSONObject(json).getString("result"));
                             for (int i = 0; i < devicesIots.length(); i++) {
-                                BaseJSONObject object = devicesIots.getBaseJSONObject(i);
                                 // Results are matched to devices by serial number. Each result
                                 // updates at most the first device with that serial.
-                                String sn = object.getString("sn");
-                                int code = object.getInt("code");
+                                String sn = devicesIots.names().getString(i);
                                 for (CameraInfo cameraInfo : allList) {
                                     if (cameraInfo.getSnNum().equals(sn)) {
-                                        // A non-zero per-device code leaves that device without
-                                        // IotInfo but still stops the search for it.
-                                        if (code == 0) {
-                                            BaseJSONObject result = object.getBaseJSONObject("result");
-                                            PropertyInfo property = JsonUtil.getPropertyInfo(result);
-                                            IotInfo iotInfo = new IotInfo(property.getSdCardStatus(), property.getSdCardVolume(), property.getSdCardVolumeTotal(), property.getBatterycapacity());
-                                            cameraInfo.setIotInfo(iotInfo);
+                                        BaseJSONObject result = new BaseJSONObject(devicesIots.getString(sn));
+                                        if (result.has("state")) {
+                                            result = result.optBaseJSONObject("state").optBaseJSONObject("reported");
                                         }
+                                        PropertyInfo property = JsonUtil.getPropertyInfo(result);
+                                        IotInfo iotInfo = new IotInfo(property.getSdCardStatus(), property.getSdCardVolume(), property.getSdCardVolumeTotal(), property.getBatterycapacity());
+                                        cameraInfo.setIotInfo(iotInfo);
                                         break;
                                     }
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NullPointerException e) {
                             e.printStackTrace();
                         }
                         callback.onSuccess(fenrofenDevice);
@@ -3759,7 +3772,7 @@ public class UserRequestManager {
         String zone = tz.getID();
         // The hour part is the raw offset in whole hours; for example a raw offset of 28800000 ms
         // gives 8. The DST offset is not included, because getRawOffset() excludes it.
-        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, offset % 60);
+        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, Math.abs(offset / (1000 * 60) % 60));
         RequestParams params = new RequestParams(2);
         // The zone ID is sent as "region" and the formatted UTC string as "timezone".
         params.put("region", zone);
@@ -3790,7 +3803,7 @@ public class UserRequestManager {
         TimeZone tz = TimeZone.getDefault();
         int offset = tz.getRawOffset();
         String zone = tz.getID();
-        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, offset % 60);
+        String region = String.format(Locale.CHINA, "UTC%d:%d", offset / 1000 / 3600, Math.abs(offset / (1000 * 60) % 60));
         RequestParams params = new RequestParams(2);
         params.put("region", zone);
         params.put("timezone", region);
