@@ -78,19 +78,7 @@ public class FenrofenRulesTest {
         // the vendor cloud here has no batch property service, so the request answers 404
         StandInServers.put("vendorDevice", Map.of("deviceID", "300500", "deviceName", "库房", "snNum", "SN3005", "userAccount", "yang", "iot", true, "iotType", 1));
         FenrofenCameraMonitorTest.signIn("yang");
-        List<FenrofenDevice> lists = new ArrayList<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice device) {
-                lists.add(device);
-            }
-
-            @Override
-            public void onError(int c, String msg) {
-            }
-        });
-        assertTrue(ScreenText.until(() -> !lists.isEmpty()));
-        assertEquals("库房", lists.get(0).getIpcs().get(0).getDeviceName());
+        assertEquals("库房", deviceList().getIpcs().get(0).getDeviceName());
     }
 
     @Test
@@ -222,7 +210,7 @@ public class FenrofenRulesTest {
         return server;
     }
 
-    private static FenrofenDevice deviceList() throws Exception {
+    static FenrofenDevice deviceList() throws Exception {
         List<FenrofenDevice> lists = new ArrayList<>();
         FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
             @Override

@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import com.belviro.collect_library.ScreenText;
 import com.belviro.collect_library.storemonitor.FenrofenCameraMonitorTest;
 import com.belviro.intelligencenetwork.StandInServers;
-import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IDeviceUpgradePercentCallback;
 import com.fenrofen.sdk.callback.IGetTokenCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.mqtt.MqttConnectionManager;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -56,19 +52,7 @@ public class FenrofenSdkTest {
             return percent[0] == 50;
         }));
 
-        List<FenrofenDevice> lists = new ArrayList<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice device) {
-                lists.add(device);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
-        assertTrue(ScreenText.until(() -> !lists.isEmpty()));
-        assertEquals("仓库", lists.get(0).getIpcs().get(0).getDeviceName());
+        assertEquals("仓库", FenrofenRulesTest.deviceList().getIpcs().get(0).getDeviceName());
 
         String[] token = {null};
         FenrofenUser.getInstance().getToken(new IGetTokenCallback() {
